@@ -1,0 +1,6 @@
+package com.syvenor.bean
+
+/**
+ * productId is required, non-null, and can be reassigned after construction.
+ */
+data class GetServiceProductParam(var productId:String)

@@ -1,0 +1,4 @@
+package com.syvenor.bean
+
+//搜索
+class SearchBean

@@ -1,0 +1,3 @@
+package com.syvenor.common.ad
+
+class AdConfig

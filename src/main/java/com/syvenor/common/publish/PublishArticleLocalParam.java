@@ -1,0 +1,19 @@
+package com.syvenor.common.publish;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plain holder with public mutable fields; object fields start as null and type starts at 0.
+ */
+public class PublishArticleLocalParam {
+    public String title;
+    public List imageList;
+    public String content;
+    public String coverUrl;
+    public ArrayList fileList;
+    public ArrayList pathList;
+    public int type;
+    public ArrayList tagList;
+    public Long timestamp;
+}

@@ -1,0 +1,227 @@
+package com.syvenor.core.net
+
+import com.syvenor.app.AppLogger
+import com.syvenor.component.utils.LogUtils
+import com.syvenor.core.cache.Cache
+import com.syvenor.core.cache.CacheConfig
+import com.syvenor.core.config.HttpRequestGlobalConfig
+import com.syvenor.core.config.RequestConfig
+import com.syvenor.core.dataprocess.DataWrapper
+import com.syvenor.core.dataprocess.ExceptionEngine
+import com.google.gson.reflect.TypeToken
+import kotlin.reflect.KClass
+import okhttp3.Interceptor
+import retrofit2.Converter
+
+object HttpRequest { //请求工具类封装
+
+    lateinit var requestGlobalConfig: HttpRequestGlobalConfig
+
+    /**
+     * Checks the lateinit field without triggering an access exception.
+     */
+    val isInited: Boolean get() = ::requestGlobalConfig.isInitialized
+
+    fun init(config: HttpRequestGlobalConfig) {//请求配置,里面可以配置缓存配置,全局请求异常处理等等
+        requestGlobalConfig = config
+        LogUtils.d("net-dev","HttpRequest init")
+    }
+
+    suspend fun <ApiService : Any, Data : Any> request(//发起请求
+        api: KClass<ApiService>,
+        baseUrl: String? = null,
+        readTimeout: Int? = null,
+        writeTimeout: Int? = null,
+        connectTimeout: Int? = null,
+        headers: Map<String, String>? = null,
+        interceptors: List<Interceptor>? = null,
+        adapterFactory: Converter.Factory? = null,
+        globalErrorHandle: Boolean = true,
+        method: suspend ApiService.(retrofit: ApiService) -> Data
+    ): DataWrapper<Data> {
+        // Returns an error wrapper instead of touching the lateinit config, which would throw; the
+        // global errorHandle cannot run here.
+        if (!isInited) {
+            val e = ExceptionEngine.handleException(RuntimeException("HttpRequest not initialized"))
+            LogUtils.e("HttpRequest", "requestGlobalConfig not initialized, skip network request. api=${api.simpleName}, msg=${e?.msg}")
+            return DataWrapper(e)
+        }
+        return try {
+            val retrofit = RequestConfig(
+                baseUrl,
+                readTimeout,
+                writeTimeout,
+                connectTimeout,
+                headers,
+                interceptors,
+                adapterFactory
+            ).create(api.java)
+            val response = method.invoke(retrofit, retrofit)
+
+            val dataWrapper = DataWrapper(response)
+            // The global handler runs only on failure and when globalErrorHandle is true; a null
+            // message becomes "".
+            if (!dataWrapper.isSuccess && globalErrorHandle) {
+                requestGlobalConfig.errorHandle(dataWrapper.exception?.msg ?: "")
+            }
+            dataWrapper
+        } catch (throwable: Throwable) {
+            throwable.printStackTrace()
+            val dataWrapper = DataWrapper<Data>(ExceptionEngine.handleException(throwable))
+            if (!dataWrapper.isSuccess && globalErrorHandle)
+                requestGlobalConfig.errorHandle(dataWrapper.exception?.msg ?: "")//发生全局提示
+            dataWrapper
+        }
+    }
+
+    suspend fun <ApiService : Any, Data : Any> requestCallback(
+        api: KClass<ApiService>,
+        baseUrl: String? = null,
+        method: suspend ApiService.(retrofit: ApiService) -> Data,
+        readTimeout: Int? = null,
+        writeTimeout: Int? = null,
+        connectTimeout: Int? = null,
+        headers: Map<String, String>? = null,
+        interceptors: List<Interceptor>? = null,
+        adapterFactory: Converter.Factory? = null,
+        onSuccess: ((data: Data) -> Unit)? = null,
+        onError: ((msg: String?, code: Int) -> Unit)? = null,
+        onCancel: ((msg: String?) -> Unit)? = null
+    ) {
+        if (!isInited) {
+            val e = ExceptionEngine.handleException(RuntimeException("HttpRequest not initialized"))
+            AppLogger.log("requestGlobalConfig not initialized, skip requestCallback. msg=", e?.msg, "HttpRequest")
+            // 1000 is the fallback code when the handler returns no exception.
+            onError?.invoke(e?.msg, e?.code ?: 1000)
+            return
+        }
+        try {
+            val retrofit = RequestConfig(
+                baseUrl,
+                readTimeout,
+                writeTimeout,
+                connectTimeout,
+                headers,
+                interceptors,
+                adapterFactory
+            ).create(api.java)
+            // An exception thrown inside onSuccess is caught below and reported through onError.
+            onSuccess?.invoke(method.invoke(retrofit, retrofit))
+        } catch (throwable: Throwable) {
+            val exception = ExceptionEngine.handleException(throwable)
+            when {
+                // Code 204 goes to onCancel instead of onError.
+                exception != null && exception.code == 204 -> {//204 单独交给 onCancel 处理
+                    onCancel?.invoke(exception.msg)
+                }
+
+                else -> onError?.invoke(exception?.msg, exception?.code ?: 1000)
+            }
+            throwable.printStackTrace()
+        }
+    }
+
+    fun enableCache(enable: Boolean) {//缓存配置是否开启
+        // Throws if init has not been called, since requestGlobalConfig is lateinit.
+        requestGlobalConfig.cacheManager.cacheEnable = enable
+    }
+
+    /**
+     * Inline with reified Data so the TypeToken can capture the concrete type; method is noinline
+     * because it is passed to getTagKeyByApiAndMethod.
+     */
+    inline fun <ApiService : Any, reified Data : Any> requestWithCache(//带缓存请求
+        api: KClass<ApiService>,
+        baseUrl: String? = null,
+        noinline method: ApiService.() -> Data,
+        useCache: CacheConfig,
+        readTimeout: Int? = null,
+        writeTimeout: Int? = null,
+        connectTimeout: Int? = null,
+        headers: Map<String, String>? = null,
+        interceptors: List<Interceptor>? = null,
+        adapterFactory: Converter.Factory? = null,
+        onReply: ((DataWrapper<Data>, isCache: Boolean) -> Unit)? = null,
+        onCancel: ((DataWrapper<Data>) -> Unit)?= null,
+        onCancel_: ((status: Int) -> Unit)? = null
+    ) {
+        if (!isInited) {
+            val e = ExceptionEngine.handleException(RuntimeException("HttpRequest not initialized"))
+            AppLogger.log("requestGlobalConfig not initialized, skip requestWithCache. msg=", e?.msg, "HttpRequest")
+            onReply?.invoke(DataWrapper(e), false)
+            // Status 3 is sent both when not initialized and when caching is disabled.
+            onCancel_?.invoke(3)
+            return
+        }
+        try {
+            val cache = Cache()
+            var cacheData: Data? = null
+
+            if (requestGlobalConfig.cacheManager.cacheEnable) {
+                val typeToken = object : TypeToken<Data>() {
+                    // Uses the caller-supplied type from CacheConfig if present, otherwise the
+                    // reified Data type.
+                    override fun getType() = useCache.typeToken?.type ?: super.getType()
+                }//数据的具体类型
+                val okhttpKey = requestGlobalConfig.cacheManager.getTagKeyByApiAndMethod(api.java, method)
+                cache.key = okhttpKey
+                val cacheStr = HttpCacheInstance.getCache(okhttpKey)
+                cache.cacheStr = cacheStr
+                // An empty string or the NullValueCache marker counts as a miss, reported through
+                // onCancel_ with HTTP_ERROR_CODE_CACHE_FAILED.
+                if (cacheStr.isNotEmpty() && cacheStr != NullValueCache) {
+                    val fromJson = fromJson<DataWrapper<Data>?>(cacheStr, typeToken.type)
+                    // On a cache hit, onReply fires once with isCache = true and again after the
+                    // network call, so callers must accept two replies.
+                    fromJson?.data?.run {
+                        onReply?.invoke(fromJson, true)
+                        cacheData = this
+                    } ?: onCancel_?.invoke(HTTP_ERROR_CODE_CACHE_FAILED)//数据解析失败
+                } else {
+                    onCancel_?.invoke(HTTP_ERROR_CODE_CACHE_FAILED)
+                }
+            } else {
+                onCancel_?.invoke(3)
+            }
+
+            val retrofit = RequestConfig(
+                baseUrl,
+                readTimeout,
+                writeTimeout,
+                connectTimeout,
+                headers,
+                interceptors,
+                adapterFactory,
+                null
+            ).create(api.java)
+            val netData = method.invoke(retrofit)
+
+            // cache.key is set only when caching is enabled, so a null key skips saving entirely.
+            val okhttpKey = cache.key
+            if (okhttpKey != null) {
+                val cacheManager = requestGlobalConfig.cacheManager
+                cache.netStr = netData.json.also {
+                    // Skips saving for a blank key or blank JSON, but netStr is still assigned for
+                    // the comparison below.
+                    if (okhttpKey.isBlank() || it.isNullOrBlank()) return@also
+                    if (cacheManager.afterRequestSuccess(useCache)) {
+                        // A response identical to the cached JSON is stored as NullValueCache
+                        // rather than the body itself, and the read path treats that marker as no
+                        // usable cache.
+                        val saveStr = if (it != cacheData.json) it else NullValueCache
+                        HttpCacheInstance.saveCache(okhttpKey, saveStr, useCache.timeOut)
+                    }
+                }
+            }
+            onReply?.invoke(
+                DataWrapper(netData),
+                cache.cacheStr != null && cache.cacheStr == cache.netStr
+            )
+        } catch (throwable: Throwable) {//请求失败
+            throwable.printStackTrace()
+            onReply?.invoke(DataWrapper<Data>(ExceptionEngine.handleException(throwable)), false)
+        }
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.syvenor.main.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the adolescent dialog layout. It declares no view fields.
+ */
+public final class LibMainDialogAdolescentBinding implements ViewBinding {
+
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+
+}

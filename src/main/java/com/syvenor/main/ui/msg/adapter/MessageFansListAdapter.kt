@@ -1,0 +1,52 @@
+package com.syvenor.main.ui.msg.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.syvenor.bean.MessageFans
+import com.syvenor.main.R
+
+/**
+ * 粉丝消息Adapter
+ */
+class MessageFansListAdapter : BaseQuickAdapter<MessageFans, QuickViewHolder>() {
+
+    override fun onBindViewHolder(
+        holder: QuickViewHolder,
+        position: Int,
+        item: MessageFans?
+    ) {
+        // A null item returns early, so the row keeps its previous avatar and text.
+        item ?: return
+        val image = holder.a<ImageView>(R.id.image)
+        Glide.with(context)
+            .load(item.fansPicUrl)
+            .i(R.mipmap.ic_chat_default_avatar)
+            .into(image)
+
+        holder.e(R.id.title, item.fansNick)
+        holder.e(R.id.content, "关注了你 ${item.attentionTime}")
+        // Only fansType 1 takes this branch and passes "已互关"; any other value takes the else
+        // branch and sets the same three views to false.
+        if (item.fansType == 1) {
+            holder.c(R.id.remove, false);holder.c(R.id.seat, true);
+            holder.c(R.id.return_customs, true);
+            holder.e(R.id.remove, "已互关")
+        } else {
+            holder.c(R.id.remove, false);holder.c(R.id.seat, false);
+            holder.c(R.id.return_customs, false)
+        }
+    }
+
+    override fun n(
+        viewGroup: ViewGroup,
+        viewType: Int,
+        context: Context
+    ): QuickViewHolder {
+        return QuickViewHolder(R.layout.lib_main_item_message_fans, viewGroup)
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvenor.main.ui.my.adapter
+
+import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.syvenor.bean.RecordsBean
+
+class AppealArticlesAdapter : BaseMultiItemAdapter<RecordsBean>(){
+
+
+    /**
+     * Assign before any row is clicked; the row click reads it directly and throws if it is still
+     * uninitialized.
+     */
+    lateinit var listener: ArticlesSelectListener
+
+    interface ArticlesSelectListener {
+        fun onSelect(position: Int)
+    }
+
+    companion object
+
+}

@@ -1,0 +1,40 @@
+package com.syvenor.main.ui.my.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.syvenor.bean.MessageCollectDetailsBean
+import com.syvenor.main.R
+
+/**
+ * Shows five text fields of one MessageCollectDetailsBean. A null item passes null to each field.
+ */
+class MessageCollectDetailsAdapter : BaseQuickAdapter<MessageCollectDetailsBean, QuickViewHolder>() {
+
+    override fun onBindViewHolder(
+        holder: QuickViewHolder,
+        position: Int,
+        item: MessageCollectDetailsBean?
+    ) {
+        holder.e(R.id.title, item?.title)
+        holder.e(R.id.text1, item?.content)
+        holder.e(R.id.text2, item?.usePurpose)
+        holder.e(R.id.text3, item?.useScene)
+        holder.e(R.id.text4, item?.amassingDetails)
+    }
+
+    /**
+     * A single layout is used whatever the viewType.
+     */
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+        context: Context
+    ): RecyclerView.ViewHolder {
+        return QuickViewHolder(R.layout.lib_main_item_message_collect_details, parent)
+    }
+
+
+}

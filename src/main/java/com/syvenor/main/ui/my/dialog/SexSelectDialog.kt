@@ -1,0 +1,59 @@
+package com.syvenor.main.ui.my.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.syvenor.main.R
+import com.syvenor.main.ui.view.SwitchButton
+
+/**
+ * A null context throws here before the dialog is built.
+ */
+class SexSelectDialog(context: Context?, themeResId: Int) : Dialog(context!!, themeResId) {
+
+    private var onSexSelected: ((sex: Int,isChecked:Boolean) -> Unit)? = null
+    private var switchButton: SwitchButton? = null
+    private var maleView: AppCompatTextView? = null
+    private var femaleView: AppCompatTextView? = null
+    private var maleLayout: ConstraintLayout? = null
+    private var femaleLayout: ConstraintLayout? = null
+    private var maleIcon: AppCompatImageView? = null
+    private var femaleIcon: AppCompatImageView? = null
+    private var selectedSex = zeroValue
+    private var switchChecked = false
+
+    override fun show() {
+        super.show()
+        val currentWindow = window
+        // Without a window, the gravity, animation and size below are not applied.
+        if (currentWindow == null) {
+            return
+        }
+        currentWindow.setGravity(Gravity.BOTTOM)
+        currentWindow.setWindowAnimations(R.style.dialog_choose_navi)
+        val attributes = currentWindow.attributes
+        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Assigning the attributes back
+        // applies them.
+        attributes!!.width = -1
+        attributes.height = -2
+        currentWindow.attributes = attributes
+    }
+
+    companion object {
+        const val zeroValue=0
+    }
+
+    /**
+     * A nested class has no outer instance, so the dialog is passed in to receive the switch
+     * state.
+     */
+    private class SwitchListener(private val owner: SexSelectDialog) :
+        SwitchButton.OnCheckedChangeListener {
+        override fun onCheckedChanged(button: SwitchButton, isChecked: Boolean) {
+            owner.switchChecked = isChecked
+        }
+    }
+}

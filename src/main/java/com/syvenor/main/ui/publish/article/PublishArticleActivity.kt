@@ -1,0 +1,1 @@
+package com.syvenor.main.ui.publish.article

@@ -1,0 +1,10 @@
+package com.syvenor.main.ui.search.vm
+
+import com.syvenor.common.baseui.BaseViewModel
+
+
+/**
+ * Adds no state or behaviour beyond BaseViewModel.
+ */
+class SearchResultActivityViewModel :
+    BaseViewModel()

@@ -1,0 +1,26 @@
+package com.syvenor.main.ui.share
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+
+/**
+ * 下拉刷新和上拉加载的回调实现
+ */
+class ShareToFriendRefreshListener(private val activity: ShareToFriendActivity) : OnRefreshLoadMoreListener {
+
+    override fun d(refreshLayout: RefreshLayout) {
+        // Resetting to page 1 makes the observer replace users instead of appending.
+        activity.viewModel.pageNum = 1
+        // 重置刷新状态
+        refreshLayout.a()
+        // 刷新数据
+        activity.loadFriendList()
+    }
+
+    override fun f(refreshLayout: RefreshLayout) {
+        // pageNum is raised before the request, so the observer appends the result to users.
+        activity.viewModel.pageNum++
+        // 加载更多数据
+        activity.loadFriendList()
+    }
+}

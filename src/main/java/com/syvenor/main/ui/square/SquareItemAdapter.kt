@@ -1,0 +1,73 @@
+package com.syvenor.main.ui.square
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.syvenor.bean.MyRecordsBean
+import com.syvenor.common.utils.ScreenUtils
+import com.syvenor.common.view.roundcorners.RoundImageView
+import com.syvenor.common.view.roundcorners.RoundTextView
+import com.syvenor.main.R
+import com.syvenor.main.ui.utils.dp
+import com.syvenor.main.ui.utils.hide
+import com.syvenor.main.ui.utils.show
+
+class SquareItemAdapter : BaseQuickAdapter<MyRecordsBean, QuickViewHolder>() {
+    override fun l(holder: QuickViewHolder, position: Int, item: MyRecordsBean?) {
+        item?.let {
+            val tvType = holder.a<RoundTextView>(R.id.tv_type)
+            // Only the first interest is shown. The tag is hidden when the list is null or that
+            // name is empty.
+            if (it.interestVo != null && !it.interestVo!![0].interestName.isNullOrEmpty()) {
+                tvType.show()
+                holder.e(R.id.tv_type, it.interestVo!![0].interestName)
+            } else {
+                tvType.hide()
+            }
+            val iv = holder.a<AppCompatImageView>(R.id.iv)
+            Glide.d(iv.context).o(it.picUrl).E(iv)
+            Glide.d(iv.context).o(it.picUrl).G(object : RequestListener<Drawable> {
+
+                // The row height follows the image aspect. For example, a 1080 px screen with
+                // dp(33)=99 px gives a width of (1080-99)/2=490. An 800x1200 image then gets a
+                // height of 1200*490/800=735.
+                override fun d(resource: Drawable, dataSource: DataSource): Boolean {
+                    // 按图片宽高比调整高度，宽度为半屏减去间距
+                    if (resource.intrinsicWidth > 0) {
+                        val layoutParams = iv.layoutParams
+                        val width = (ScreenUtils.getScreenWidth(context) - dp(33)) / 2
+                        layoutParams.height = (resource.intrinsicHeight * width) / resource.intrinsicWidth
+                    }
+                    // Returning false lets Glide still place the image into iv.
+                    return false
+                }
+
+                override fun b(e: GlideException?): Boolean {
+                    return false
+                }
+
+            }).E(iv)
+            holder.e(R.id.tv_title, it.title)
+            val ivUser = holder.a<RoundImageView>(R.id.iv_user_avatar)
+            Glide.d(ivUser.context).o(it.userVo?.picUrl).E(ivUser)
+
+            // An empty string clears a recycled row's old name.
+            holder.e(R.id.tv_auther, it.userVo?.nick ?: "")
+            // Only "0" shows the not-liked icon; any other value, null included, shows liked.
+            holder.d(R.id.iv_focus, if (it.liked == "0") R.mipmap.lib_main_icon_like_not else R.mipmap.lib_main_icon_like)
+            holder.e(R.id.tv_num, it.likeNum?:"0")
+        }
+
+    }
+
+    override fun n(parent: ViewGroup, viewType: Int, context: Context): QuickViewHolder {
+        return QuickViewHolder(R.layout.lib_main_item_square, parent)
+    }
+}

@@ -1,5 +1,8 @@
 package com.syvenor.bean
 
+import com.syvenor.bean.extension.appFormatNumber
+import com.syvenor.bean.extension.appFormatTime
+
 /**
  * equals and hashCode cover every property, including the var counts and flags, so changing
  * likeCount or isLiked alters equality; don't mutate instances held as hash keys.
@@ -38,3 +41,20 @@ data class ArticleDetailBean(
     var canEdit: Boolean,
     val share: ShareDetailBean,
 )
+
+fun ArticleDetailBean.discussionCountText() = discussionCount.appFormatNumber()
+
+fun ArticleDetailBean.shareCountText() = shareCount.appFormatNumber()
+
+fun ArticleDetailBean.likeCountText() = likeCount.appFormatNumber()
+
+fun ArticleDetailBean.collectCountText() = collectCount.appFormatNumber()
+
+fun ArticleDetailBean.publishTimeText() = pubTime.appFormatTime()
+
+/**
+ * Prefixes each topic name with "#"; an empty topicList gives an empty list.
+ */
+fun ArticleDetailBean.topicText() = topicList.map {
+    "#${it.name}"
+}

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
-import com.syvenor.common.ad.AdSDKInitListener
 import com.syvenor.common.ad.AdSDKManager
 import com.syvenor.common.appstate.AppState
 import com.syvenor.common.appstate.ApplicationUtils
@@ -71,14 +70,14 @@ class App : Application() {
             // this path.
             if (AdSDKManager.isInitialized()) {
                 LogUtils.d("AdSDKManager", "init: 广告SDK已初始化成功，立即触发回调")
-                AdSDKManager.getAdInitCallback()?.notifyAdInitSuccess()
-                AdSDKManager.setAdInitCallback(null)
+                AdSDKManager.adInitCallback?.onAdInitSuccess()
+                AdSDKManager.setInitCallback(null)
             } else {
                 LogUtils.d("AdSDKManager", "init: 开始初始化广告SDK")
-                LogUtils.d("AdSDKManager", "init: 当前 adInitCallback=${if (AdSDKManager.getAdInitCallback() != null) "已设置" else "null"}")
+                LogUtils.d("AdSDKManager", "init: 当前 adInitCallback=${if (AdSDKManager.adInitCallback != null) "已设置" else "null"}")
 
                 // 启动广告 SDK 完整初始化（需要用户同意隐私协议后才调用）
-                com.qq.e.comm.managers.GDTAdSdk.start(AdSDKInitListener())
+                com.qq.e.comm.managers.GDTAdSdk.start(AdSDKManager.StartListener())
             }
         }
 
@@ -89,14 +88,14 @@ class App : Application() {
             // The callback is stored first. If the SDK is already initialized, it fires at once
             // and is cleared, so a callback set late still gets its success notice.
             val adapter = AdInitCallbackAdapter(callback)
-            AdSDKManager.setAdInitCallback(adapter)
+            AdSDKManager.setInitCallback(adapter)
             LogUtils.d("AdSDKManager", "setAdInitCallback: 已设置")
 
             // 如果SDK已初始化，立即触发回调
             if (AdSDKManager.isInitialized()) {
                 LogUtils.d("AdSDKManager", "setAdInitCallback: SDK已初始化成功，立即触发回调")
-                adapter.notifyAdInitSuccess()
-                AdSDKManager.setAdInitCallback(null)
+                adapter.onAdInitSuccess()
+                AdSDKManager.setInitCallback(null)
             }
         }
     }
@@ -217,18 +216,18 @@ class App : Application() {
         com.syvenor.component.utils.LogUtils.setDebug(false)
 
         // ===== 崩溃日志管理器初始化 =====
-        CrashLogger.setContext(applicationContext)
-        CrashLogger.setVersionName("2.2.6")
-        CrashLogger.setVersionCode(226)
-        CrashLogger.setBuildType("release")
-        CrashLogger.setPackageName("com.dorlario.app")
-        CrashLogger.setCrashListener { crashInfo ->
+        CrashLogger.context = applicationContext
+        CrashLogger.versionName = "2.2.6"
+        CrashLogger.versionCode = 226
+        CrashLogger.buildType = "release"
+        CrashLogger.packageName = "com.dorlario.app"
+        CrashLogger.listener = { crashInfo ->
             LogUtils.d("App", "崩溃已记录到本地文件")
         }
         // Captures the previous default handler before CrashLogger replaces it. If these lines
         // were swapped, the stored handler would be CrashLogger itself.
-        CrashLogger.setDefaultHandler(java.lang.Thread.getDefaultUncaughtExceptionHandler())
-        val crashLogger = CrashLogger.getInstance()
+        CrashLogger.defaultHandler = java.lang.Thread.getDefaultUncaughtExceptionHandler()
+        val crashLogger = CrashLogger.instance
         Thread.setDefaultUncaughtExceptionHandler(crashLogger)
 
         // 刷新日期
@@ -237,24 +236,24 @@ class App : Application() {
 
         // 在崩溃日志线程池中执行后台任务
         val backgroundTask = BackgroundTask(2)
-        CrashLogger.getExecutor().execute(backgroundTask)
+        CrashLogger.executor.execute(backgroundTask)
 
         // ===== CrashLogViewer 配置初始化 =====
-        CrashLogViewer.setContext(applicationContext)
-        CrashLogViewer.setPackageName("com.dorlario.app")
+        CrashLogViewer.context = applicationContext
+        CrashLogViewer.packageName = "com.dorlario.app"
 
         // 重新设置 CrashLogger 为默认崩溃处理器
         Thread.setDefaultUncaughtExceptionHandler(crashLogger)
 
         // ===== 崩溃日志上传器初始化 =====
         val uploadConfig = CrashUploadConfig()
-        CrashUploader.setContext(applicationContext)
-        CrashUploader.setConfig(uploadConfig)
-        CrashUploader.setUploadUrl("https://api.app.example/" + "mobile-app/app-api/v1/crash-log/report")
+        CrashUploader.context = applicationContext
+        CrashUploader.config = uploadConfig
+        CrashUploader.reportUrl = ("https://api.app.example/" + "mobile-app/app-api/v1/crash-log/report")
         val sharedPreferences = getSharedPreferences("crash_upload_prefs", Context.MODE_PRIVATE)
-        CrashUploader.setPreferences(sharedPreferences)
+        CrashUploader.prefs = sharedPreferences
         val uploadTask = BackgroundTask(3)
-        CrashUploader.getUploadExecutor().execute(uploadTask)
+        CrashUploader.uploadExecutor.execute(uploadTask)
 
         // 冷启动时检查隐私协议状态
         val isAgreed = MMKVUtil.SETTINGS.getBoolean("privacy_agreement", false)!!
@@ -481,8 +480,12 @@ class App : Application() {
     private class AdInitCallbackAdapter(
         private val callback: AdInitCallback?
     ) : AdSDKManager.AdInitCallback {
-        override fun notifyAdInitSuccess() {
+        override fun onAdInitSuccess() {
             callback?.onAdInitSuccess()
+        }
+
+        override fun onAdInitFailed() {
+            callback?.onAdInitFailed()
         }
     }
 }

@@ -13,7 +13,8 @@ object AdSDKManager {
     private var initialized = false
     
     // 初始化回调
-    private var adInitCallback: AdInitCallback? = null
+    var adInitCallback: AdInitCallback? = null
+        private set
     
     /**
      * 检查SDK是否已初始化

@@ -54,7 +54,6 @@ class CommonModuleInit : IApplicationLifecycleCallbacks {
 
     }
 
-    override fun getPriority(): Int {
-        return 5
-    }
+    override val priority: Int
+        get() = 5
 }

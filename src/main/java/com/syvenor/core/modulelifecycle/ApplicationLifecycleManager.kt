@@ -10,7 +10,7 @@ import java.util.Collections
 import java.util.Comparator
 
 class ApplicationLifecycleManager {
-    private val callbacks: MutableList<IApplicationLifecycleCallbacks> = ArrayList()
+    val callbacks: MutableList<IApplicationLifecycleCallbacks> = ArrayList()
     fun registerCallback(name: String?) {
         if (TextUtils.isEmpty(name)) {
             return
@@ -34,7 +34,7 @@ class ApplicationLifecycleManager {
         }
     }
 
-    fun dispatchCreate(app: App?, dispatcher: TaskDispatcher?, savedInstanceState: Bundle?) {
+    fun dispatchCreate(app: App, dispatcher: TaskDispatcher?, savedInstanceState: Bundle?) {
         if (callbacks.isEmpty()) {
             return
         }

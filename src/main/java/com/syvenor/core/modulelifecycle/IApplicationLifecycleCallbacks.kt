@@ -9,7 +9,7 @@ interface IApplicationLifecycleCallbacks {
      * Higher values run earlier in dispatchCreate; equal values keep their registration order.
      */
     val priority: Int
-    fun onCreate(app: Context?, dispatcher: TaskDispatcher?, savedInstanceState: Bundle?)
+    fun onCreate(app: Context, dispatcher: TaskDispatcher?, savedInstanceState: Bundle?)
     fun onTerminate()
     fun onLowMemory()
     fun onTrimMemory(level: Int)

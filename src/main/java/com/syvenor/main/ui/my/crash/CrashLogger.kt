@@ -23,7 +23,7 @@ object CrashLogger {
     var buildType: String = "unknown"
     var packageName: String = "unknown"
 
-    var listener: ((String) -> Unit)? = null
+    var listener: ((CrashInfo) -> Unit)? = null
 
     // 当前日期及其对应的日志文件
     var currentDate: String = ""

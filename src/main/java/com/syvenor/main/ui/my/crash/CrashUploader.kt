@@ -222,8 +222,8 @@ object CrashUploader {
         // 构建请求体
         val requestBody = JSONObject().apply {
             put("deviceId", deviceId)
-            put("appVersion", config.appVersion)
-            put("appVersionCode", config.appVersionCode)
+            put("appVersion", config.versionName)
+            put("appVersionCode", config.versionCode)
             put("buildType", config.buildType)
             put("packageName", config.packageName)
             put("deviceModel", Build.MODEL ?: "unknown")

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the JPush client SDK. There is no push service here: init records the call and the
+ * device never registers, so the registration id stays empty.
+ */
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+import cn.jpush.android.data.JPushCollectControl;
+
+public class JPushInterface {
+    private static JPushCollectControl collectControl;
+    private static boolean initialized;
+
+    public static void setCollectControl(Context context, JPushCollectControl control) {
+        collectControl = control;
+    }
+
+    public static void init(Context context) {
+        initialized = true;
+    }
+
+    public static String getRegistrationID(Context context) {
+        return "";
+    }
+}

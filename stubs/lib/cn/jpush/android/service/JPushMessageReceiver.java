@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the JPush SDK's message receiver base class: the callbacks the app overrides. The
+ * SDK calls them from its own broadcasts; nothing here sends any.
+ */
+package cn.jpush.android.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import cn.jpush.android.api.CmdMessage;
+import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.JPushMessage;
+import cn.jpush.android.api.NotificationMessage;
+
+public abstract class JPushMessageReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+
+    public void onMessage(Context context, CustomMessage message) {}
+    public void onNotifyMessageArrived(Context context, NotificationMessage message) {}
+    public void onNotifyMessageOpened(Context context, NotificationMessage message) {}
+    public void onNotifyMessageDismiss(Context context, NotificationMessage message) {}
+    public void onRegister(Context context, String registrationId) {}
+    public void onConnected(Context context, boolean connected) {}
+    public void onCommandResult(Context context, CmdMessage message) {}
+    public void onAliasOperatorResult(Context context, JPushMessage message) {}
+    public void onTagOperatorResult(Context context, JPushMessage message) {}
+    public void onMobileNumberOperatorResult(Context context, JPushMessage message) {}
+    public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {}
+}

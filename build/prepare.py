@@ -7,7 +7,7 @@
    go into target/classes (test-only AARs into target/test-classes), its resources are compiled.
 3. Links the app's resources with the AARs' through Debian's aapt2 into target/app.apk, keeping the
    ids that the given R.java files hold (stable ids), and writes one R class per library package
-   from the AAR's R.txt and the linked ids.
+   from the AAR's R.txt and the linked ids, and com.syvenor.app.R for the app's own resources.
 """
 import os
 import re
@@ -24,6 +24,7 @@ ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.dorlario.app'
+APP_R_PACKAGE = 'com.syvenor.app'
 GIVEN_R = ['com/syvenor/main/R.java', 'com/syvenor/common/R.java', 'com/syvenor/login/R.java']
 
 
@@ -69,6 +70,40 @@ def unpack(aar):
     return name, dest
 
 
+# Old support-library names that arouter-api 1.5.2 (and its compiler) are built against, and their
+# AndroidX names, as Jetifier maps them.
+JETIFY = [(b'android/support/v4/app/ActivityOptionsCompat', b'androidx/core/app/ActivityOptionsCompat'),
+          (b'android/support/v4/app/ActivityCompat', b'androidx/core/app/ActivityCompat'),
+          (b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),
+          (b'android/support/annotation/', b'androidx/annotation/'),
+          (b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment')]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool to AndroidX."""
+    if b'android/support' not in data and b'android.support' not in data:
+        return data
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], 'big')
+    pos, index = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], 'big')
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            pos += 3 + length
+        else:
+            size = sizes[tag]
+            out += data[pos:pos + 1 + size]
+            pos += 1 + size
+        index += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
+
+
 def unpack_classes(dest, into):
     jars = [os.path.join(dest, 'classes.jar')]
     libs = os.path.join(dest, 'libs')
@@ -79,7 +114,11 @@ def unpack_classes(dest, into):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
                     if not entry.endswith('/') and not re.match(r'META-INF/(MANIFEST\.MF|.*\.(SF|RSA|DSA))$', entry):
-                        z.extract(entry, into)
+                        out = os.path.join(into, entry)
+                        os.makedirs(os.path.dirname(out), exist_ok=True)
+                        data = z.read(entry)
+                        with open(out, 'wb') as f:
+                            f.write(jetify(data) if entry.endswith('.class') else data)
 
 
 MACRO = re.compile(r'<macro\s+name="([^"]+)"\s*>([^<]*)</macro>')
@@ -209,6 +248,21 @@ def main():
         name, dest = unpack(aar)
         unpack_classes(dest, os.path.join(TARGET, 'test-classes'))
 
+    # ARouter's annotation processor, rewritten to AndroidX names, goes into the local Maven repository
+    # as com.dorlario.build:arouter-compiler-androidx:1.5.2, where kapt's processor path finds it.
+    compiler = os.path.join(TARGET, 'kapt-lib', 'arouter-compiler.jar')
+    if os.path.exists(compiler) and len(sys.argv) > 1:
+        folder = os.path.join(sys.argv[1], 'com', 'dorlario', 'build', 'arouter-compiler-androidx', '1.5.2')
+        os.makedirs(folder, exist_ok=True)
+        with zipfile.ZipFile(compiler) as z, \
+                zipfile.ZipFile(os.path.join(folder, 'arouter-compiler-androidx-1.5.2.jar'), 'w') as out:
+            for entry in z.namelist():
+                data = z.read(entry)
+                out.writestr(entry, jetify(data) if entry.endswith('.class') else data)
+        with open(os.path.join(folder, 'arouter-compiler-androidx-1.5.2.pom'), 'w') as f:
+            f.write('<project><modelVersion>4.0.0</modelVersion><groupId>com.dorlario.build</groupId>'
+                    '<artifactId>arouter-compiler-androidx</artifactId><version>1.5.2</version></project>\n')
+
     flats, res_dirs = [], []
     for name, dest in libraries:
         res = os.path.join(dest, 'res')
@@ -242,6 +296,14 @@ def main():
     values = {(kind, rtype, name): value for kind, rtype, name, value in r_txt(symbols)}
     gen = os.path.join(TARGET, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
+    library_entries = set()
+    for name, dest in libraries:
+        lib_r = os.path.join(dest, 'R.txt')
+        if os.path.exists(lib_r):
+            library_entries.update((kind, rtype, n) for kind, rtype, n, _ in r_txt(lib_r))
+    # The app module's own R (com.syvenor.app.R): the resources that no library declares.
+    own = [e for e in r_txt(symbols) if (e[0], e[1], e[2]) not in library_entries]
+    write_library_r(APP_R_PACKAGE, own, values, gen)
     for name, dest in libraries:
         lib_r = os.path.join(dest, 'R.txt')
         manifest = os.path.join(dest, 'AndroidManifest.xml')

@@ -28,6 +28,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
@@ -799,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count must be at least one more than the highest slot read below. Here it is 16,
         // which covers indices 0..15, and bindings[15] is the highest read. If a view is added to
         // the layout without raising this number, the read past the end of the array throws.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 16, null,
             ActivityAccountAuthorizationBindingImpl.sViewsWithIds);
         // Each cast has to match the view type at that binding index in the layout. If the layout
         // changes the view type, this line throws ClassCastException as soon as the layout is
@@ -829,7 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // has already walked the tree.
         impl.rootLayout.setTag(null);
         // Records this binding on the root view so that later lookups on the same root find it.
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         // This call comes last so that the first rebind runs only after the flags, the tags and
         // any includes are in place.
         impl.invalidateAll();
@@ -842,7 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ActivityAddServiceProductBindingImpl.sViewsWithIds;
         // The count is 36, which covers slots 0..35, and bindings[35] is the highest slot read
         // below.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 36, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 36, null,
             ActivityAddServiceProductBindingImpl.sViewsWithIds);
         AppCompatImageView view1 = (AppCompatImageView) bindings[28];
         RoundConstraintLayout layout1 = (RoundConstraintLayout) bindings[26];
@@ -887,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view11, view14, view15, view16, view17, view18, view19, view20, view21, view22);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -918,7 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ActivityCollectionAccountManagementBindingImpl.sViewsWithIds;
         // The count is 17, which covers slots 0..16, and bindings[16] is the highest slot read.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 17, null,
             ActivityCollectionAccountManagementBindingImpl.sViewsWithIds);
         TextView view1 = (TextView) bindings[15];
         ConstraintLayout layout1 = (ConstraintLayout) bindings[11];
@@ -942,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view12);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -958,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ActivityEditServiceNameBindingImpl.sViewsWithIds;
         // The count is 8, which covers slots 0..7, and bindings[7] is the highest slot read.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 8, null,
             ActivityEditServiceNameBindingImpl.sViewsWithIds);
         RelativeLayout layout1 = (RelativeLayout) bindings[2];
         EditText text = (EditText) bindings[6];
@@ -972,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layout1, text, layout2, layout3, view2, view3);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -982,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ActivityImagePreViewBindingImpl.sViewsWithIds;
         // The count is 4 for slots 0..3. Slot 1 holds the ViewPager2.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
             ActivityImagePreViewBindingImpl.sViewsWithIds);
         LinearLayout layout1 = (LinearLayout) bindings[3];
         ConstraintLayout layout2 = (ConstraintLayout) bindings[0];
@@ -992,7 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layout2, view1, pager);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1016,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Unlike the layouts above, this one contains an included layout, so its sIncludes table
         // is passed instead of null. Slot 1 then holds the include's binding object rather than a
         // plain view.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 8,
             ActivityPublishSelectProductBindingImpl.sIncludes, ActivityPublishSelectProductBindingImpl.sViewsWithIds);
         ConstraintLayout layout1 = (ConstraintLayout) bindings[2];
         AppCompatImageView view1 = (AppCompatImageView) bindings[3];
@@ -1033,9 +1034,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.mDirtyFlags = -1L;
         // Every include binding is attached before setRootTag and invalidateAll, in this layout
         // and in all the others here that have includes.
-        impl.setContainedBinding(impl.emptyBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.emptyBinding);
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1058,7 +1059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivitySettingChildSplashBindingImpl.sIncludes;
         // The count is 17 for slots 0..16. Slot 1 is the title bar include, and bindings[16] is
         // the highest slot read.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 17,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 17,
             ActivitySettingChildSplashBindingImpl.sIncludes, ActivitySettingChildSplashBindingImpl.sViewsWithIds);
         ConstraintLayout layout1 = (ConstraintLayout) bindings[3];
         ConstraintLayout layout2 = (ConstraintLayout) bindings[6];
@@ -1082,8 +1083,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
         // Attaches the title bar include from slot 1 so that it is tied to this binding.
-        impl.setContainedBinding(impl.titleBarBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.titleBarBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1093,7 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityShareToFriendBindingImpl.sIncludes;
         // The count is 6, which covers slots 0..5. Slot 1 is the cancel/confirm bar include.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ActivityShareToFriendBindingImpl.sIncludes,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6, ActivityShareToFriendBindingImpl.sIncludes,
             ActivityShareToFriendBindingImpl.sViewsWithIds);
         LinearLayout layout1 = (LinearLayout) bindings[5];
         AppCompatEditText text = (AppCompatEditText) bindings[2];
@@ -1105,9 +1106,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layout1, text, binding, layout2, layout3, view1);
         impl.mDirtyFlags = -1L;
         // Attaches the cancel/confirm bar include from slot 1 before the root tag is cleared.
-        impl.setContainedBinding(impl.confirmBarBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.confirmBarBinding);
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1123,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ActivityWebviewBindingImpl.sViewsWithIds;
         // The count is 6 for slots 0..5. Slot 1 holds the WebView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ActivityWebviewBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6, null, ActivityWebviewBindingImpl.sViewsWithIds);
         AppCompatImageView view1 = (AppCompatImageView) bindings[3];
         AppCompatTextView view2 = (AppCompatTextView) bindings[5];
         AppCompatTextView view3 = (AppCompatTextView) bindings[4];
@@ -1134,7 +1135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layout1, layout2, view4);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1162,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LayoutEmptyBindingImpl.sViewsWithIds;
         // The count is 4 for slots 0..3. The root in slot 0 is a LinearLayoutCompat.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutEmptyBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null, LayoutEmptyBindingImpl.sViewsWithIds);
         AppCompatTextView view1 = (AppCompatTextView) bindings[3];
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[0];
         AppCompatImageView view2 = (AppCompatImageView) bindings[1];
@@ -1171,7 +1172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view3);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1230,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainActivityChatSettingsBindingImpl.sIncludes;
         // The count is 4 for slots 0..3. The title bar include is in slot 1, and the
         // SwipeRefreshLayout and RecyclerView are in slots 2 and 3.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4,
             LibMainActivityChatSettingsBindingImpl.sIncludes, LibMainActivityChatSettingsBindingImpl.sViewsWithIds);
         ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
         RecyclerView view1 = (RecyclerView) bindings[3];
@@ -1242,8 +1243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.rootLayout.setTag(null);
         // Attaches the title bar include after the root tag is cleared and before the root is
         // registered.
-        impl.setContainedBinding(impl.titleBarBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.titleBarBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1253,7 +1254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LibMainActivityDetailBindingImpl.sViewsWithIds;
         // The count is 13, which covers slots 0..12, and bindings[12] is the highest slot read.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 13, null,
             LibMainActivityDetailBindingImpl.sViewsWithIds);
         AppCompatCheckBox box = (AppCompatCheckBox) bindings[8];
         AppCompatCheckBox box1 = (AppCompatCheckBox) bindings[6];
@@ -1272,7 +1273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             box1, box2, box3, layout2, comment, layout3, view1, layout4, bar, view2, view3);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1283,7 +1284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainActivityFinancialManagementBindingImpl.sIncludes;
         // The count is 15, which covers slots 0..14. Slot 2 is the empty-state include, and
         // bindings[14] is the highest slot read.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 15,
             LibMainActivityFinancialManagementBindingImpl.sIncludes,
             LibMainActivityFinancialManagementBindingImpl.sViewsWithIds);
         DouyinSansBoldTextView view1 = (DouyinSansBoldTextView) bindings[13];
@@ -1305,10 +1306,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // In this layout, both slot 0 (a ConstraintLayout) and slot 1 (a LinearLayoutCompat) have
         // their tags cleared straight from the array, because neither is passed to the
         // constructor. The empty-state include sits at slot 2 and is attached first.
-        impl.setContainedBinding(impl.emptyBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.emptyBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1320,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainActivityInterestArticleListBindingImpl.sIncludes;
         // The count is 6 for slots 0..5. Slots 1, 2 and 3 are all includes: the search bar, the
         // LibMainLayoutRvHBinding and the empty state.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6,
             LibMainActivityInterestArticleListBindingImpl.sIncludes,
             LibMainActivityInterestArticleListBindingImpl.sViewsWithIds);
         LibCommonEmptyBinding binding = (LibCommonEmptyBinding) bindings[3];
@@ -1333,11 +1334,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.mDirtyFlags = -1L;
         // All three includes are attached here. Between these calls, the tag on slot 0 is cleared
         // straight from the array.
-        impl.setContainedBinding(impl.emptyBinding);
-        impl.setContainedBinding(impl.rvHBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.emptyBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.rvHBinding);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        impl.setContainedBinding(impl.searchBarBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.searchBarBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1348,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainActivityInterestManageBindingImpl.sIncludes;
         // The count is 3 for slots 0..2. Only the title bar include in slot 1 reaches the
         // constructor.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3,
             LibMainActivityInterestManageBindingImpl.sIncludes, LibMainActivityInterestManageBindingImpl.sViewsWithIds);
         LibCommonTitleBarBinding binding = (LibCommonTitleBarBinding) bindings[1];
         RoundTextView view1 = (RoundTextView) bindings[2];
@@ -1356,8 +1357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, binding);
         impl.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        impl.setContainedBinding(impl.titleBarBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.titleBarBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1367,7 +1368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = LibMainActivityInterestRecommendBindingImpl.sIncludes;
         // The count is 6 for slots 0..5. Slot 1 is the title bar include.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6,
             LibMainActivityInterestRecommendBindingImpl.sIncludes,
             LibMainActivityInterestRecommendBindingImpl.sViewsWithIds);
         RoundConstraintLayout layout1 = (RoundConstraintLayout) bindings[2];
@@ -1379,8 +1380,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, layout1, view1, binding, view3);
         impl.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        impl.setContainedBinding(impl.titleBarBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.titleBarBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1391,7 +1392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainActivityInterestRecommendsBindingImpl.sIncludes;
         // The count is 6 for slots 0..5. Slot 1 is the title bar include, and the TabLayout and
         // ViewPager2 are in slots 4 and 5.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6,
             LibMainActivityInterestRecommendsBindingImpl.sIncludes,
             LibMainActivityInterestRecommendsBindingImpl.sViewsWithIds);
         RoundConstraintLayout layout1 = (RoundConstraintLayout) bindings[2];
@@ -1403,8 +1404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, arrow, layout2, binding, pager);
         impl.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        impl.setContainedBinding(impl.titleBarBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.titleBarBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1415,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = LibMainActivityMainBindingImpl.sViewsWithIds;
         // The count is 13, which covers slots 0..12. There are no includes, so null is passed for
         // the include table.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 13, null,
             LibMainActivityMainBindingImpl.sViewsWithIds);
         ImageView view1 = (ImageView) bindings[4];
         ImageView view2 = (ImageView) bindings[6];
@@ -1433,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view2, layout1, layout2, layout3, container, bar, tab, view3, view4, view5, view6);
         impl.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1443,7 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = LibMainActivityNearbyPlayBindingImpl.sIncludes;
         // The count is 6 for slots 0..5. Slot 1 is the search bar include.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6,
             LibMainActivityNearbyPlayBindingImpl.sIncludes, LibMainActivityNearbyPlayBindingImpl.sViewsWithIds);
         RoundConstraintLayout layout1 = (RoundConstraintLayout) bindings[4];
         LibCommonSearchBarBinding binding = (LibCommonSearchBarBinding) bindings[1];
@@ -1454,9 +1455,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, layout1, binding, layout2, arrow, pager);
         impl.mDirtyFlags = -1L;
         // Attaches the search bar include before the tag on slot 0 is cleared.
-        impl.setContainedBinding(impl.searchBarBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.searchBarBinding);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1466,7 +1467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LibMainActivityPictureEditBindingImpl.sViewsWithIds;
         // The count is 6 for slots 0..5. The root in slot 0 is a LinearLayoutCompat.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6, null,
             LibMainActivityPictureEditBindingImpl.sViewsWithIds);
         TextView view1 = (TextView) bindings[3];
         RelativeLayout layout1 = (RelativeLayout) bindings[1];
@@ -1477,7 +1478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, view1, layout1, view2, view3, pager);
         impl.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1487,12 +1488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // With a count of 1 and neither an include table nor an id table, the array has only slot
         // 0, so the single view is read straight from the returned array.
-        FrameLayout layout1 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        FrameLayout layout1 = (FrameLayout) ViewDataBindingAccess.mapBindings(component, view, 1, null, null)[0];
         LibMainActivityPictureSelectorBindingImpl impl = new LibMainActivityPictureSelectorBindingImpl(component,
             view, layout1);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1503,7 +1504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainActivityPublishArticleBindingImpl.sIncludes;
         // The count is 32, which covers slots 0..31. Slot 1 is the publish title bar include, and
         // bindings[31] is the highest slot read.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 32,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 32,
             LibMainActivityPublishArticleBindingImpl.sIncludes, LibMainActivityPublishArticleBindingImpl.sViewsWithIds);
         TextView view1 = (TextView) bindings[28];
         ImageView view2 = (ImageView) bindings[31];
@@ -1545,8 +1546,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Attaches the publish title bar include from slot 1.
-        impl.setContainedBinding(impl.titleBarBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.titleBarBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1556,7 +1557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = LibMainActivityPublishPlayBindingImpl.sIncludes;
         // The count is 12, which covers slots 0..11. Slot 1 is the title bar include.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 12,
             LibMainActivityPublishPlayBindingImpl.sIncludes, LibMainActivityPublishPlayBindingImpl.sViewsWithIds);
         RoundConstraintLayout layout1 = (RoundConstraintLayout) bindings[2];
         EditText text = (EditText) bindings[6];
@@ -1573,8 +1574,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, text, text1, view1, view2, tips, tips2, tips3, binding, view3);
         impl.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        impl.setContainedBinding(impl.titleBarBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.titleBarBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1584,7 +1585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LibMainActivityPublishTypeBindingImpl.sViewsWithIds;
         // The count is 4 for slots 0..3. There are no includes.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
             LibMainActivityPublishTypeBindingImpl.sViewsWithIds);
         AppCompatImageView view1 = (AppCompatImageView) bindings[3];
         AppCompatTextView view2 = (AppCompatTextView) bindings[1];
@@ -1597,7 +1598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view2, view3, component);
         impl.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1607,7 +1608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = LibMainActivityReportBindingImpl.sIncludes;
         // The count is 16, which covers slots 0..15. Slot 1 is the header include.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, LibMainActivityReportBindingImpl.sIncludes,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 16, LibMainActivityReportBindingImpl.sIncludes,
             LibMainActivityReportBindingImpl.sViewsWithIds);
         LibMainMyHeaderLayoutBinding binding = (LibMainMyHeaderLayoutBinding) bindings[1];
         // Slots 3 through 11 are nine RadioButtons that follow the group in slot 2. Only the group
@@ -1630,9 +1631,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding, group, text, view1, view2, view3);
         impl.mDirtyFlags = -1L;
         // Attaches the header include from slot 1 before the tag on slot 0 is cleared.
-        impl.setContainedBinding(impl.headerBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.headerBinding);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1643,7 +1644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LibMainActivityReputationManagementBindingImpl.sViewsWithIds;
         // The count is 12, which covers slots 0..11. There are no includes.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 12, null,
             LibMainActivityReputationManagementBindingImpl.sViewsWithIds);
         AppBarLayout layout1 = (AppBarLayout) bindings[1];
         AppCompatImageView view1 = (AppCompatImageView) bindings[2];
@@ -1660,7 +1661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, layout1, view1, view2, indicator, layout2, toolbar, view6, pager);
         impl.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1670,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LibMainActivitySearchBindingImpl.sViewsWithIds;
         // The count is 4 for slots 0..3. There are no includes.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
             LibMainActivitySearchBindingImpl.sViewsWithIds);
         AppCompatEditText text = (AppCompatEditText) bindings[2];
         AppCompatImageView view1 = (AppCompatImageView) bindings[1];
@@ -1679,7 +1680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view1, view2);
         impl.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1689,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = LibMainActivitySearchResultBindingImpl.sIncludes;
         // The count is 4 for slots 0..3. Slot 1 is the search bar include.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4,
             LibMainActivitySearchResultBindingImpl.sIncludes, LibMainActivitySearchResultBindingImpl.sViewsWithIds);
         LibCommonSearchBarBinding binding = (LibCommonSearchBarBinding) bindings[1];
         MagicIndicator indicator = (MagicIndicator) bindings[2];
@@ -1697,9 +1698,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LibMainActivitySearchResultBindingImpl impl = new LibMainActivitySearchResultBindingImpl(component,
             view, binding, indicator, pager);
         impl.mDirtyFlags = -1L;
-        impl.setContainedBinding(impl.searchBarBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.searchBarBinding);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1710,7 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainActivitySelectCityBindingImpl.sIncludes;
         // The count is 5 for slots 0..4. Slot 1 is the search bar include, and the LetterSlideBar
         // is in slot 4.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5,
             LibMainActivitySelectCityBindingImpl.sIncludes, LibMainActivitySelectCityBindingImpl.sViewsWithIds);
         LetterSlideBar bar = (LetterSlideBar) bindings[4];
         RecyclerView view1 = (RecyclerView) bindings[3];
@@ -1720,8 +1721,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, bar, view1, view2, binding);
         impl.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        impl.setContainedBinding(impl.searchBarBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.searchBarBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1732,7 +1733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainActivitySelectInterestBindingImpl.sIncludes;
         // The count is 7 for slots 0..6. Slot 1 is the title bar include, and slots 2 and 3 are
         // two includes of the same green-line type.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
+        Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 7,
             LibMainActivitySelectInterestBindingImpl.sIncludes, LibMainActivitySelectInterestBindingImpl.sViewsWithIds);
         RecyclerView view1 = (RecyclerView) bindings[5];
         RecyclerView view2 = (RecyclerView) bindings[4];
@@ -1748,10 +1749,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Attaches all three includes: the title bar first, then the two green-line includes.
-        impl.setContainedBinding(impl.titleBarBinding);
-        impl.setContainedBinding(impl.secondGreenLineBinding);
-        impl.setContainedBinding(impl.firstGreenLineBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.titleBarBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.secondGreenLineBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.firstGreenLineBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1867,7 +1868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // as the root. Because sIncludes is passed, slots that belong to included layouts hold
           // nested binding objects instead of views. That is why index 1 is cast to a binding
           // type.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 18,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 18,
               LibMainCancelOrderActivityBindingImpl.sIncludes, LibMainCancelOrderActivityBindingImpl.sViewsWithIds);
           // Index 1 is the included header layout's binding, not a View. Casting it to a View type
           // would fail.
@@ -1900,11 +1901,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Registers the included header binding as a child of this binding so that it is rebound
           // together with the parent.
-          impl.setContainedBinding(impl.headerLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.headerLayout);
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           // Stores the binding on the root view so that it can be looked up from that view later.
           // The plain tag on index 0 has already been cleared at this point.
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           // Schedules the first rebind. Without it, the views keep their layout defaults until
           // some bound field changes.
           impl.invalidateAll();
@@ -1918,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // No includes table is passed here. The title bar's root at index 1 therefore comes back
           // as a plain View, not as a nested binding, and it is wrapped by hand in the block
           // below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 12, null,
               LibMainChatActivityBindingImpl.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[6];
           ImageView imageView2 = (ImageView) bindings[11];
@@ -1977,7 +1978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               swipeRefreshLayout, titleBarBinding);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1988,7 +1989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LibMainEditInformationTitleLayoutBindingImpl.sViewsWithIds;
           // Count 4 gives indices 0 to 3. Index 0 is the RelativeLayout root, and the other three
           // slots are text views.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
               LibMainEditInformationTitleLayoutBindingImpl.sViewsWithIds);
           AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[3];
@@ -1997,7 +1998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, textView1, textView2, textView3);
           impl.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2008,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = LibMainEvaluateActivityBindingImpl.sIncludes;
           // Count 5 gives indices 0 to 4. Index 1 is the included common title bar, held as a
           // binding object because sIncludes is passed.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5,
               LibMainEvaluateActivityBindingImpl.sIncludes, LibMainEvaluateActivityBindingImpl.sViewsWithIds);
           FrameLayout frameLayout = (FrameLayout) bindings[2];
           MagicIndicator magicIndicator = (MagicIndicator) bindings[3];
@@ -2020,8 +2021,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           // Registers the included title bar as a child binding. Here it happens after the root
           // tag is cleared, while some other cases do it before.
-          impl.setContainedBinding(impl.titleBar);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.titleBar);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2031,7 +2032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_fragment_follow_page_0".equals(tag)) {
           Object viewsWithIds = LibMainFragmentFollowPageBindingImpl.sViewsWithIds;
           // Count 3 gives indices 0 to 2. Index 0 is both the root and the SmartRefreshLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null,
               LibMainFragmentFollowPageBindingImpl.sViewsWithIds);
           MyClassicsHeader header = (MyClassicsHeader) bindings[1];
           SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[0];
@@ -2043,7 +2044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Index 0 is the root itself, so clearing the refresh layout's tag clears the root tag.
           impl.refreshLayout.setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2054,7 +2055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LibMainFragmentHomePageBindingImpl.sViewsWithIds;
           // Count 6 gives indices 0 to 5. Index 0 is the LinearLayoutCompat root, whose tag is
           // cleared after construction.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6, null,
               LibMainFragmentHomePageBindingImpl.sViewsWithIds);
           FrameLayout frameLayout = (FrameLayout) bindings[2];
           MagicIndicator magicIndicator = (MagicIndicator) bindings[3];
@@ -2065,7 +2066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               magicIndicator, relativeLayout, linearLayout, viewPager);
           impl.mDirtyFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2076,7 +2077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = LibMainFragmentHotRecommendBindingImpl.sIncludes;
           // Count 5 gives indices 0 to 4. Index 2 is the included empty layout, held as a binding
           // object.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5,
               LibMainFragmentHotRecommendBindingImpl.sIncludes, LibMainFragmentHotRecommendBindingImpl.sViewsWithIds);
           LibCommonEmptyBinding emptyBinding = (LibCommonEmptyBinding) bindings[2];
           SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[3];
@@ -2086,10 +2087,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Registers the empty layout as a child. The tags on both the root at index 0 and the
           // LinearLayout at index 1 are then cleared, not only the root's.
-          impl.setContainedBinding(impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((LinearLayout) bindings[1]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2099,14 +2100,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_fragment_light_up_service_0".equals(tag)) {
           Object viewsWithIds = LibMainFragmentLightUpServiceBindingImpl.sViewsWithIds;
           // Count 2 gives indices 0 and 1: the root and a single RecyclerView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 2, null,
               LibMainFragmentLightUpServiceBindingImpl.sViewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           LibMainFragmentLightUpServiceBindingImpl impl = new LibMainFragmentLightUpServiceBindingImpl(component,
               view, recyclerView);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2117,7 +2118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = LibMainFragmentMsgBindingImpl.sIncludes;
           // Count 5 gives indices 0 to 4. Index 1 is the included title bar binding, and the other
           // slots are views.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, LibMainFragmentMsgBindingImpl.sIncludes,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, LibMainFragmentMsgBindingImpl.sIncludes,
               LibMainFragmentMsgBindingImpl.sViewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[4];
           SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[3];
@@ -2127,8 +2128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               refreshLayout, linearLayout, titleBarBinding);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          impl.setContainedBinding(impl.titleBar);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.titleBar);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2137,7 +2138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  73: {
         if ("layout/lib_main_fragment_msg_new_0".equals(tag)) {
           Object includes = LibMainFragmentMsgNewBindingImpl.sIncludes;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, LibMainFragmentMsgNewBindingImpl.sIncludes,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, LibMainFragmentMsgNewBindingImpl.sIncludes,
               LibMainFragmentMsgNewBindingImpl.sViewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[4];
           SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[3];
@@ -2148,8 +2149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               titleBarBinding);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          impl.setContainedBinding(impl.titleBar);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.titleBar);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2160,7 +2161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LibMainFragmentMyBindingImpl.sViewsWithIds;
           // Count 35 gives indices 0 to 34, all read below. Index 0 is the SmartRefreshLayout
           // root, which is why its tag is cleared through the refreshLayout field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 35, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 35, null,
               LibMainFragmentMyBindingImpl.sViewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           AppCompatTextView textView1 = (AppCompatTextView) bindings[7];
@@ -2209,7 +2210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // The refresh layout is index 0, the root, so this clears the root tag.
           impl.refreshLayout.setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2220,7 +2221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = LibMainFragmentNearbyBindingImpl.sIncludes;
           // Count 7 gives indices 0 to 6. Indices 1 and 2 are two included layouts, and each one
           // is returned as its own binding object.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, LibMainFragmentNearbyBindingImpl.sIncludes,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 7, LibMainFragmentNearbyBindingImpl.sIncludes,
               LibMainFragmentNearbyBindingImpl.sViewsWithIds);
           RoundConstraintLayout roundLayout = (RoundConstraintLayout) bindings[3];
           LibCommonEmptyBinding emptyBinding = (LibCommonEmptyBinding) bindings[1];
@@ -2233,10 +2234,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Both includes are registered as children, the empty layout first and the horizontal
           // list layout second.
-          impl.setContainedBinding(impl.emptyLayout);
-          impl.setContainedBinding(impl.rvHLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.rvHLayout);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2246,7 +2247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_fragment_order_list_0".equals(tag)) {
           Object includes = LibMainFragmentOrderListBindingImpl.sIncludes;
           // Count 5 gives indices 0 to 4. Index 2 is the included empty layout binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, LibMainFragmentOrderListBindingImpl.sIncludes,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, LibMainFragmentOrderListBindingImpl.sIncludes,
               LibMainFragmentOrderListBindingImpl.sViewsWithIds);
           LibCommonEmptyBinding emptyBinding = (LibCommonEmptyBinding) bindings[2];
           SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[3];
@@ -2256,10 +2257,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // The tags on both the root at index 0 and the LinearLayout at index 1 are cleared after
           // the child binding is registered.
-          impl.setContainedBinding(impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((LinearLayout) bindings[1]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2270,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = LibMainFragmentRecommendBindingImpl.sIncludes;
           // Count 5 gives indices 0 to 4. The included empty layout sits at index 1 here, not
           // index 2 as in the order list case.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, LibMainFragmentRecommendBindingImpl.sIncludes,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, LibMainFragmentRecommendBindingImpl.sIncludes,
               LibMainFragmentRecommendBindingImpl.sViewsWithIds);
           LibCommonEmptyBinding emptyBinding = (LibCommonEmptyBinding) bindings[1];
           MyClassicsHeader header = (MyClassicsHeader) bindings[3];
@@ -2279,9 +2280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LibMainFragmentRecommendBindingImpl impl = new LibMainFragmentRecommendBindingImpl(component, view,
               emptyBinding, refreshLayout, recyclerView);
           impl.mDirtyFlags = -1L;
-          impl.setContainedBinding(impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2291,7 +2292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_fragment_recommend_page_0".equals(tag)) {
           Object viewsWithIds = LibMainFragmentRecommendPageBindingImpl.sViewsWithIds;
           // Count 4 gives indices 0 to 3. Index 0 is the LinearLayoutCompat root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
               LibMainFragmentRecommendPageBindingImpl.sViewsWithIds);
           AppCompatImageView imageView = (AppCompatImageView) bindings[2];
           TabLayoutScroll tabLayout = (TabLayoutScroll) bindings[1];
@@ -2300,7 +2301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, imageView, viewPager);
           impl.mDirtyFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2311,7 +2312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LibMainFragmentReplyChildBindingImpl.sViewsWithIds;
           // Count 5 gives indices 0 to 4. Indices 1 to 3 are DrawableTextView and index 4 is a
           // ViewPager.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, null,
               LibMainFragmentReplyChildBindingImpl.sViewsWithIds);
           DrawableTextView textView1 = (DrawableTextView) bindings[1];
           DrawableTextView textView2 = (DrawableTextView) bindings[2];
@@ -2321,7 +2322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, textView1, textView2, textView3, viewPager);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2331,7 +2332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_fragment_reply_list_0".equals(tag)) {
           Object includes = LibMainFragmentReplyListBindingImpl.sIncludes;
           // Count 4 gives indices 0 to 3. Index 1 is the included empty layout binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, LibMainFragmentReplyListBindingImpl.sIncludes,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, LibMainFragmentReplyListBindingImpl.sIncludes,
               LibMainFragmentReplyListBindingImpl.sViewsWithIds);
           LibCommonEmptyBinding emptyBinding = (LibCommonEmptyBinding) bindings[1];
           SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[2];
@@ -2339,9 +2340,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LibMainFragmentReplyListBindingImpl impl = new LibMainFragmentReplyListBindingImpl(component, view,
               emptyBinding, refreshLayout, recyclerView);
           impl.mDirtyFlags = -1L;
-          impl.setContainedBinding(impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2351,7 +2352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_fragment_service_detail_reply_list_0".equals(tag)) {
           Object viewsWithIds = LibMainFragmentServiceDetailReplyListBindingImpl.sViewsWithIds;
           // Count 7 gives indices 0 to 6. Index 0 is the ConstraintLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 7, null,
               LibMainFragmentServiceDetailReplyListBindingImpl.sViewsWithIds);
           AppCompatTextView textView1 = (AppCompatTextView) bindings[6];
           LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[3];
@@ -2365,7 +2366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               imageView, textView1, textView2, linearLayout, component, recyclerView, refreshLayout);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2375,7 +2376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_fragment_service_order_list_0".equals(tag)) {
           Object viewsWithIds = LibMainFragmentServiceOrderListBindingImpl.sViewsWithIds;
           // Count 7 gives indices 0 to 6, in the same arrangement as the reply list case above.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 7, null,
               LibMainFragmentServiceOrderListBindingImpl.sViewsWithIds);
           AppCompatTextView textView1 = (AppCompatTextView) bindings[6];
           AppCompatImageView imageView = (AppCompatImageView) bindings[4];
@@ -2389,7 +2390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               imageView, textView1, textView2, linearLayout, component, recyclerView, refreshLayout);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2400,7 +2401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = LibMainFragmentSquareBindingImpl.sIncludes;
           // Count 27 gives indices 0 to 26. Indices 1 and 2 are included layouts, the search bar
           // and the empty layout, held as binding objects.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, LibMainFragmentSquareBindingImpl.sIncludes,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 27, LibMainFragmentSquareBindingImpl.sIncludes,
               LibMainFragmentSquareBindingImpl.sViewsWithIds);
           TextView textView1 = (TextView) bindings[9];
           TextView textView2 = (TextView) bindings[11];
@@ -2438,10 +2439,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Both included layouts are registered as children so that they are rebound with this
           // binding.
-          impl.setContainedBinding(impl.emptyLayout);
-          impl.setContainedBinding(impl.searchBar);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.searchBar);
           ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2451,7 +2452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_fragment_tobe_evaluated_0".equals(tag)) {
           Object includes = LibMainFragmentTobeEvaluatedBindingImpl.sIncludes;
           // Count 4 gives indices 0 to 3. Index 1 is the included empty layout binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4,
               LibMainFragmentTobeEvaluatedBindingImpl.sIncludes, LibMainFragmentTobeEvaluatedBindingImpl.sViewsWithIds);
           LibCommonEmptyBinding emptyBinding = (LibCommonEmptyBinding) bindings[1];
           SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[2];
@@ -2459,9 +2460,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LibMainFragmentTobeEvaluatedBindingImpl impl = new LibMainFragmentTobeEvaluatedBindingImpl(component,
               view, emptyBinding, refreshLayout, recyclerView);
           impl.mDirtyFlags = -1L;
-          impl.setContainedBinding(impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2471,7 +2472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_fragment_topic_acticle_0".equals(tag)) {
           Object viewsWithIds = LibMainFragmentTopicActicleBindingImpl.sViewsWithIds;
           // Count 3 gives indices 0 to 2. Index 0 is the FrameLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null,
               LibMainFragmentTopicActicleBindingImpl.sViewsWithIds);
           SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -2479,7 +2480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, 0);
           impl.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2489,7 +2490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_grounding_service_activity_0".equals(tag)) {
           Object includes = LibMainGroundingServiceActivityBindingImpl.sIncludes;
           // Count 7 gives indices 0 to 6. Index 1 is the included title bar binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 7,
               LibMainGroundingServiceActivityBindingImpl.sIncludes, LibMainGroundingServiceActivityBindingImpl.sViewsWithIds);
           FrameLayout frameLayout = (FrameLayout) bindings[4];
           RoundLinearLayout roundLayout = (RoundLinearLayout) bindings[3];
@@ -2501,8 +2502,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, roundLayout, imageView, magicIndicator, titleBarBinding, viewPager);
           impl.mDirtyFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          impl.setContainedBinding(impl.titleBar);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.titleBar);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2512,7 +2513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_header_layout_0".equals(tag)) {
           Object viewsWithIds = LibMainHeaderLayoutBindingImpl.sViewsWithIds;
           // Count 4 gives indices 0 to 3. Index 0 is the RelativeLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
               LibMainHeaderLayoutBindingImpl.sViewsWithIds);
           RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
           AppCompatTextView textView1 = (AppCompatTextView) bindings[3];
@@ -2521,7 +2522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView2);
           impl.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2531,7 +2532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_item_home_header_expert_item_0".equals(tag)) {
           Object viewsWithIds = LibMainItemHomeHeaderExpertItemBindingImpl.sViewsWithIds;
           // Count 5 gives indices 0 to 4. Index 0 is the ConstraintLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, null,
               LibMainItemHomeHeaderExpertItemBindingImpl.sViewsWithIds);
           AppCompatTextView textView1 = (AppCompatTextView) bindings[2];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[3];
@@ -2541,7 +2542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2551,7 +2552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_item_home_page_header_0".equals(tag)) {
           Object viewsWithIds = LibMainItemHomePageHeaderBindingImpl.sViewsWithIds;
           // Count 8 gives indices 0 to 7. Index 0 is the ConstraintLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 8, null,
               LibMainItemHomePageHeaderBindingImpl.sViewsWithIds);
           RoundLinearLayout roundLayout1 = (RoundLinearLayout) bindings[6];
           RoundLinearLayout roundLayout2 = (RoundLinearLayout) bindings[1];
@@ -2564,7 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2573,7 +2574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  90: {
         if ("layout/lib_main_item_home_page_header_interest_0".equals(tag)) {
           Object viewsWithIds = LibMainItemHomePageHeaderInterestBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
               LibMainItemHomePageHeaderInterestBindingImpl.sViewsWithIds);
           // Index 0 is the root, and it is passed to the constructor as rootLayout. Its tag is
           // then cleared through that field, not through the array.
@@ -2585,7 +2586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, rootLayout);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2594,7 +2595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  91: {
         if ("layout/lib_main_item_home_page_header_item_0".equals(tag)) {
           Object viewsWithIds = LibMainItemHomePageHeaderItemBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null,
               LibMainItemHomePageHeaderItemBindingImpl.sViewsWithIds);
           RoundImageView roundImageView = (RoundImageView) bindings[1];
           // The root at index 0 is a RoundLinearLayout, passed in and cleared through the
@@ -2605,7 +2606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, rootLayout);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2615,14 +2616,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_item_home_page_list_header_0".equals(tag)) {
           Object viewsWithIds = LibMainItemHomePageListHeaderBindingImpl.sViewsWithIds;
           // Count 2 gives indices 0 and 1: the root and a single ImageView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 2, null,
               LibMainItemHomePageListHeaderBindingImpl.sViewsWithIds);
           ImageView imageView = (ImageView) bindings[1];
           LibMainItemHomePageListHeaderBindingImpl impl = new LibMainItemHomePageListHeaderBindingImpl(component,
               view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2632,7 +2633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_item_share_person_group_0".equals(tag)) {
           Object viewsWithIds = LibMainItemSharePersonGroupBindingImpl.sViewsWithIds;
           // Count 4 gives indices 0 to 3. Index 1 is cast to a plain View.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
               LibMainItemSharePersonGroupBindingImpl.sViewsWithIds);
           AppCompatImageView imageView = (AppCompatImageView) bindings[2];
           AppCompatTextView textView = (AppCompatTextView) bindings[3];
@@ -2641,7 +2642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, childView);
           impl.mDirtyFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2651,13 +2652,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_layout_rv_h_0".equals(tag)) {
           Object viewsWithIds = LibMainLayoutRvHBindingImpl.sViewsWithIds;
           // Count 3 gives indices 0 to 2. Index 0 is the ConstraintLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LibMainLayoutRvHBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null, LibMainLayoutRvHBindingImpl.sViewsWithIds);
           AppCompatImageView imageView = (AppCompatImageView) bindings[2];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           LibMainLayoutRvHBindingImpl impl = new LibMainLayoutRvHBindingImpl(component, view, imageView, recyclerView);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2667,7 +2668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_license_information_activity_0".equals(tag)) {
           Object viewsWithIds = LibMainLicenseInformationActivityBindingImpl.sViewsWithIds;
           // Count 4 gives indices 0 to 3. Index 0 is the ConstraintLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
               LibMainLicenseInformationActivityBindingImpl.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[3];
           AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -2676,7 +2677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, imageView2);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2686,7 +2687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_logoff_activity_0".equals(tag)) {
           Object includes = LibMainLogoffActivityBindingImpl.sIncludes;
           // Count 5 gives indices 0 to 4. Index 1 is the included header layout binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, LibMainLogoffActivityBindingImpl.sIncludes,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, LibMainLogoffActivityBindingImpl.sIncludes,
               LibMainLogoffActivityBindingImpl.sViewsWithIds);
           AppCompatTextView textView1 = (AppCompatTextView) bindings[2];
           LibMainMyHeaderLayoutBinding headerBinding = (LibMainMyHeaderLayoutBinding) bindings[1];
@@ -2697,8 +2698,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           // Registers the header include as a child after the root tag is cleared.
-          impl.setContainedBinding(impl.headerLayout);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.headerLayout);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2708,7 +2709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_logoff_verify_activity_0".equals(tag)) {
           Object viewsWithIds = LibMainLogoffVerifyActivityBindingImpl.sViewsWithIds;
           // Count 10 gives indices 0 to 9. Index 0 is the ConstraintLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 10, null,
               LibMainLogoffVerifyActivityBindingImpl.sViewsWithIds);
           AppCompatEditText editText = (AppCompatEditText) bindings[5];
           AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -2723,7 +2724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, editText, imageView1, imageView2, textView1, textView2, textView3, textView4);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2734,7 +2735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = LibMainMessageFansActivityBindingImpl.sIncludes;
           // Count 5 gives indices 0 to 4. Two includes sit at indices 1 and 2: the header and the
           // empty layout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5,
               LibMainMessageFansActivityBindingImpl.sIncludes, LibMainMessageFansActivityBindingImpl.sViewsWithIds);
           LibCommonEmptyBinding emptyBinding = (LibCommonEmptyBinding) bindings[2];
           SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[3];
@@ -2745,10 +2746,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Both includes are registered as children, with the root tag cleared between the two
           // calls.
-          impl.setContainedBinding(impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          impl.setContainedBinding(impl.headerLayout);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.headerLayout);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2759,7 +2760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = LibMainMyAccountAppealActivityBindingImpl.sIncludes;
           // Count 15 gives indices 0 to 14. Index 1 is the included header binding, and indices 3
           // to 10 are radio buttons.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 15,
               LibMainMyAccountAppealActivityBindingImpl.sIncludes, LibMainMyAccountAppealActivityBindingImpl.sViewsWithIds);
           LibMainMyHeaderLayoutBinding headerBinding = (LibMainMyHeaderLayoutBinding) bindings[1];
           CustomNestRadioGroup radioGroup = (CustomNestRadioGroup) bindings[2];
@@ -2779,9 +2780,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, headerBinding, radioGroup, editText, recyclerView, roundTextView, textView);
           impl.mDirtyFlags = -1L;
           // Registers the header include as a child before the root tag is cleared.
-          impl.setContainedBinding(impl.headerLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.headerLayout);
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2791,7 +2792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lib_main_my_action_fragment_0".equals(tag)) {
           Object viewsWithIds = LibMainMyActionFragmentBindingImpl.sViewsWithIds;
           // Count 3 gives indices 0 to 2. Index 0 is the ConstraintLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null,
               LibMainMyActionFragmentBindingImpl.sViewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[1];
@@ -2800,7 +2801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               recyclerView, refreshLayout);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2869,7 +2870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_my_fun_articles_fragment_0".equals(tag)) {
                     // One slot and no include or id tables: the whole layout is a single view, and
                     // slot 0 is the root itself.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 1, null, null);
                     // The cast to InnerRecyclerView must match the layout's root type, or this
                     // line throws ClassCastException.
                     LibMainMyFunArticlesFragmentBindingImpl libMainMyFunArticlesFragmentBindingImpl = new LibMainMyFunArticlesFragmentBindingImpl(dataBindingComponent, view, (InnerRecyclerView) bindings[0]);
@@ -2882,7 +2883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     libMainMyFunArticlesFragmentBindingImpl.recyclerView.setTag(null);
                     // This links the root view to this binding, so lookups from the view return
                     // this object.
-                    libMainMyFunArticlesFragmentBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainMyFunArticlesFragmentBindingImpl, view);
                     // This comes last, after the fields and tags are in place, so the first rebind
                     // sees a fully built object.
                     libMainMyFunArticlesFragmentBindingImpl.invalidateAll();
@@ -2954,7 +2955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Five slots, 0 to 4. The include table fills slot 1 with the header binding,
                     // and the id table fills the id-only views. The count must exceed the highest
                     // index read below, which here is 4.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, LibMainMySelectAddressActivityBindingImpl.sIncludes, LibMainMySelectAddressActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 5, LibMainMySelectAddressActivityBindingImpl.sIncludes, LibMainMySelectAddressActivityBindingImpl.sViewsWithIds);
                     // Each slot index must match its cast type. Swapping two indices puts the
                     // wrong view into a field, or throws ClassCastException when the types differ.
                     LibMainMySelectAddressActivityBindingImpl libMainMySelectAddressActivityBindingImpl = new LibMainMySelectAddressActivityBindingImpl(dataBindingComponent, view, (RoundLinearLayout) bindings[2], (SwitchButton) bindings[4], (LibMainMyHeaderLayoutBinding) bindings[1], (AppCompatTextView) bindings[3]);
@@ -2963,8 +2964,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     // The header include is registered as a child binding. Without this, changes
                     // on the parent would not flow into the header.
-                    libMainMySelectAddressActivityBindingImpl.setContainedBinding(libMainMySelectAddressActivityBindingImpl.headerLayout);
-                    libMainMySelectAddressActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setContainedBinding(libMainMySelectAddressActivityBindingImpl, libMainMySelectAddressActivityBindingImpl.headerLayout);
+                    ViewDataBindingAccess.setRootTag(libMainMySelectAddressActivityBindingImpl, view);
                     libMainMySelectAddressActivityBindingImpl.invalidateAll();
                     return libMainMySelectAddressActivityBindingImpl;
                 }
@@ -2973,7 +2974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_my_service_station_activity_0".equals(tag)) {
                     // 39 slots with no includes. The highest index read is 38, so the count leaves
                     // no room to spare if the layout grows.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 39, null, LibMainMyServiceStationActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 39, null, LibMainMyServiceStationActivityBindingImpl.sViewsWithIds);
                     // Slot 0 is the SmartRefreshLayout root. Several slots between 0 and 38 are
                     // not passed to the constructor; they are mapped but kept nowhere.
                     LibMainMyServiceStationActivityBindingImpl libMainMyServiceStationActivityBindingImpl = new LibMainMyServiceStationActivityBindingImpl(dataBindingComponent, view, (AppBarLayout) bindings[1], (View) bindings[7], (ImageView) bindings[6], (ImageButton) bindings[19], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[33], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[35], (LinearLayout) bindings[30], (LinearLayout) bindings[26], (LinearLayout) bindings[23], (MagicIndicator) bindings[37], (RoundConstraintLayout) bindings[9], (RoundConstraintLayout) bindings[15], (View) bindings[29], (View) bindings[25], (SmartRefreshLayout) bindings[0], (Toolbar) bindings[32], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[34], (TextView) bindings[22], (TextView) bindings[8], (TextView) bindings[14], (DrawableTextView) bindings[10], (TextView) bindings[21], (TextView) bindings[20], (LiquidSwipeViewPager) bindings[38]);
@@ -2982,7 +2983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the field instead of through bindings[0].
                     libMainMyServiceStationActivityBindingImpl.refreshLayout.setTag(null);
                     // This ties the root to the binding only after its layout tag is gone.
-                    libMainMyServiceStationActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainMyServiceStationActivityBindingImpl, view);
                     libMainMyServiceStationActivityBindingImpl.invalidateAll();
                     return libMainMyServiceStationActivityBindingImpl;
                 }
@@ -3026,7 +3027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_my_user_details_activity_0".equals(tag)) {
                     // Three slots with includes only. No view is reached by id alone, so the id
                     // table is null.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, LibMainMyUserDetailsActivityBindingImpl.sIncludes, null);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 3, LibMainMyUserDetailsActivityBindingImpl.sIncludes, null);
                     // Slot 2 holds the bottom include and slot 1 the top include. The constructor
                     // takes them bottom first, so the argument order does not follow the slot
                     // order.
@@ -3034,10 +3035,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     libMainMyUserDetailsActivityBindingImpl.mDirtyFlags = -1;
                     // Both includes must be registered, or the one left out stops getting parent
                     // updates.
-                    libMainMyUserDetailsActivityBindingImpl.setContainedBinding(libMainMyUserDetailsActivityBindingImpl.bottomLayout);
-                    libMainMyUserDetailsActivityBindingImpl.setContainedBinding(libMainMyUserDetailsActivityBindingImpl.topLayout);
+                    ViewDataBindingAccess.setContainedBinding(libMainMyUserDetailsActivityBindingImpl, libMainMyUserDetailsActivityBindingImpl.bottomLayout);
+                    ViewDataBindingAccess.setContainedBinding(libMainMyUserDetailsActivityBindingImpl, libMainMyUserDetailsActivityBindingImpl.topLayout);
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainMyUserDetailsActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainMyUserDetailsActivityBindingImpl, view);
                     libMainMyUserDetailsActivityBindingImpl.invalidateAll();
                     return libMainMyUserDetailsActivityBindingImpl;
                 }
@@ -3046,11 +3047,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_my_user_list_activity_0".equals(tag)) {
                     // Four slots: the root at 0, then the three views passed in. No include table,
                     // since this layout has no includes.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, LibMainMyUserListActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 4, null, LibMainMyUserListActivityBindingImpl.sViewsWithIds);
                     LibMainMyUserListActivityBindingImpl libMainMyUserListActivityBindingImpl = new LibMainMyUserListActivityBindingImpl(dataBindingComponent, view, (AppCompatImageView) bindings[2], (TabLayout) bindings[1], (ViewPager2) bindings[3]);
                     libMainMyUserListActivityBindingImpl.mDirtyFlags = -1;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainMyUserListActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainMyUserListActivityBindingImpl, view);
                     libMainMyUserListActivityBindingImpl.invalidateAll();
                     return libMainMyUserListActivityBindingImpl;
                 }
@@ -3059,11 +3060,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_my_user_list_layout_0".equals(tag)) {
                     // The same four-slot shape as the list activity, but slot 1 is an edit text
                     // and slot 2 a refresh layout here.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, LibMainMyUserListLayoutBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 4, null, LibMainMyUserListLayoutBindingImpl.sViewsWithIds);
                     LibMainMyUserListLayoutBindingImpl libMainMyUserListLayoutBindingImpl = new LibMainMyUserListLayoutBindingImpl(dataBindingComponent, view, (AppCompatEditText) bindings[1], (SmartRefreshLayout) bindings[2], (RecyclerView) bindings[3]);
                     libMainMyUserListLayoutBindingImpl.mDirtyFlags = -1;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainMyUserListLayoutBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainMyUserListLayoutBindingImpl, view);
                     libMainMyUserListLayoutBindingImpl.invalidateAll();
                     return libMainMyUserListLayoutBindingImpl;
                 }
@@ -3071,7 +3072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 134:
                 if ("layout/lib_main_my_wallet_activity_0".equals(tag)) {
                     // 27 slots with no include table. Slot 26 is the highest index read.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 27, null, LibMainMyWalletActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 27, null, LibMainMyWalletActivityBindingImpl.sViewsWithIds);
                     // Slot 2 is read raw, because it is turned into a binding by bind below rather
                     // than cast.
                     Object bottomView = bindings[2];
@@ -3083,7 +3084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((CoordinatorLayout) bindings[1]).setTag(null);
                     // Slots 0 and 1 both carried layout tags and were cleared above. Only then is
                     // the root marked.
-                    libMainMyWalletActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainMyWalletActivityBindingImpl, view);
                     libMainMyWalletActivityBindingImpl.invalidateAll();
                     return libMainMyWalletActivityBindingImpl;
                 }
@@ -3092,11 +3093,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_order_details_activity_0".equals(tag)) {
                     // 35 slots; the highest index read is 34. Slot 0 is the ConstraintLayout root,
                     // cleared just below.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 35, null, LibMainOrderDetailsActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 35, null, LibMainOrderDetailsActivityBindingImpl.sViewsWithIds);
                     LibMainOrderDetailsActivityBindingImpl libMainOrderDetailsActivityBindingImpl = new LibMainOrderDetailsActivityBindingImpl(dataBindingComponent, view, (AppCompatTextView) bindings[33], (AppCompatTextView) bindings[5], (DrawableTextView) bindings[7], (AppCompatImageView) bindings[1], (View) bindings[28], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[23], (LinearLayoutCompat) bindings[29], (AppCompatTextView) bindings[19], (LinearLayoutCompat) bindings[6], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[14]);
                     libMainOrderDetailsActivityBindingImpl.mDirtyFlags = -1;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    libMainOrderDetailsActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainOrderDetailsActivityBindingImpl, view);
                     libMainOrderDetailsActivityBindingImpl.invalidateAll();
                     return libMainOrderDetailsActivityBindingImpl;
                 }
@@ -3105,14 +3106,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_order_list_activity_0".equals(tag)) {
                     // Five slots. The title bar include sits at slot 1 and comes from the include
                     // table.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, LibMainOrderListActivityBindingImpl.sIncludes, LibMainOrderListActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 5, LibMainOrderListActivityBindingImpl.sIncludes, LibMainOrderListActivityBindingImpl.sViewsWithIds);
                     LibMainOrderListActivityBindingImpl libMainOrderListActivityBindingImpl = new LibMainOrderListActivityBindingImpl(dataBindingComponent, view, (MagicIndicator) bindings[3], (LibCommonTitleBarBinding) bindings[1], (LiquidSwipeViewPager) bindings[4]);
                     libMainOrderListActivityBindingImpl.mDirtyFlags = -1;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     // The title bar is registered after the root tag is cleared. Both steps only
                     // need to come before setRootTag and invalidateAll.
-                    libMainOrderListActivityBindingImpl.setContainedBinding(libMainOrderListActivityBindingImpl.titleBar);
-                    libMainOrderListActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setContainedBinding(libMainOrderListActivityBindingImpl, libMainOrderListActivityBindingImpl.titleBar);
+                    ViewDataBindingAccess.setRootTag(libMainOrderListActivityBindingImpl, view);
                     libMainOrderListActivityBindingImpl.invalidateAll();
                     return libMainOrderListActivityBindingImpl;
                 }
@@ -3120,15 +3121,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 137:
                 if ("layout/lib_main_order_problem_feedback_activity_0".equals(tag)) {
                     // 12 slots with the header include at slot 1. The highest index read is 11.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, LibMainOrderProblemFeedbackActivityBindingImpl.sIncludes, LibMainOrderProblemFeedbackActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 12, LibMainOrderProblemFeedbackActivityBindingImpl.sIncludes, LibMainOrderProblemFeedbackActivityBindingImpl.sViewsWithIds);
                     LibMainOrderProblemFeedbackActivityBindingImpl libMainOrderProblemFeedbackActivityBindingImpl = new LibMainOrderProblemFeedbackActivityBindingImpl(dataBindingComponent, view, (LibMainMyHeaderLayoutBinding) bindings[1], (AppCompatEditText) bindings[7], (RoundLinearLayout) bindings[4], (RecyclerView) bindings[9], (TextView) bindings[5], (TextView) bindings[8], (DrawableTextView) bindings[2], (AppCompatEditText) bindings[10], (TextView) bindings[6], (DrawableTextView) bindings[3], (AppCompatTextView) bindings[11]);
                     libMainOrderProblemFeedbackActivityBindingImpl.mDirtyFlags = -1;
                     // The header is registered before the root tag is cleared here, the reverse of
                     // the select-address case. Either order works as long as both come before
                     // setRootTag.
-                    libMainOrderProblemFeedbackActivityBindingImpl.setContainedBinding(libMainOrderProblemFeedbackActivityBindingImpl.headerLayout);
+                    ViewDataBindingAccess.setContainedBinding(libMainOrderProblemFeedbackActivityBindingImpl, libMainOrderProblemFeedbackActivityBindingImpl.headerLayout);
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainOrderProblemFeedbackActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainOrderProblemFeedbackActivityBindingImpl, view);
                     libMainOrderProblemFeedbackActivityBindingImpl.invalidateAll();
                     return libMainOrderProblemFeedbackActivityBindingImpl;
                 }
@@ -3136,11 +3137,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 138:
                 if ("layout/lib_main_pending_settlement_activity_0".equals(tag)) {
                     // Seven slots. Slots 1 and 3 are mapped but not kept by the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, LibMainPendingSettlementActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 7, null, LibMainPendingSettlementActivityBindingImpl.sViewsWithIds);
                     LibMainPendingSettlementActivityBindingImpl libMainPendingSettlementActivityBindingImpl = new LibMainPendingSettlementActivityBindingImpl(dataBindingComponent, view, (ImageView) bindings[2], (LinearLayout) bindings[6], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4]);
                     libMainPendingSettlementActivityBindingImpl.mDirtyFlags = -1;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    libMainPendingSettlementActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainPendingSettlementActivityBindingImpl, view);
                     libMainPendingSettlementActivityBindingImpl.invalidateAll();
                     return libMainPendingSettlementActivityBindingImpl;
                 }
@@ -3149,13 +3150,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_recyclerview_0".equals(tag)) {
                     // Four slots. The empty-search include is at slot 1, and the refresh layout
                     // and list follow at 2 and 3.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, LibMainRecyclerviewBindingImpl.sIncludes, LibMainRecyclerviewBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 4, LibMainRecyclerviewBindingImpl.sIncludes, LibMainRecyclerviewBindingImpl.sViewsWithIds);
                     LibMainRecyclerviewBindingImpl libMainRecyclerviewBindingImpl = new LibMainRecyclerviewBindingImpl(dataBindingComponent, view, (LibEmptySearchBinding) bindings[1], (SmartRefreshLayout) bindings[2], (RecyclerView) bindings[3]);
                     libMainRecyclerviewBindingImpl.mDirtyFlags = -1;
                     // The empty-state include is registered so it rebinds with this layout.
-                    libMainRecyclerviewBindingImpl.setContainedBinding(libMainRecyclerviewBindingImpl.emptyLayout);
+                    ViewDataBindingAccess.setContainedBinding(libMainRecyclerviewBindingImpl, libMainRecyclerviewBindingImpl.emptyLayout);
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainRecyclerviewBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainRecyclerviewBindingImpl, view);
                     libMainRecyclerviewBindingImpl.invalidateAll();
                     return libMainRecyclerviewBindingImpl;
                 }
@@ -3164,12 +3165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_refund_service_activity_0".equals(tag)) {
                     // The same slot shape as the order list case: five slots, title bar at 1,
                     // indicator at 3, pager at 4.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, LibMainRefundServiceActivityBindingImpl.sIncludes, LibMainRefundServiceActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 5, LibMainRefundServiceActivityBindingImpl.sIncludes, LibMainRefundServiceActivityBindingImpl.sViewsWithIds);
                     LibMainRefundServiceActivityBindingImpl libMainRefundServiceActivityBindingImpl = new LibMainRefundServiceActivityBindingImpl(dataBindingComponent, view, (MagicIndicator) bindings[3], (LibCommonTitleBarBinding) bindings[1], (LiquidSwipeViewPager) bindings[4]);
                     libMainRefundServiceActivityBindingImpl.mDirtyFlags = -1;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainRefundServiceActivityBindingImpl.setContainedBinding(libMainRefundServiceActivityBindingImpl.titleBar);
-                    libMainRefundServiceActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setContainedBinding(libMainRefundServiceActivityBindingImpl, libMainRefundServiceActivityBindingImpl.titleBar);
+                    ViewDataBindingAccess.setRootTag(libMainRefundServiceActivityBindingImpl, view);
                     libMainRefundServiceActivityBindingImpl.invalidateAll();
                     return libMainRefundServiceActivityBindingImpl;
                 }
@@ -3177,15 +3178,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 141:
                 if ("layout/lib_main_search_all_0".equals(tag)) {
                     // 21 slots with one include at slot 1. The highest index read is 20.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 21, LibMainSearchAllBindingImpl.sIncludes, LibMainSearchAllBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 21, LibMainSearchAllBindingImpl.sIncludes, LibMainSearchAllBindingImpl.sViewsWithIds);
                     // Slots 8 and 14 are passed as plain ConstraintLayout even though neighbouring
                     // slots hold rounded views. Each cast must still match the layout exactly.
                     LibMainSearchAllBindingImpl libMainSearchAllBindingImpl = new LibMainSearchAllBindingImpl(dataBindingComponent, view, (RoundImageView) bindings[9], (RoundImageView) bindings[15], (LibEmptySearchBinding) bindings[1], (RoundConstraintLayout) bindings[3], (SmartRefreshLayout) bindings[2], (RecyclerView) bindings[20], (TextView) bindings[6], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[18], (RoundTextView) bindings[13], (RoundTextView) bindings[19], (TextView) bindings[7], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[17], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[14]);
                     libMainSearchAllBindingImpl.mDirtyFlags = -1;
                     // The empty-search include is registered before the root tag is cleared.
-                    libMainSearchAllBindingImpl.setContainedBinding(libMainSearchAllBindingImpl.emptyLayout);
+                    ViewDataBindingAccess.setContainedBinding(libMainSearchAllBindingImpl, libMainSearchAllBindingImpl.emptyLayout);
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainSearchAllBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainSearchAllBindingImpl, view);
                     libMainSearchAllBindingImpl.invalidateAll();
                     return libMainSearchAllBindingImpl;
                 }
@@ -3194,12 +3195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_select_address_result_activity_0".equals(tag)) {
                     // Seven slots are mapped, but only the header at slot 1 is kept. The other
                     // slots exist only so that ids and includes resolve.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, LibMainSelectAddressResultActivityBindingImpl.sIncludes, LibMainSelectAddressResultActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 7, LibMainSelectAddressResultActivityBindingImpl.sIncludes, LibMainSelectAddressResultActivityBindingImpl.sViewsWithIds);
                     LibMainSelectAddressResultActivityBindingImpl libMainSelectAddressResultActivityBindingImpl = new LibMainSelectAddressResultActivityBindingImpl(dataBindingComponent, view, (LibMainMyHeaderLayoutBinding) bindings[1]);
                     libMainSelectAddressResultActivityBindingImpl.mDirtyFlags = -1;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainSelectAddressResultActivityBindingImpl.setContainedBinding(libMainSelectAddressResultActivityBindingImpl.headerLayout);
-                    libMainSelectAddressResultActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setContainedBinding(libMainSelectAddressResultActivityBindingImpl, libMainSelectAddressResultActivityBindingImpl.headerLayout);
+                    ViewDataBindingAccess.setRootTag(libMainSelectAddressResultActivityBindingImpl, view);
                     libMainSelectAddressResultActivityBindingImpl.invalidateAll();
                     return libMainSelectAddressResultActivityBindingImpl;
                 }
@@ -3207,12 +3208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 143:
                 if ("layout/lib_main_select_city_activity_0".equals(tag)) {
                     // Three slots: root at 0, header include at 1, list at 2.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, LibMainSelectCityActivityBindingImpl.sIncludes, LibMainSelectCityActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 3, LibMainSelectCityActivityBindingImpl.sIncludes, LibMainSelectCityActivityBindingImpl.sViewsWithIds);
                     LibMainSelectCityActivityBindingImpl libMainSelectCityActivityBindingImpl = new LibMainSelectCityActivityBindingImpl(dataBindingComponent, view, (RecyclerView) bindings[2], (LibMainMyHeaderLayoutBinding) bindings[1]);
                     libMainSelectCityActivityBindingImpl.mDirtyFlags = -1;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainSelectCityActivityBindingImpl.setContainedBinding(libMainSelectCityActivityBindingImpl.headerLayout);
-                    libMainSelectCityActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setContainedBinding(libMainSelectCityActivityBindingImpl, libMainSelectCityActivityBindingImpl.headerLayout);
+                    ViewDataBindingAccess.setRootTag(libMainSelectCityActivityBindingImpl, view);
                     libMainSelectCityActivityBindingImpl.invalidateAll();
                     return libMainSelectCityActivityBindingImpl;
                 }
@@ -3220,11 +3221,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 144:
                 if ("layout/lib_main_select_order_list_activity_0".equals(tag)) {
                     // Seven slots with no includes. Slots 2 and 4 are mapped but not kept.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, LibMainSelectOrderListActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 7, null, LibMainSelectOrderListActivityBindingImpl.sViewsWithIds);
                     LibMainSelectOrderListActivityBindingImpl libMainSelectOrderListActivityBindingImpl = new LibMainSelectOrderListActivityBindingImpl(dataBindingComponent, view, (AppCompatImageView) bindings[1], (MagicIndicator) bindings[5], (AppCompatTextView) bindings[3], (LiquidSwipeViewPager) bindings[6]);
                     libMainSelectOrderListActivityBindingImpl.mDirtyFlags = -1;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainSelectOrderListActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainSelectOrderListActivityBindingImpl, view);
                     libMainSelectOrderListActivityBindingImpl.invalidateAll();
                     return libMainSelectOrderListActivityBindingImpl;
                 }
@@ -3233,12 +3234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_select_region_activity_0".equals(tag)) {
                     // Seven slots with the header include at 1. Slots 2 to 6 go to the constructor
                     // out of index order.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, LibMainSelectRegionActivityBindingImpl.sIncludes, LibMainSelectRegionActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 7, LibMainSelectRegionActivityBindingImpl.sIncludes, LibMainSelectRegionActivityBindingImpl.sViewsWithIds);
                     LibMainSelectRegionActivityBindingImpl libMainSelectRegionActivityBindingImpl = new LibMainSelectRegionActivityBindingImpl(dataBindingComponent, view, (RoundLinearLayout) bindings[2], (AppCompatImageView) bindings[3], (RecyclerView) bindings[6], (LibMainMyHeaderLayoutBinding) bindings[1], (AppCompatTextView) bindings[4], (TextView) bindings[5]);
                     libMainSelectRegionActivityBindingImpl.mDirtyFlags = -1;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    libMainSelectRegionActivityBindingImpl.setContainedBinding(libMainSelectRegionActivityBindingImpl.headerLayout);
-                    libMainSelectRegionActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setContainedBinding(libMainSelectRegionActivityBindingImpl, libMainSelectRegionActivityBindingImpl.headerLayout);
+                    ViewDataBindingAccess.setRootTag(libMainSelectRegionActivityBindingImpl, view);
                     libMainSelectRegionActivityBindingImpl.invalidateAll();
                     return libMainSelectRegionActivityBindingImpl;
                 }
@@ -3247,12 +3248,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_service_comment_recyclerview_0".equals(tag)) {
                     // 17 slots with the empty-state include at slot 1. Slots 2 and 15 are not
                     // kept, and slot 16 is the pager.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 17, LibMainServiceCommentRecyclerviewBindingImpl.sIncludes, LibMainServiceCommentRecyclerviewBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 17, LibMainServiceCommentRecyclerviewBindingImpl.sIncludes, LibMainServiceCommentRecyclerviewBindingImpl.sViewsWithIds);
                     LibMainServiceCommentRecyclerviewBindingImpl libMainServiceCommentRecyclerviewBindingImpl = new LibMainServiceCommentRecyclerviewBindingImpl(dataBindingComponent, view, (LibCommonEmptyBinding) bindings[1], (DrawableTextView) bindings[4], (DrawableTextView) bindings[5], (DrawableTextView) bindings[10], (DrawableTextView) bindings[11], (DrawableTextView) bindings[7], (DrawableTextView) bindings[8], (DrawableTextView) bindings[13], (DrawableTextView) bindings[14], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[12], (ViewPager) bindings[16]);
                     libMainServiceCommentRecyclerviewBindingImpl.mDirtyFlags = -1;
-                    libMainServiceCommentRecyclerviewBindingImpl.setContainedBinding(libMainServiceCommentRecyclerviewBindingImpl.emptyLayout);
+                    ViewDataBindingAccess.setContainedBinding(libMainServiceCommentRecyclerviewBindingImpl, libMainServiceCommentRecyclerviewBindingImpl.emptyLayout);
                     ((RoundLinearLayout) bindings[0]).setTag(null);
-                    libMainServiceCommentRecyclerviewBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainServiceCommentRecyclerviewBindingImpl, view);
                     libMainServiceCommentRecyclerviewBindingImpl.invalidateAll();
                     return libMainServiceCommentRecyclerviewBindingImpl;
                 }
@@ -3262,14 +3263,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 50 slots with no includes; slot 49, the pager, is the highest index read.
                     // Adding a view above it means raising this count, or mapBindings has nowhere
                     // to put it.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 50, null, LibMainServiceDetailsActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 50, null, LibMainServiceDetailsActivityBindingImpl.sViewsWithIds);
                     // Many of the 50 slots are skipped, and the arguments follow the constructor's
                     // order, not the slot order. Each index must be checked against its type when
                     // the layout changes.
                     LibMainServiceDetailsActivityBindingImpl libMainServiceDetailsActivityBindingImpl = new LibMainServiceDetailsActivityBindingImpl(dataBindingComponent, view, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[23], (RoundImageView) bindings[26], (ImageView) bindings[14], (RoundImageView) bindings[30], (RoundImageView) bindings[34], (ImageView) bindings[18], (ImageView) bindings[27], (ImageView) bindings[31], (ImageView) bindings[35], (ImageView) bindings[11], (TextView) bindings[38], (TextView) bindings[39], (TextView) bindings[40], (AppCompatImageView) bindings[2], (RoundImageView) bindings[12], (AppCompatImageView) bindings[5], (RoundConstraintLayout) bindings[13], (RoundConstraintLayout) bindings[8], (LinearLayout) bindings[46], (Toolbar) bindings[41], (RoundTextView) bindings[20], (DouyinSansBoldTextView) bindings[47], (DouyinSansBoldTextView) bindings[48], (TextView) bindings[15], (TextView) bindings[28], (TextView) bindings[32], (TextView) bindings[36], (RoundTextView) bindings[22], (TextView) bindings[25], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[9], (TextView) bindings[29], (TextView) bindings[33], (TextView) bindings[37], (ViewPager2) bindings[49]);
                     libMainServiceDetailsActivityBindingImpl.mDirtyFlags = -1;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
-                    libMainServiceDetailsActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainServiceDetailsActivityBindingImpl, view);
                     libMainServiceDetailsActivityBindingImpl.invalidateAll();
                     return libMainServiceDetailsActivityBindingImpl;
                 }
@@ -3278,17 +3279,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/lib_main_service_display_activity_0".equals(tag)) {
                     // Six slots. Two includes are used: the header at slot 1 and the empty state
                     // at slot 2.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, LibMainServiceDisplayActivityBindingImpl.sIncludes, LibMainServiceDisplayActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 6, LibMainServiceDisplayActivityBindingImpl.sIncludes, LibMainServiceDisplayActivityBindingImpl.sViewsWithIds);
                     LibMainServiceDisplayActivityBindingImpl libMainServiceDisplayActivityBindingImpl = new LibMainServiceDisplayActivityBindingImpl(dataBindingComponent, view, (LibCommonEmptyBinding) bindings[2], (SmartRefreshLayout) bindings[3], (RecyclerView) bindings[5], (LibMainMyHeaderLayoutBinding) bindings[1]);
                     libMainServiceDisplayActivityBindingImpl.mDirtyFlags = -1;
                     // The empty state is registered before the root tag is cleared, and the header
                     // after. Both must be registered for either to receive updates.
-                    libMainServiceDisplayActivityBindingImpl.setContainedBinding(libMainServiceDisplayActivityBindingImpl.emptyLayout);
+                    ViewDataBindingAccess.setContainedBinding(libMainServiceDisplayActivityBindingImpl, libMainServiceDisplayActivityBindingImpl.emptyLayout);
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     // This is the second include of this layout. Leaving it out would freeze the
                     // header at its first values.
-                    libMainServiceDisplayActivityBindingImpl.setContainedBinding(libMainServiceDisplayActivityBindingImpl.headerLayout);
-                    libMainServiceDisplayActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setContainedBinding(libMainServiceDisplayActivityBindingImpl, libMainServiceDisplayActivityBindingImpl.headerLayout);
+                    ViewDataBindingAccess.setRootTag(libMainServiceDisplayActivityBindingImpl, view);
                     libMainServiceDisplayActivityBindingImpl.invalidateAll();
                     return libMainServiceDisplayActivityBindingImpl;
                 }
@@ -3296,11 +3297,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 149:
                 if ("layout/lib_main_service_edit_activity_0".equals(tag)) {
                     // 30 slots with no includes; slot 29 is the highest index read.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 30, null, LibMainServiceEditActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 30, null, LibMainServiceEditActivityBindingImpl.sViewsWithIds);
                     LibMainServiceEditActivityBindingImpl libMainServiceEditActivityBindingImpl = new LibMainServiceEditActivityBindingImpl(dataBindingComponent, view, (RoundTextView) bindings[15], (RoundTextView) bindings[8], (TagFlowLayout) bindings[20], (TextView) bindings[14], (AppCompatTextView) bindings[27], (AppCompatImageView) bindings[1], (TextView) bindings[7], (RecyclerView) bindings[26], (RoundLinearLayout) bindings[22], (TextView) bindings[13], (TextView) bindings[19], (TextView) bindings[23], (AppCompatTextView) bindings[28], (TextView) bindings[29]);
                     libMainServiceEditActivityBindingImpl.mDirtyFlags = -1;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    libMainServiceEditActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainServiceEditActivityBindingImpl, view);
                     libMainServiceEditActivityBindingImpl.invalidateAll();
                     return libMainServiceEditActivityBindingImpl;
                 }
@@ -3308,11 +3309,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 150:
                 if ("layout/lib_main_service_introduce_activity_0".equals(tag)) {
                     // Six slots: the root at 0 and five views at 1 to 5, all passed in.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, LibMainServiceIntroduceActivityBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindingAccess.mapBindings(dataBindingComponent, view, 6, null, LibMainServiceIntroduceActivityBindingImpl.sViewsWithIds);
                     LibMainServiceIntroduceActivityBindingImpl libMainServiceIntroduceActivityBindingImpl = new LibMainServiceIntroduceActivityBindingImpl(dataBindingComponent, view, (AppCompatEditText) bindings[4], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
                     libMainServiceIntroduceActivityBindingImpl.mDirtyFlags = -1;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    libMainServiceIntroduceActivityBindingImpl.setRootTag(view);
+                    ViewDataBindingAccess.setRootTag(libMainServiceIntroduceActivityBindingImpl, view);
                     libMainServiceIntroduceActivityBindingImpl.invalidateAll();
                     return libMainServiceIntroduceActivityBindingImpl;
                 }
@@ -3346,7 +3347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count 7 sizes the returned array, and index 0 is always the root view. Every index
         // read below must stay under the count. Passing null for includes means this layout has no
         // include tags to resolve.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 7, null,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 7, null,
             LibMainServiceLabelSettingActivityBindingImpl.sViewsWithIds);
         // Each cast must match the view class at that slot in the layout XML. If a view's class
         // changes without regenerating, this line throws ClassCastException.
@@ -3367,7 +3368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root's plain binding tag has already done its job in the check above and is cleared
         // just before this line. setRootTag then attaches this binding to the root so it can be
         // looked up from the view later.
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         // This call comes last so that the rebind it schedules sees a fully built binding,
         // including any contained bindings registered before it.
         impl.invalidateAll();
@@ -3382,7 +3383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = LibMainServiceOrderDetailsActivityBindingImpl.sViewsWithIds;
         // With 32 slots the valid indices are 0..31, and os[31] is the highest one read. Lowering
         // the count would push that read past the end of the array.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 32, null,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 32, null,
             LibMainServiceOrderDetailsActivityBindingImpl.sViewsWithIds);
         AppCompatTextView view1 = (AppCompatTextView) os[30];
         AppCompatTextView view2 = (AppCompatTextView) os[4];
@@ -3425,7 +3426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the first pass.
         impl.mDirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3435,7 +3436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(s);
         }
         Object viewsWithIds = LibMainServicePayDetailsActivityBindingImpl.sViewsWithIds;
-        Object[] os = ViewDataBinding.mapBindings(component, view, 17, null,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 17, null,
             LibMainServicePayDetailsActivityBindingImpl.sViewsWithIds);
         RoundConstraintLayout layout1 = (RoundConstraintLayout) os[8];
         TextView view1 = (TextView) os[4];
@@ -3458,7 +3459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view14);
         impl.mDirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3471,7 +3472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // with nested binding objects instead of plain views, which is why os[1] is cast to a
         // binding class below.
         Object includes = LibMainServiceRecyclerviewBindingImpl.sIncludes;
-        Object[] os = ViewDataBinding.mapBindings(component, view, 4,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 4,
             LibMainServiceRecyclerviewBindingImpl.sIncludes, LibMainServiceRecyclerviewBindingImpl.sViewsWithIds);
         // Slot 1 holds the included empty-state binding, and slots 2 and 3 hold the refresh layout
         // and list it sits beside.
@@ -3485,9 +3486,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.mDirtyFlags = -1L;
         // This registers the included binding as a child of this one. It has to happen before
         // invalidateAll so the first rebind reaches the nested views as well.
-        impl.setContainedBinding(impl.emptyBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.emptyBinding);
         ((RoundLinearLayout) os[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3499,7 +3500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainServiceReminderActivityBindingImpl.sIncludes;
         // Five slots: 0 is the root, 1 and 2 are included bindings, and 3 and 4 are the refresh
         // layout and the list.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 5,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 5,
             LibMainServiceReminderActivityBindingImpl.sIncludes, LibMainServiceReminderActivityBindingImpl.sViewsWithIds);
         LibCommonEmptyBinding binding = (LibCommonEmptyBinding) os[2];
         SmartRefreshLayout layout1 = (SmartRefreshLayout) os[3];
@@ -3510,12 +3511,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LibMainServiceReminderActivityBindingImpl impl = new LibMainServiceReminderActivityBindingImpl(component,
             view, binding, layout1, view1, binding1);
         impl.mDirtyFlags = -1L;
-        impl.setContainedBinding(impl.emptyBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.emptyBinding);
         ((LinearLayoutCompat) os[0]).setTag(null);
         // Both includes, empty and header, are registered before invalidateAll. That way one full
         // rebind covers the outer layout and each nested one.
-        impl.setContainedBinding(impl.headerBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.headerBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3525,7 +3526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(s);
         }
         Object viewsWithIds = LibMainServiceStationActivityBindingImpl.sViewsWithIds;
-        Object[] os = ViewDataBinding.mapBindings(component, view, 6, null,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 6, null,
             LibMainServiceStationActivityBindingImpl.sViewsWithIds);
         AppCompatImageView view1 = (AppCompatImageView) os[1];
         RecyclerView view2 = (RecyclerView) os[4];
@@ -3536,7 +3537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, view1, view2, view4);
         impl.mDirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3549,7 +3550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainServiceStationSettingActivityBindingImpl.sIncludes;
         // With 45 slots the valid indices are 0..44, and os[44] is the highest read. Slot 1 is the
         // included header binding, not a view.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 45,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 45,
             LibMainServiceStationSettingActivityBindingImpl.sIncludes,
             LibMainServiceStationSettingActivityBindingImpl.sViewsWithIds);
         AppCompatImageView view1 = (AppCompatImageView) os[15];
@@ -3605,8 +3606,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((ConstraintLayout) os[0]).setTag(null);
         // Only the header include exists in this layout, so only one contained binding is
         // registered.
-        impl.setContainedBinding(impl.headerBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.headerBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3617,7 +3618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(s);
         }
         Object viewsWithIds = LibMainServiceStationStateActivityBindingImpl.sViewsWithIds;
-        Object[] os = ViewDataBinding.mapBindings(component, view, 7, null,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 7, null,
             LibMainServiceStationStateActivityBindingImpl.sViewsWithIds);
         TextView view1 = (TextView) os[5];
         TextView view2 = (TextView) os[6];
@@ -3629,7 +3630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, view1, view3, view4, view5, view6);
         impl.mDirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3639,7 +3640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(s);
         }
         Object includes = LibMainStrangerMessageActivityBindingImpl.sIncludes;
-        Object[] os = ViewDataBinding.mapBindings(component, view, 5,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 5,
             LibMainStrangerMessageActivityBindingImpl.sIncludes, LibMainStrangerMessageActivityBindingImpl.sViewsWithIds);
         LibCommonEmptyBinding binding = (LibCommonEmptyBinding) os[2];
         SmartRefreshLayout layout1 = (SmartRefreshLayout) os[3];
@@ -3648,10 +3649,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LibMainStrangerMessageActivityBindingImpl impl = new LibMainStrangerMessageActivityBindingImpl(component,
             view, binding, layout1, view1, binding1);
         impl.mDirtyFlags = -1L;
-        impl.setContainedBinding(impl.emptyBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.emptyBinding);
         ((LinearLayoutCompat) os[0]).setTag(null);
-        impl.setContainedBinding(impl.headerBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.headerBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3663,7 +3664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainSysNoticeActivityBindingImpl.sIncludes;
         // This case has the same slot layout as the other list screens: header include in 1, empty
         // include in 2, refresh layout in 3, list in 4.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 5, LibMainSysNoticeActivityBindingImpl.sIncludes,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 5, LibMainSysNoticeActivityBindingImpl.sIncludes,
             LibMainSysNoticeActivityBindingImpl.sViewsWithIds);
         LibCommonEmptyBinding binding = (LibCommonEmptyBinding) os[2];
         SmartRefreshLayout layout1 = (SmartRefreshLayout) os[3];
@@ -3672,10 +3673,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LibMainSysNoticeActivityBindingImpl impl = new LibMainSysNoticeActivityBindingImpl(component, view,
             binding, layout1, view1, binding1);
         impl.mDirtyFlags = -1L;
-        impl.setContainedBinding(impl.emptyBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.emptyBinding);
         ((LinearLayoutCompat) os[0]).setTag(null);
-        impl.setContainedBinding(impl.headerBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.headerBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3687,7 +3688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = LibMainSysPermissionSettingActivityBindingImpl.sIncludes;
         // With 13 slots the valid indices are 0..12. The switch sits in the last slot, os[12].
-        Object[] os = ViewDataBinding.mapBindings(component, view, 13,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 13,
             LibMainSysPermissionSettingActivityBindingImpl.sIncludes,
             LibMainSysPermissionSettingActivityBindingImpl.sViewsWithIds);
         AppCompatImageView view1 = (AppCompatImageView) os[3];
@@ -3708,8 +3709,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, layout2, layout3, layout4, layout5, binding, s);
         impl.mDirtyFlags = -1L;
         ((LinearLayoutCompat) os[0]).setTag(null);
-        impl.setContainedBinding(impl.headerBinding);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.headerBinding);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3721,7 +3722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainWalletBondActivityBindingImpl.sIncludes;
         // With 15 slots the valid indices are 0..14. Slot 2 is the included empty binding, and
         // slot 1 is a plain view that also carried a binding tag.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 15,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 15,
             LibMainWalletBondActivityBindingImpl.sIncludes, LibMainWalletBondActivityBindingImpl.sViewsWithIds);
         DouyinSansBoldTextView view1 = (DouyinSansBoldTextView) os[9];
         TextView view2 = (TextView) os[13];
@@ -3741,12 +3742,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.mDirtyFlags = -1L;
         // The empty include is registered first. Then both the root and the tagged view in slot 1
         // have their plain tags cleared, because both were located through those tags.
-        impl.setContainedBinding(impl.emptyBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.emptyBinding);
         ((ConstraintLayout) os[0]).setTag(null);
         ((LinearLayoutCompat) os[1]).setTag(null);
         // Two plain tags were cleared just above, the root's and slot 1's. Only the root receives
         // the binding through setRootTag.
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3758,7 +3759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LibMainWithdrawalActivityBindingImpl.sIncludes;
         // With 21 slots the valid indices are 0..20, and os[20], the list, is the highest read.
         // Slot 2 is the included empty binding.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 21,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 21,
             LibMainWithdrawalActivityBindingImpl.sIncludes, LibMainWithdrawalActivityBindingImpl.sViewsWithIds);
         AppCompatEditText text = (AppCompatEditText) os[15];
         LinearLayoutCompat compat = (LinearLayoutCompat) os[14];
@@ -3786,10 +3787,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.mDirtyFlags = -1L;
         // As in the wallet case, the included binding is registered before the root and slot 1
         // have their plain tags cleared, and before invalidateAll runs.
-        impl.setContainedBinding(impl.emptyBinding);
+        ViewDataBindingAccess.setContainedBinding(impl, impl.emptyBinding);
         ((ConstraintLayout) os[0]).setTag(null);
         ((LinearLayoutCompat) os[1]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -3800,7 +3801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LibMainWithdrawalErrorActivityBindingImpl.sViewsWithIds;
         // Six slots are located, indices 0..5, but only slot 1 is handed to the constructor.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 6, null,
+        Object[] os = ViewDataBindingAccess.mapBindings(component, view, 6, null,
             LibMainWithdrawalErrorActivityBindingImpl.sViewsWithIds);
         AppCompatImageView view1 = (AppCompatImageView) os[1];
         AppCompatImageView view2 = (AppCompatImageView) os[2];
@@ -3811,7 +3812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, view1);
         impl.mDirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
-        impl.setRootTag(view);
+        ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }

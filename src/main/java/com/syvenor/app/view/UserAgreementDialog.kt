@@ -35,7 +35,7 @@ class UserAgreementDialog(
     private val privacyPolicyConf: ConfBean?
 
     init {
-        val protocol = ConfigUtils.protocol
+        val protocol = ConfigUtils.getProtocol()
         userAgreementConf = protocol[ProtocolEnum.USER_SERV_AGREE]
         privacyPolicyConf = protocol[ProtocolEnum.USER_PRIVACY_POLICY]
         setContentView(com.syvenor.app.R.layout.dialog_user_agreement)

@@ -672,7 +672,8 @@ final class AppApi {
         Map<String, Object> privacyInfo = obj("baseShow", 1, "createTime", str(u.createTime), "createUser", 0,
                 "displayActivity", privacy(u, "showActivity"), "displayAttention", privacy(u, "showWatch"),
                 "displayCollect", privacy(u, "showCollect"), "displayFans", privacy(u, "showFollowed"),
-                "displayLike", privacy(u, "showLike"), "id", 0, "isDelete", 0);
+                "displayLike", privacy(u, "showLike"), "id", Integer.parseInt(u.id), "isDelete", 0,
+                "updateTime", str(u.createTime), "updateUser", 0, "userId", Integer.parseInt(u.id));
         Map<String, Object> privacy = obj("blackNumber", u.blacklist.size(), "privacyInfo", privacyInfo,
                 "showActivity", privacy(u, "showActivity"), "showCollect", privacy(u, "showCollect"),
                 "showFollowed", privacy(u, "showFollowed"), "showLike", privacy(u, "showLike"),

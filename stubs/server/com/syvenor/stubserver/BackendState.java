@@ -21,7 +21,8 @@ public final class BackendState {
     static final long SMS_CODE_TTL_MS = 5 * 60 * 1000L;
 
     final SecureRandom random = new SecureRandom();
-    private final AtomicLong ids = new AtomicLong(1_860_000_000_000_000_000L);
+    /** Ids are decimal strings; kept below 2^31 because a few beans read them as Int. */
+    private final AtomicLong ids = new AtomicLong(100_000L);
 
     final Map<String, User> usersById = new LinkedHashMap<>();
     final Map<String, String> userIdByPhone = new LinkedHashMap<>();
@@ -62,7 +63,7 @@ public final class BackendState {
         u.id = newId();
         u.phone = phone;
         u.nick = "用户" + phone.substring(Math.max(0, phone.length() - 4));
-        u.dqhId = u.id.substring(u.id.length() - 8);
+        u.dqhId = "rq" + u.id;
         u.createTime = now();
         usersById.put(u.id, u);
         userIdByPhone.put(phone, u.id);

@@ -51,7 +51,11 @@ public final class StubServer {
         if (server != null) throw new IllegalStateException("already started on port " + this.port);
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.createContext("/", this::handle);
-        executor = Executors.newFixedThreadPool(4);
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stub-server-worker");
+            t.setDaemon(true);
+            return t;
+        });
         s.setExecutor(executor);
         s.start();
         server = s;

@@ -116,7 +116,6 @@ public final class BackendState {
         final Map<String, String> chatRemarks = new LinkedHashMap<>();
         final Set<String> chatMuted = new LinkedHashSet<>();
         final List<String> history = new ArrayList<>();
-        final List<Device> devices = new ArrayList<>();
         int privateMessageStatus = 1;
     }
 
@@ -126,12 +125,6 @@ public final class BackendState {
         String grantType;
         String deviceId;
         String createTime;
-    }
-
-    static final class Device {
-        String deviceId;
-        String deviceName;
-        String lastLoginTime;
     }
 
     static final class SmsCode {

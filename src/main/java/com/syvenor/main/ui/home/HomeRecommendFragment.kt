@@ -467,7 +467,7 @@ class HomeRecommendFragment : BaseBindingLazyFragment<LibMainFragmentRecommendBi
     /**
      * 相册选择结果回调
      */
-    private val resultCallbackListener: OnResultCallbackListener<LocalMedia> = object : OnResultCallbackListener<LocalMedia> {
+    private val resultCallbackListener: OnResultCallbackListener = object : OnResultCallbackListener {
         override fun onResult(result: List<LocalMedia>) {
         }
 

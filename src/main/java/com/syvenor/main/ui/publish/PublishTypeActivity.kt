@@ -46,12 +46,12 @@ class PublishTypeActivity : BaseBindingActivity<LibMainActivityPublishTypeBindin
     fun openGallery2(index: Int) {
         LogUtils.i(
             "PicSelector",
-            "before open, oldSelected=" + TempDataProvider.instance.selectResult?.size
+            "before open, oldSelected=" + TempDataProvider.getInstance().selectResult?.size
         )
         // TempDataProvider is a shared singleton, so media and selections from an earlier pick
         // would otherwise carry over; selectResult is nullable and its clear is skipped when null.
-        TempDataProvider.instance.mediaSource.clear()
-        TempDataProvider.instance.selectResult?.clear()
+        TempDataProvider.getInstance().mediaSource.clear()
+        TempDataProvider.getInstance().selectResult?.clear()
         val resultCallbackListener = object : OnResultCallbackListener {
             override fun onCancel() {
             }

@@ -249,8 +249,8 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
     private val playAdapter by lazy(LazyThreadSafetyMode.NONE) { SearchPlayItemAdapter() }
     private val interestAdapter by lazy(LazyThreadSafetyMode.NONE) { InterestItemAdapter() }
 
-    val resultCallbackListener: OnResultCallbackListener<LocalMedia> =
-        object : OnResultCallbackListener<LocalMedia> {
+    val resultCallbackListener: OnResultCallbackListener =
+        object : OnResultCallbackListener {
             override fun onResult(result: MutableList<LocalMedia>) {
             }
 

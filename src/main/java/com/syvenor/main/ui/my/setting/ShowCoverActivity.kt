@@ -74,7 +74,7 @@ class ShowCoverActivity : BaseBindingActivity<LibMainActivityShowCoverBinding, B
 
     }
 
-    private val resultCallbackListener =  object : OnResultCallbackListener<LocalMedia> {
+    private val resultCallbackListener =  object : OnResultCallbackListener {
         override fun onResult(result: List<LocalMedia>) {
             // Only the first selected item is used. Its path goes on under the same image_path key
             // that this screen reads.

@@ -34,11 +34,11 @@ import com.syvenor.main.ui.square.vm.ServiceViewModel
 import com.syvenor.main.ui.view.dialog.ServiceDisplayEffectDialog
 import com.syvenor.main.ui.view.dialog.ServiceEditDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.MediaType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.model.PictureSelector
 import com.luck.picture.lib.utils.DensityUtil
 import com.luck.picture.lib.widget.MediumBoldTextView
 import com.zhy.view.flowlayout.FlowLayout
@@ -144,8 +144,8 @@ class EditServiceStationActivity : BaseBindingActivity<LibMainServiceEditActivit
             // refreshPics.
             picAdapter.setOnDebouncedItemClick { _, _, _ ->
                 PictureSelector.create(this@EditServiceStationActivity)
-                    .openGallery(SelectMimeType.ofImage())
-                    .setPermissionDescriptionListener(permissionDescriptionListener) // 权限申请说明布局
+                    .openGallery(MediaType.IMAGE)
+                    .setOnPermissionDescriptionListener(permissionDescriptionListener) // 权限申请说明布局
                     .setMaxSelectNum(9)
                     .forResult(resultCallbackListener)
             }
@@ -270,8 +270,8 @@ class EditServiceStationActivity : BaseBindingActivity<LibMainServiceEditActivit
         }
     }
 
-    private val resultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
-        override fun onResult(result: ArrayList<LocalMedia>) {
+    private val resultCallbackListener = object : OnResultCallbackListener {
+        override fun onResult(result: List<LocalMedia>) {
             // The result replaces the previous selection.
             refreshPics(result)
             picAdapter.notifyDataSetChanged()

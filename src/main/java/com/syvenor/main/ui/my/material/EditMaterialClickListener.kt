@@ -251,7 +251,7 @@ class EditMaterialClickListener(
                     .openGallery(MediaType.IMAGE) // 选择图片
                     .setImageSpanCount(3) // 每行显示个数 int
                     .setMaxSelectNum(1)
-                    .setImageEngine(GlideEngine.instance) // 外部传入图片加载引擎
+                    .setImageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎
                     .setOnPermissionDescriptionListener(activity.permissionDescriptionListener) // 注册监听权限描述
                     .setSelectionMode(selectionMode) // 多选 or 单选
                     .setSelectedData(ArrayList()) // 已选数据 List<LocalMedia>

@@ -74,7 +74,7 @@ class ShowCoverActivity : BaseBindingActivity<LibMainActivityShowCoverBinding, B
 
     }
 
-    private val resultCallbackListener =  object : OnResultCallbackListener {
+    val resultCallbackListener =  object : OnResultCallbackListener {
         override fun onResult(result: List<LocalMedia>) {
             // Only the first selected item is used. Its path goes on under the same image_path key
             // that this screen reads.
@@ -99,7 +99,7 @@ class ShowCoverActivity : BaseBindingActivity<LibMainActivityShowCoverBinding, B
      * Shows a banner explaining a permission while the picker requests it. onDismiss removes the
      * banner again.
      */
-    private val permissionDescriptionListener = object :
+    val permissionDescriptionListener = object :
         OnPermissionDescriptionListener {
         override fun onDescription(fragment: Fragment, permissionArray: Array<out String>) {
             val viewGroup = fragment.requireView() as ViewGroup

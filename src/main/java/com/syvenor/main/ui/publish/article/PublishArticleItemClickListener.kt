@@ -45,7 +45,7 @@ class PublishArticleItemClickListener(private val activity: PublishArticleActivi
                         .setImageSpanCount(3)
                         .setMaxSelectNum(9)
                         .registry(PictureSelectorFragment::class.java)
-                        .setImageEngine(GlideEngine.instance)
+                        .setImageEngine(GlideEngine.createGlideEngine())
                         .setOnPermissionDescriptionListener(activity.permissionDescriptionListener)
                         .setSelectionMode(selectionMode)
                         .setSelectedData(ArrayList())

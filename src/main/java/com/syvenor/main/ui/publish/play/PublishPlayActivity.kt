@@ -64,7 +64,7 @@ class PublishPlayActivity : BaseBindingActivity<LibMainActivityPublishPlayBindin
     private var timeDialog: StartTimeDialog? = null
     private val picAdapter: PublishPicItemAdapter by lazy(LazyThreadSafetyMode.NONE) { PublishPicItemAdapter() }
     private val picList = arrayListOf<LocalMedia>()
-    private var selectedMedia: java.util.ArrayList<LocalMedia> = arrayListOf()
+    var selectedMedia: java.util.ArrayList<LocalMedia> = arrayListOf()
 
     override fun initObserver() {
         // The first uploaded picture becomes the cover. Every later one is appended to picUrlList.
@@ -172,14 +172,14 @@ class PublishPlayActivity : BaseBindingActivity<LibMainActivityPublishPlayBindin
         picAdapter?.submitList(picList)
     }
 
-    private val resultCallback = object : OnResultCallbackListener {
+    val resultCallback = object : OnResultCallbackListener {
         override fun onResult(result: List<LocalMedia>) {
         }
 
         override fun onCancel() {
         }
     }
-    private val permissionDescriptionListener: OnPermissionDescriptionListener =
+    val permissionDescriptionListener: OnPermissionDescriptionListener =
         object : OnPermissionDescriptionListener {
             // Only the first requested permission picks the text. Any permission other than camera
             // or audio gets the storage text. Throws on an empty array.

@@ -143,7 +143,7 @@ class GlideEngine : ImageEngine {
         }
     }
 
-    private  object InstanceHelper {
+    object InstanceHelper {
         val instance: GlideEngine = GlideEngine()
     }
 

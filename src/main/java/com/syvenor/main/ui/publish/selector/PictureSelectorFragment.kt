@@ -154,7 +154,7 @@ class PictureSelectorFragment : SelectorMainFragment() {
         }
         // Before switching, the old album keeps its loaded items and page, so returning to it can
         // reuse them without reloading.
-        val hitAlbum = mAlbumPop.adapter.albumMap[oldAlbum.bucketId]
+        val hitAlbum = mAlbumPop.adapter.mapCache[oldAlbum.bucketId]
         hitAlbum?.let {
             val screeningViewData = mAdapter.data.toMutableList()
             // 当前数据为空或首项 id 不为 -10000 时缓存到原相册

@@ -208,7 +208,7 @@ class EditServiceStationActivity : BaseBindingActivity<LibMainServiceEditActivit
     }
 
 
-    private val permissionDescriptionListener: OnPermissionDescriptionListener = object : OnPermissionDescriptionListener {
+    val permissionDescriptionListener: OnPermissionDescriptionListener = object : OnPermissionDescriptionListener {
         override fun onDescription(fragment: Fragment, permissionArray: Array<String>) {
             val viewGroup = fragment.requireView() as ViewGroup
             viewGroup.apply {
@@ -270,7 +270,7 @@ class EditServiceStationActivity : BaseBindingActivity<LibMainServiceEditActivit
         }
     }
 
-    private val resultCallbackListener = object : OnResultCallbackListener {
+    val resultCallbackListener = object : OnResultCallbackListener {
         override fun onResult(result: List<LocalMedia>) {
             // The result replaces the previous selection.
             refreshPics(result)

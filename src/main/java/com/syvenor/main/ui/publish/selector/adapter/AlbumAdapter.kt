@@ -10,14 +10,14 @@ import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.entity.LocalMediaAlbum
 import java.util.LinkedHashMap
 
-internal class AlbumAdapter : BaseQuickAdapter<LocalMediaAlbum, QuickViewHolder>() {
+class AlbumAdapter : BaseQuickAdapter<LocalMediaAlbum, QuickViewHolder>() {
 
     /**
      * Must be assigned before the first bind; reading an unset lateinit property throws
      * UninitializedPropertyAccessException.
      */
     lateinit var selectorConfig: SelectorConfig
-    lateinit var mapCache: LinkedHashMap<*, *>
+    lateinit var mapCache: LinkedHashMap<Long, LocalMediaAlbum>
 
     /**
      * 绑定相册数据

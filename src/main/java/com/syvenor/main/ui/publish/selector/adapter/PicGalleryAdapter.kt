@@ -10,7 +10,7 @@ import com.syvenor.main.R
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.entity.LocalMedia
 
-internal class PicGalleryAdapter : BaseQuickAdapter<LocalMedia, QuickViewHolder>(), DragAndSwipeDataCallback {
+class PicGalleryAdapter : BaseQuickAdapter<LocalMedia, QuickViewHolder>(), DragAndSwipeDataCallback {
 
     /**
      * Must be assigned before the first bind, or the lateinit read throws.

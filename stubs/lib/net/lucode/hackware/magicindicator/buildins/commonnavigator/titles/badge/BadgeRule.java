@@ -1,0 +1,29 @@
+// Stand-in for MagicIndicator's BadgeRule (net.lucode.hackware.magicindicator, not served by Maven Central):
+// places a badge's left (x rule) or top (y rule) edge at an anchor plus an offset in px.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge;
+
+public class BadgeRule {
+    private BadgeAnchor anchor;
+    private int offset;
+
+    public BadgeRule(BadgeAnchor anchor, int offset) {
+        this.anchor = anchor;
+        this.offset = offset;
+    }
+
+    public BadgeAnchor getAnchor() {
+        return anchor;
+    }
+
+    public void setAnchor(BadgeAnchor anchor) {
+        this.anchor = anchor;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+}

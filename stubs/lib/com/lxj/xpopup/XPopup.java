@@ -15,7 +15,6 @@ public class XPopup {
         private final Context context;
         private View atView;
         private int offsetX;
-        private int offsetY;
         private boolean hasShadowBg = true;
 
         public Builder(Context context) {
@@ -32,11 +31,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder offsetY(int offsetY) {
-            this.offsetY = offsetY;
-            return this;
-        }
-
         public Builder hasShadowBg(boolean hasShadowBg) {
             this.hasShadowBg = hasShadowBg;
             return this;
@@ -45,7 +39,6 @@ public class XPopup {
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.atView = atView;
             popupView.offsetX = offsetX;
-            popupView.offsetY = offsetY;
             popupView.hasShadowBg = hasShadowBg;
             return popupView;
         }

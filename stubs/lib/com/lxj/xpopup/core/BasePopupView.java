@@ -1,6 +1,6 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup, on JitPack only, not served by Maven Central):
 // a popup shown over the current activity. Subclasses give their content layout in getImplLayoutId() and set it
-// up in onCreate(). The popup sits under its anchor view (shifted by offsetX/offsetY); a tap outside it, or back,
+// up in onCreate(). The popup sits under its anchor view (shifted by offsetX); a tap outside it, or back,
 // dismisses it; with a shadow background the screen behind is dimmed.
 package com.lxj.xpopup.core;
 
@@ -21,7 +21,6 @@ public class BasePopupView extends FrameLayout {
     /** Options set by XPopup.Builder. */
     public View atView;
     public int offsetX;
-    public int offsetY;
     public boolean hasShadowBg = true;
 
     private FrameLayout overlay;
@@ -110,11 +109,10 @@ public class BasePopupView extends FrameLayout {
             atView.getLocationInWindow(loc);
             anchor.set(loc[0], loc[1], loc[0] + atView.getWidth(), loc[1] + atView.getHeight());
             lp.leftMargin = anchor.left + offsetX;
-            lp.topMargin = anchor.bottom + offsetY;
+            lp.topMargin = anchor.bottom;
         } else {
             lp.gravity = android.view.Gravity.CENTER;
             lp.leftMargin = offsetX;
-            lp.topMargin = offsetY;
         }
         // Taps on the popup itself stay with it.
         setClickable(true);

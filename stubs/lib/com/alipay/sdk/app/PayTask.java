@@ -1,0 +1,25 @@
+// Stand-in for the Alipay SDK's PayTask (com.alipay.sdk, not served by Maven Central). Payment cannot be made here:
+// every payment comes back unpaid, as when the user cancels in Alipay (resultStatus "6001").
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+    private final Activity activity;
+
+    public PayTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Blocks in the real SDK until Alipay returns; here it answers at once, never paid. */
+    public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("memo", "Alipay is not available; the payment was not made.");
+        result.put("result", "");
+        return result;
+    }
+}

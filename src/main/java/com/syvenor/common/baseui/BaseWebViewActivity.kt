@@ -309,7 +309,7 @@ abstract class BaseWebViewActivity : BaseBindingActivity<LayoutCommonWebviewBind
 
     @JvmOverloads
     fun callJsFunction(method: String, params: Array<out String>, callback: ValueCallback<String>?) {
-        (agentWeb.jsAccessEntrace as BaseJsAccessEntrace).b(method, Arrays.copyOf(params, params.size), callback)
+        (agentWeb.jsAccessEntrace as BaseJsAccessEntrace).quickCallJs(method, callback, *Arrays.copyOf(params, params.size))
     }
 
     /**

@@ -142,9 +142,9 @@ class AddPositionActivity : BaseBindingActivity<LibMainActivityAddPositionBindin
 
     override fun setAMapAddress(location: AMapLocation, local: LocationCache) {
         this.location = local
-        val posText = location.c
-        val cityCode = location.d
-        val detail = location.e
+        val posText = location.city
+        val cityCode = location.cityCode
+        val detail = location.address
         binding.searchBar.tvPos.text = posText
         // Throws if the fix has no value here. The stored city also limits every later typed
         // search.
@@ -168,22 +168,22 @@ class AddPositionActivity : BaseBindingActivity<LibMainActivityAddPositionBindin
         val poiSearchV2 = PoiSearchV2(this, query)
         if (location != null) {
             // Limits results to 1000 m around the given point.
-            poiSearchV2.bound = PoiSearchV2.SearchBound(LatLonPoint(location.q, location.r), 1000, true)
+            poiSearchV2.bound = PoiSearchV2.SearchBound(LatLonPoint(location.latitude, location.longitude), 1000, true)
         }
         poiSearchV2.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
             override fun onPoiSearched(result: PoiResultV2?, code: Int) {
                 // Failure codes are ignored, so the previous list stays. A null result clears it.
                 when (code) {
                     AMapException.CODE_AMAP_SUCCESS -> {
-                        val poinItems = result?.a?.map {
+                        val poinItems = result?.pois?.map {
                             SearchAddressBean(
-                                it.f,
-                                it.i,
-                                it.j,
-                                it.k,
-                                it.g,
-                                LocationBean(it.e.a, it.e.b),
-                                it.a
+                                it.title,
+                                it.provinceName,
+                                it.cityName,
+                                it.adName,
+                                it.snippet,
+                                LocationBean(it.latLonPoint.latitude, it.latLonPoint.longitude),
+                                it.poiId
                             )
                         }
                         adapter.submitList(poinItems)

@@ -6,15 +6,17 @@ import com.syvenor.main.ui.publish.selectionMode
 import com.syvenor.main.ui.publish.selector.GlideEngine
 import com.luck.picture.lib.config.MediaType
 import com.luck.picture.lib.model.PictureSelector
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
 
 class ImagePickerListener(private val activity: EditServiceStationActivity) :
     TagFlowLayout.OnTagClickListener, BaseQuickAdapter.OnItemClickListener {
-    override fun a(position: Int) {
+    override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
         // Only the last tag opens the edit dialog, using mode 3 and empty text.
         if (position == activity.tags.size - 1) {
             activity.showServiceEditDialog(3,"")
         }
+        return true
     }
 
     override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -18,6 +18,7 @@ import com.syvenor.main.ui.square.vm.ServiceViewModel
 import com.syvenor.main.ui.view.dialog.DialogClickListener
 import com.syvenor.main.ui.view.dialog.ServiceSettingEditDialog
 import com.syvenor.main.ui.view.dialog.ServiceSettingEditDialogTextWatcher
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
 /**
@@ -121,7 +122,7 @@ class ServiceLabelSettingActivity :
                         edServiceName.addTextChangedListener(ServiceSettingEditDialogTextWatcher(this))
                         onListener = {
                             labels.add(0, it)
-                            flowAdapter?.b()
+                            flowAdapter?.notifyDataChanged()
                             editDialog?.dismiss()
                             binding.tvLabelCount.text = "已设置标签（${labels.size}/4）"
                             updateSaveButtonColor()
@@ -143,7 +144,7 @@ class ServiceLabelSettingActivity :
         val inflater = LayoutInflater.from(this)
         flowAdapter = object : TagAdapter<String>(labels) {
 
-            override fun a(i: Int, t: String?): ConstraintLayout {
+            override fun getView(parent: FlowLayout?, i: Int, t: String?): ConstraintLayout {
 
                 val tag = t?.toString()
 

@@ -20,13 +20,13 @@ class TagRemoveClickListener(
             0 -> {
                 val editServiceStationActivity = activity as EditServiceStationActivity
                 (editServiceStationActivity.tags as MutableList<String>).remove(tag)
-                adapter.b()
+                adapter.notifyDataChanged()
             }
 
             else -> {
                 val serviceLabelSettingActivity = activity as ServiceLabelSettingActivity
                 (serviceLabelSettingActivity.labels as MutableList<String>).remove(tag)
-                adapter.b()
+                adapter.notifyDataChanged()
             }
         }
     }

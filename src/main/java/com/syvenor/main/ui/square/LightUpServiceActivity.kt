@@ -77,7 +77,7 @@ class LightUpServiceActivity : BaseBindingActivity<ActivityLightServiceBinding, 
                             CommonNavigator(this).apply {
                                 // With adjustMode off, tabs keep their own widths instead of
                                 // sharing the bar evenly.
-                                adjustMode = false
+                                isAdjustMode = false
                                 adapter =
                                     LightUpServiceTabNavigatorAdapter()
                                         .apply {

@@ -142,7 +142,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
                 }
                 
                 val commonNavigator = CommonNavigator(this)
-                commonNavigator.adjustMode = false
+                commonNavigator.isAdjustMode = false
                 commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
                     override fun getCount(): Int {

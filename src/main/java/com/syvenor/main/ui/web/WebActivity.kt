@@ -67,12 +67,11 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
 
         if (isTransparentHeader) {
             // 全屏透明头部模式
-            val bar = ImmersionBar.n(this)
-            bar.h.a = Color.TRANSPARENT
-            bar.l(false)
-            bar.h.i = false
-            bar.m = 0
-            bar.f()
+            val bar = ImmersionBar.with(this)
+            bar.statusBarColorInt(Color.TRANSPARENT)
+            bar.statusBarDarkFont(false)
+            bar.fitsSystemWindows(false)
+            bar.init()
             binding.d.setBackgroundColor(Color.TRANSPARENT)
             binding.a.setImageResource(R.mipmap.icon_back_transparent)
 
@@ -89,14 +88,11 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
             binding.e.setBackgroundColor(Color.TRANSPARENT)
         } else {
             // 正常模式
-            val bar = ImmersionBar.n(this)
-            bar.h.a = ContextCompat.getColor(this, com.syvenor.common.R.color.color_141514)
-            bar.l(false)
-            bar.h.i = true
-            if (bar.m == 0) {
-                bar.m = 4
-            }
-            bar.f()
+            val bar = ImmersionBar.with(this)
+            bar.statusBarColor(com.syvenor.common.R.color.color_141514)
+            bar.statusBarDarkFont(false)
+            bar.fitsSystemWindows(true)
+            bar.init()
         }
 
         binding.e.settings.apply {

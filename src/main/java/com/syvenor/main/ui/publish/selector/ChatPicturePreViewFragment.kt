@@ -33,13 +33,13 @@ class ChatPicturePreViewFragment : SelectorPreviewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Configure ImmersionBar
-        val immersionBar = ImmersionBar.o(this)
-        immersionBar.h.a = 0;
-        immersionBar.l(false)
-        // The status bar colour is #121212.
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(false)
+        // The navigation bar colour is #121212.
         val statusBarColor = Color.parseColor("#121212")
-        immersionBar.h.b = statusBarColor;
-        immersionBar.f()
+        immersionBar.navigationBarColorInt(statusBarColor)
+        immersionBar.init()
         
         // Find title bar container and add statusBar padding
         val titleBar = view.findViewById<View>(
@@ -50,7 +50,7 @@ class ChatPicturePreViewFragment : SelectorPreviewFragment() {
         
         if (titleBar != null) {
             // Add statusBar height to title bar padding to prevent overlapping
-            val statusBarHeight = ImmersionBar.e(requireActivity())
+            val statusBarHeight = ImmersionBar.getStatusBarHeight(requireActivity())
             // The status bar height is added to the existing top padding, so an original 8 plus a
             // 24 status bar gives 32.
             titleBar.setPadding(
@@ -63,7 +63,7 @@ class ChatPicturePreViewFragment : SelectorPreviewFragment() {
         } else {
             LogUtils.w("ChatPicturePreView", "未找到头部容器，尝试给根布局添加padding")
             // If title bar not found, try to add padding to entire root layout
-            val statusBarHeight = ImmersionBar.e(requireActivity())
+            val statusBarHeight = ImmersionBar.getStatusBarHeight(requireActivity())
             // With neither title bar found, the whole root is shifted down instead.
             view.setPadding(
                 view.paddingLeft,

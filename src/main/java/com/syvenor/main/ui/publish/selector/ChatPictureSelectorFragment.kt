@@ -81,10 +81,10 @@ class ChatPictureSelectorFragment : SelectorMainFragment() {
         super.initViews(view)
 
         // 初始化沉浸式状态栏
-        val immersionBar = ImmersionBar.o(this)
-        immersionBar.h.a = Color.parseColor("#121212")
-        immersionBar.h.b = Color.parseColor("#121212")
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarColorInt(Color.parseColor("#121212"))
+        immersionBar.navigationBarColorInt(Color.parseColor("#121212"))
+        immersionBar.init()
 
         val bottomBar = view.findViewById<ViewGroup>(R.id.btm_bar)
         // 初始化预览按钮

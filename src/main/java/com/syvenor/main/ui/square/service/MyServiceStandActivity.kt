@@ -361,9 +361,9 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
         // 设置营业状态文字的 DouyinSansBold 字体
         binding.x.typeface = android.graphics.Typeface.createFromAsset(assets, "fonts/DouyinSansBold.otf")
         val bar = ImmersionBar.with(this)
-        bar.h.a = 0
-        bar.h(R.color.color_121212)
-        bar.f()
+        bar.transparentStatusBar()
+        bar.statusBarColor(R.color.color_121212)
+        bar.init()
 
         // 创建渐变动画
         val alphaAnimator = ValueAnimator.ofFloat(0f, 1f)

@@ -164,11 +164,11 @@ class ReputationManagementActivity :
             finish()
         }
 
-        val immersionBar = ImmersionBar.n(this)
+        val immersionBar = ImmersionBar.with(this)
         // transparent status bar
-        immersionBar.h.a = 0
-        immersionBar.h(com.syvenor.common.R.color.color_121212)
-        immersionBar.f()
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarColor(com.syvenor.common.R.color.color_121212)
+        immersionBar.init()
 
         val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
         valueAnimator.duration = 300

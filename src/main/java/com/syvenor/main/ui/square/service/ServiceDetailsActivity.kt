@@ -433,9 +433,9 @@ class ServiceDetailsActivity : BaseBindingActivity<LibMainServiceDetailsActivity
             }
 
             val immersionBar = ImmersionBar.with(this@ServiceDetailsActivity)
-            immersionBar.h.a = 0
-            immersionBar.h(com.syvenor.common.R.color.color_121212)
-            immersionBar.f()
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(com.syvenor.common.R.color.color_121212)
+            immersionBar.init()
 
             val titleAlphaUpdateListener = TitleAlphaUpdateListener(this@ServiceDetailsActivity, 2)
             // The animator runs from 0 to 1 over 300 ms. Each update goes to

@@ -105,11 +105,11 @@ class SideRecommendActivity :
 
     override fun onInit() {
         super.onInit()
-        val bar = ImmersionBar.n(this)
-        bar.h.a = 0
-        bar.h.b = ContextCompat.getColor(bar.a, com.syvenor.common.R.color.white)
-        bar.i()
-        bar.f()
+        val bar = ImmersionBar.with(this)
+        bar.transparentStatusBar()
+        bar.navigationBarColor(com.syvenor.common.R.color.white)
+        bar.navigationBarDarkIcon(true)
+        bar.init()
         // Type 4 reaches the else branch of ServiceClickListener, which finishes this activity.
         binding.ivBack.setOnClickListener(ServiceClickListener(this, 4))
         // The request goes out after the views are set up, and the observer builds the pages when

@@ -154,14 +154,14 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
     private var inputValid = false
     override fun onInit() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.h.a = 0
-        immersionBar.h.b = ContextCompat.getColor(immersionBar.a, R.color.white)
-        immersionBar.l(true)
-        immersionBar.i()
-        immersionBar.f()
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
         //顶部tab的状态栏高度
         val statusLayoutParams = binding.statusBar.layoutParams
-        statusLayoutParams.height = ImmersionBar.e(this)
+        statusLayoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.titleBar.tvTitle.text = "开通副业小店"
         binding.titleBar.backLayout.setOnClickListener {
             finish()

@@ -236,10 +236,10 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
 
     override fun onInit() {
         super.onInit()
-        ImmersionBar.n(this).apply {
-            h.a = 0
-            h(R.color.color_FF121212)
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarColor(R.color.color_FF121212)
+            init()
         }
 
         // 确保加载用户信息

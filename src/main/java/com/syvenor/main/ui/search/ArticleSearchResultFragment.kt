@@ -78,7 +78,7 @@ class ArticleSearchResultFragment :
 
     override fun onFirstShow() {
         viewModel.setSearchWord(searchStr)
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onInit() {
@@ -89,13 +89,13 @@ class ArticleSearchResultFragment :
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.setPadding(5.dpToPx, 0, 5.dpToPx, 0)  // 设置整体内边距
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.b(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 reloadFirstPage(this@ArticleSearchResultFragment)
             }
 
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request, so the observer appends the reply
                 // instead of replacing the list.
                 viewModel.articlePageNum++
@@ -132,7 +132,7 @@ class ArticleSearchResultFragment :
                     val list: List<RecordsBean?> = data.data?.list ?: emptyList()
                     // The flag is true when a page holds fewer than 10 records: 7 gives true, 10
                     // gives false.
-                    binding.refreshLayout.v(list.size < 10)
+                    binding.refreshLayout.setNoMoreData(list.size < 10)
 
 
                     // Page 1 replaces the whole adapter list; later pages go through d instead.
@@ -143,8 +143,8 @@ class ArticleSearchResultFragment :
                     }
 
                 }
-                refreshLayout.n()
-                refreshLayout.k()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
         }
 

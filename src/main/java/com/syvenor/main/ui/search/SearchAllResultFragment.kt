@@ -144,8 +144,8 @@ class SearchAllResultFragment :
     override fun initObserver() {
         super.initObserver()
         viewModel.searchAll.observe(this) {
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (it.code == 200) {
                 if (!showAdInList) {
                     // This only ever turns on: once any result reports a total above 50, ads stay
@@ -507,7 +507,7 @@ class SearchAllResultFragment :
 
     override fun onFirstShow() {
         viewModel.searchWord = this.searchKeyword
-        binding.refreshLayout.j()    // 自动刷新加载数据
+        binding.refreshLayout.autoRefresh()    // 自动刷新加载数据
     }
 
 }

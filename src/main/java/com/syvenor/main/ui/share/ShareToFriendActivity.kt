@@ -84,7 +84,7 @@ class ShareToFriendActivity : BaseBindingActivity<ActivityShareToFriendBinding, 
                 binding.recyclerView.visibility = View.VISIBLE
             }
 
-            binding.refreshLayout.n() // 刷新完成
+            binding.refreshLayout.finishRefresh() // 刷新完成
 
             val hasData = resource.data?.list?.isNotEmpty() == true
             val hasMoreData = if (hasData) {
@@ -94,14 +94,14 @@ class ShareToFriendActivity : BaseBindingActivity<ActivityShareToFriendBinding, 
             }
 
             if (hasMoreData) {
-                binding.refreshLayout.k() // 还有更多数据
+                binding.refreshLayout.finishLoadMore() // 还有更多数据
             } else {
-                binding.refreshLayout.m() // 没有更多数据
+                binding.refreshLayout.finishLoadMoreWithNoMoreData() // 没有更多数据
             }
 
             // 当第一页数据为空时禁用加载更多功能
             if (viewModel.pageNum == 1 && users.isEmpty()) {
-                binding.refreshLayout.v(false)
+                binding.refreshLayout.setNoMoreData(false)
             }
         }
 
@@ -157,7 +157,7 @@ class ShareToFriendActivity : BaseBindingActivity<ActivityShareToFriendBinding, 
         LogUtils.d("ShareToFriend", "setRv: adapter set to RecyclerView")
 
         // 设置下拉刷新和上拉加载
-        binding.refreshLayout.x(ShareToFriendRefreshListener(this))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(ShareToFriendRefreshListener(this))
 
         // 获取传递过来的参数
         messageType = intent.getIntExtra("type", -1)

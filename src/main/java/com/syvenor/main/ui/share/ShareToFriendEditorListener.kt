@@ -21,7 +21,7 @@ class ShareToFriendEditorListener(private val activity: ShareToFriendActivity) :
             // 清空旧数据
             activity.users.clear()
             // 重置加载更多状态
-            activity.binding.refreshLayout.v(false)
+            activity.binding.refreshLayout.setNoMoreData(false)
             // 加载数据
             activity.loadFriendList()
             // Returning true consumes the action.

@@ -8,16 +8,16 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  */
 class ShareToFriendRefreshListener(private val activity: ShareToFriendActivity) : OnRefreshLoadMoreListener {
 
-    override fun d(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to page 1 makes the observer replace users instead of appending.
         activity.viewModel.pageNum = 1
         // 重置刷新状态
-        refreshLayout.a()
+        refreshLayout.resetNoMoreData()
         // 刷新数据
         activity.loadFriendList()
     }
 
-    override fun f(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // pageNum is raised before the request, so the observer appends the result to users.
         activity.viewModel.pageNum++
         // 加载更多数据

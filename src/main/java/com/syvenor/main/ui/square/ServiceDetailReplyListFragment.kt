@@ -28,14 +28,14 @@ class ServiceDetailReplyListFragment : BaseBindingLazyFragment<LibMainFragmentSe
                 // Page 1 replaces the list, and later pages append to it.
                 if (viewModel.pageNum == 1) {
                     mAdapter.submitList(it.data?.list)
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@observe
                 } else {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
                     mAdapter.d(it.data?.list ?: mutableListOf())
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@observe
                 }
             } else if (viewModel.pageNum == 1) {
@@ -46,31 +46,31 @@ class ServiceDetailReplyListFragment : BaseBindingLazyFragment<LibMainFragmentSe
                 binding.ivEmpty.setBackgroundResource(R.mipmap.lib_main_service_order_empty1)
                 binding.tvEmpty.text = "当前暂无评价"
             } else if (viewModel.pageNum >= it.data!!.lastPage) {
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // n() and k() are called on every path that does not return early.
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
     override fun onInit() {
         super.onInit()
         binding.recyclerView.adapter = mAdapter
-        binding.refreshLayout.x(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts paging, and load-more advances the page before requesting.
                 viewModel.pageNum = 1
                 loadReplies()
             }
 
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.pageNum += 1
                 loadReplies()
             }
         })
-        binding.refreshLayout.B = true  //开启刷新
-        binding.refreshLayout.L = true //开启加载
+        binding.refreshLayout.setEnableRefresh(true)  //开启刷新
+        binding.refreshLayout.setEnableAutoLoadMore(true) //开启加载
         // Missing keys default to 0.
         evaluateType = arguments?.getInt("evaluateType", 0)!!
         productId = arguments?.getLong("productId", 0)!!

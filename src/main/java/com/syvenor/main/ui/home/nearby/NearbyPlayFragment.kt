@@ -115,8 +115,8 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
                 }
             }
             // Both calls run for every result, including failures and empty pages.
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
         viewModel.recomListBean.observe(this) {
             // When recommendations fail or are empty, the empty state from the play list observer
@@ -126,8 +126,8 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
                 binding.tvCenter.text = "活动推荐"
                 playAdapter.submitList(it.data)
             }
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -146,7 +146,7 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
         // effect on the next show.
         if (!hidden && searchWord !=viewModel.playParam.searchWord) {
             viewModel.playParam.searchWord = searchWord
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -166,7 +166,7 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // 上拉加载下一页
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request, so the observer sees the new page
                 // when the result arrives.
                 viewModel.playParam.pageNum += 1
@@ -174,13 +174,13 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
             }
 
             // 下拉刷新，从第一页重新加载
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.playParam.pageNum = 1
                 viewModel.getNearbyPlayList()
             }
         })
         viewModel.interestManage()
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
         binding.clNoFocus.setOnClickListener {
             Router.navigation(RouterPath.InterestingIn)
         }
@@ -226,7 +226,7 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
         }
 
         LiveEventBus.get<Any>("interest_manage_change").observeForever {
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

@@ -156,14 +156,14 @@ class SearchEditorActionListener(private val target: Any, private val mode: Int)
                                     // The new word is set on the view model before the refresh so
                                     // the refresh queries it.
                                     viewModel.searchWord = (searchKeyword)
-                                    (binding as LibMainSearchAllBinding).refreshLayout.j()
+                                    (binding as LibMainSearchAllBinding).refreshLayout.autoRefresh()
                                 }
                             }
                             1 -> {
                                 (currentFragment as ArticleSearchResultFragment).apply {
                                     searchStr = (activity.searchKeyword)
                                     viewModel.searchWord = (searchStr)
-                                    (binding as LibMainRecyclerviewBinding).refreshLayout.j()
+                                    (binding as LibMainRecyclerviewBinding).refreshLayout.autoRefresh()
                                 }
                             }
                             else -> {
@@ -172,7 +172,7 @@ class SearchEditorActionListener(private val target: Any, private val mode: Int)
                                     // Reloads with the new keyword before the refresh layout is
                                     // triggered.
                                     reload()
-                                    (binding as LibMainRecyclerviewBinding).refreshLayout.j()
+                                    (binding as LibMainRecyclerviewBinding).refreshLayout.autoRefresh()
                                 }
                             }
                         }

@@ -62,20 +62,20 @@ class MessageCommentListActivity  :
                    // 49 end it.
                    val hasMore = discussionList.size >= 50
                    //加载结束
-                   binding.refreshLayout.n()
+                   binding.refreshLayout.finishRefresh()
                    //数据未加载完毕
                    if (hasMore){
-                       binding.refreshLayout.k()
+                       binding.refreshLayout.finishLoadMore()
                    }else{
-                       binding.refreshLayout.m()
+                       binding.refreshLayout.finishLoadMoreWithNoMoreData()
                    }
                }
                else -> {
                    // A failed load leaves viewModel.pageNum at the value set before the request.
                    ToastUtils.showShort(it.exception?.msg)
                    //加载失败后重置
-                   binding.refreshLayout.n()
-                   binding.refreshLayout.k()
+                   binding.refreshLayout.finishRefresh()
+                   binding.refreshLayout.finishLoadMore()
                }
            }
         }
@@ -90,14 +90,14 @@ class MessageCommentListActivity  :
         binding.headerLayout.myBack.onClick { finish() }
         //初始化列表
         binding.recyclerView.adapter = mAdapter
-        binding.refreshLayout.x(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts from page 1 before requesting.
                 viewModel.pageNum = 1
-                refreshLayout.a()
+                refreshLayout.resetNoMoreData()
                 viewModel.messageDiscussionList()
             }
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is bumped before the request; the observer reads pageNum to choose
                 // between replacing the list and the other call.
                 viewModel.pageNum += 1

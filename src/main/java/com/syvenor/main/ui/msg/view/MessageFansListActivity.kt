@@ -54,15 +54,15 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
         binding.recyclerView.adapter = adapter
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {  //下拉刷新，pageNum设置为1
+            override fun onRefresh(refreshLayout: RefreshLayout) {  //下拉刷新，pageNum设置为1
                 // Reset before the request, since the observer treats page 1 as a full replace
                 // plus an empty-state check.
                 viewModel.pageNum = 1
-                refreshLayout.a()
+                refreshLayout.resetNoMoreData()
                 viewModel.messageFansList()
             }
 
-            override fun f(refreshLayout: RefreshLayout) {  //上拉加载更多模块，加一
+            override fun onLoadMore(refreshLayout: RefreshLayout) {  //上拉加载更多模块，加一
                 viewModel.pageNum ++
                 viewModel.messageFansList()
             }
@@ -111,12 +111,12 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
                 // A page shorter than 50 rows is taken as the last one: 50 rows gives hasMore
                 // true, 37 rows gives false.
                 val hasMore = list.size >= 50
-                binding.refreshLayout.n()
-                if (hasMore) binding.refreshLayout.k() else binding.refreshLayout.m()
+                binding.refreshLayout.finishRefresh()
+                if (hasMore) binding.refreshLayout.finishLoadMore() else binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 ToastUtils.showShort(it.exception?.msg)
-                binding.refreshLayout.n()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

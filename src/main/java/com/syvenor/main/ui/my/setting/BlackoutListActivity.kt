@@ -20,8 +20,8 @@ class BlackoutListActivity : BaseBindingActivity<LibMainMyBlackListActivityBindi
     lateinit var adapter: BlackListAdapter
     override fun initObserver() {
         viewModel.blackoutList.observe(this){
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (it.isSuccess && it.data != null) {
                 // Advances only on a successful page, so the next load asks for the following
                 // page.
@@ -36,7 +36,7 @@ class BlackoutListActivity : BaseBindingActivity<LibMainMyBlackListActivityBindi
                 }
                 // Reached only when the returned page equals the total page count.
                 if (it.data!!.current == it.data!!.pages) {
-                    binding.refreshLayout.v(true)
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             }
         }

@@ -51,8 +51,8 @@ class NewTopicListActivity :
                     // grid and an empty later page adds nothing.
                     submitData(it.data?.list?:emptyList())
                     // stop the refresh and load-more indicators
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 false->{
                     ToastUtils.showShort(it.exception?.msg)
@@ -84,15 +84,15 @@ class NewTopicListActivity :
         binding.recyclerView.adapter = listAdapter
         binding.recyclerView.addItemDecoration(RecycleGridDivider(5.dp))
 
-        binding.refreshLayout.x(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The page is reset before the request, so the observer replaces the stale list
                 // instead of appending to it.
                 viewModel.pageNum=defaultPage
                 viewModel.searchTopicRelation(topicId)
             }
 
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is bumped before the request, so after page 1 the next load asks for
                 // page 2, and its result is appended.
                 viewModel.pageNum+=1

@@ -38,8 +38,8 @@ class TopicArticleFragment : BaseBindingFragment<LibMainRecyclerviewBinding,Base
     override fun onInit() {
         super.onInit()
         // configure the refresh layout's refresh and load-more switches
-        binding.refreshLayout.B = false
-        binding.refreshLayout.L = true
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         val adapter= SquareItemAdapter()
         // Two vertical staggered columns with a 9dp gap between cells.
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

@@ -49,8 +49,8 @@ class TopicPlayFragment  : BaseBindingFragment<LibMainRecyclerviewBinding, Topic
 
     override fun onInit() {
         super.onInit()
-        binding.refreshLayout.B = false
-        binding.refreshLayout.L = true
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         // Requested after the adapter is attached, so the first emitted list is shown.

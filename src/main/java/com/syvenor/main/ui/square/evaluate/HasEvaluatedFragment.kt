@@ -26,14 +26,14 @@ class HasEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluate
             if (it.isSuccess&&it.data!=null&&!it.data!!.list.isNullOrEmpty()){
                 if (viewModel.param.pageNum==1){
                     mAdapter.submitList(it.data!!.list)
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@Observer
                 }else{
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
                     mAdapter.d(it.data?.list ?: ArrayList())
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@Observer
 
                 }
@@ -49,14 +49,14 @@ class HasEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluate
             }else {
                 // On later pages, data is dereferenced here even when the request failed.
                 if (viewModel.param.pageNum>=it.data!!.lastPage){
-                    binding.refreshLayout.m()
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@Observer
                 }
             }
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         })
 
     }
@@ -66,8 +66,8 @@ class HasEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluate
 
         binding.recyclerView.adapter =  mAdapter
 
-        binding.refreshLayout.d0 =  EvaluateRefreshTabListener(this@HasEvaluatedFragment)
-        binding.refreshLayout.w(EvaluateRefreshTabListener(this@HasEvaluatedFragment))
+        binding.refreshLayout.setOnRefreshListener(EvaluateRefreshTabListener(this@HasEvaluatedFragment))
+        binding.refreshLayout.setOnLoadMoreListener(EvaluateRefreshTabListener(this@HasEvaluatedFragment))
         // Loads the first page. Argument 1 selects this list, while the pending fragment passes 0
         // into the same EvaluateViewModel.
         viewModel.evaluationList(1)

@@ -35,14 +35,14 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
             if (it.isSuccess&&it.data!=null&&!it.data!!.list.isNullOrEmpty()){
                 if (viewModel.param.pageNum==1){
                     mAdapter.submitList(it.data!!.list)
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@Observer
                 }else{
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
                     mAdapter.d(it.data?.list ?: ArrayList())
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@Observer
                 }
             }
@@ -53,14 +53,14 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
                 binding.emptyView.tvEmpty.text = "当前没有待评价的评论"
             }else {
                 if (viewModel.param.pageNum>=it.data!!.lastPage){
-                    binding.refreshLayout.m()
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@Observer
                 }
             }
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         })
         // Either isSuccess or a true payload counts as a successful evaluation.
         viewModel.evaluationCreate.observe(this,Observer { res ->
@@ -97,8 +97,8 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
 
         binding.recyclerView.adapter =  mAdapter
 
-        binding.refreshLayout.d0 =  TobeEvaluatedRefreshListener(this@TobeEvaluatedFragment)
-        binding.refreshLayout.w(TobeEvaluatedRefreshListener(this@TobeEvaluatedFragment))
+        binding.refreshLayout.setOnRefreshListener(TobeEvaluatedRefreshListener(this@TobeEvaluatedFragment))
+        binding.refreshLayout.setOnLoadMoreListener(TobeEvaluatedRefreshListener(this@TobeEvaluatedFragment))
 
         com.chad.library.adapter.base.util.a(mAdapter, R.id.go_evaluated, TobeEvaluatedItemClickListener(this@TobeEvaluatedFragment))
         // Loads the first page of the pending list. The value 0 separates it from the evaluated

@@ -43,7 +43,7 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
     override fun onInit() {
         super.onInit()
         binding.rv.adapter = mAdapter
-        binding.refreshLayout.x(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page one makes the observer replace the list rather than append to
                 // it.
@@ -93,7 +93,7 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
                     val isEmpty: Boolean = list.isNullOrEmpty()
                     if (isEmpty) {
                         binding.rv.gone()
-                        binding.refreshLayout.b(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                         // 显示空布局
                         binding.emptyLayout.root.visible()
                         binding.emptyLayout.btn.gone()
@@ -146,8 +146,8 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
 
             }
             // Runs on success and failure alike.
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
 
         viewModel.mOrderChangeStatusItem.observe(this) { resultWrapper ->

@@ -54,7 +54,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
                     val data = it.getData<OrderListBean>()?.list
                     if (data.isNullOrEmpty()) {
                         binding.rv.hide()
-                        binding.refreshLayout.b(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                         binding.emptyLayout.root.show()
                         binding.emptyLayout.btn.hide()
                         // orderType selects the empty-state image and text; a value not listed
@@ -122,8 +122,8 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
                 }
             }
             // Runs whether or not the request succeeded.
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -164,14 +164,14 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
     override fun onInit() {
         super.onInit()
         binding.rv.adapter = adapter
-        binding.refreshLayout.x(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at page 1 and allows the auto-selection again.
                 viewModel.param.pageNum = 1
                 autoSelected = false
                 requestOrders()
             }
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.param.pageNum += 1
                 requestOrders()
             }

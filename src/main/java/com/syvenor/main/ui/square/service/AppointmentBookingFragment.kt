@@ -121,8 +121,8 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
             } else {
                 ToastUtils.showShort(it.exception?.msg)
             }
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
 
         }
 
@@ -171,8 +171,8 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
             binding.emptyBinding.root.hide()
             adapter.submitList(orderItems)
         }
-        binding.refreshLayout.B = false
-        binding.refreshLayout.b(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
 
 

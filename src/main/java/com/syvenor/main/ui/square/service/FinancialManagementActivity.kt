@@ -103,8 +103,8 @@ class FinancialManagementActivity : BaseBindingActivity<LibMainActivityFinancial
                 val message = response.exception?.msg
                 ToastUtils.showShort(message)
             }
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

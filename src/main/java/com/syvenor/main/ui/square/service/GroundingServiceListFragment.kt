@@ -70,12 +70,12 @@ class GroundingServiceListFragment :
                 // and later pages are appended.
                 if (viewModel.getPageNum() == 1) {
                     adapter.submitList(it.data?.list)
-                    binding.smartRefreshLayout.n()
-                    binding.smartRefreshLayout.k()
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
                 } else {
                     adapter.d(it.data?.list ?: mutableListOf())
-                    binding.smartRefreshLayout.n()
-                    binding.smartRefreshLayout.k()
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
                 }
             } else {
                 // 无数据
@@ -110,17 +110,17 @@ class GroundingServiceListFragment :
                     // On later pages, an empty or failed result calls m() only when the current
                     // page has reached lastPage. If data is null, that call is skipped.
                     if (it.data != null && viewModel.getPageNum() >= it.data!!.lastPage) {
-                        binding.smartRefreshLayout.m()
+                        binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
-                binding.smartRefreshLayout.n()
-                binding.smartRefreshLayout.k()
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
 
         viewModel.changeProductStatus.observe(this) {
             if (it.isSuccess() && it.data != null) {
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.autoRefresh()
             }
         }
     }
@@ -132,7 +132,7 @@ class GroundingServiceListFragment :
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             // 加载下一页
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request, because the observer reads it to
                 // decide whether to replace or append the list.
                 viewModel.setPageNum(viewModel.getPageNum() + 1)
@@ -140,7 +140,7 @@ class GroundingServiceListFragment :
             }
 
             // 重新加载第一页
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.setPageNum(1)
                 requestServiceList()
             }
@@ -160,7 +160,7 @@ class GroundingServiceListFragment :
                                 if (result) {
                                     ToastUtils.showShort("删除成功")
                                     commonMsgDialog?.dismiss()
-                                    binding.smartRefreshLayout.j()
+                                    binding.smartRefreshLayout.autoRefresh()
                                 }
                             })
                     }
@@ -203,7 +203,7 @@ class GroundingServiceListFragment :
         LiveEventBus.get("grounding_service_success", Boolean::class.java).observeForever {
             // Only a true event value has an effect.
             if (it) {
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.autoRefresh()
             }
         }
     }

@@ -62,13 +62,13 @@ class OpinionsReplyListFragment :
                 // its new items to the adapter.
                 if (viewModel.pageNum == 1) {
                     getAdapter().submitList(it.data?.list)
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 } else {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
                     getAdapter().d(it.data?.list ?: arrayListOf())
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
             } else {
                 // A failed or empty first page hides the list and shows the empty view with its
@@ -81,10 +81,10 @@ class OpinionsReplyListFragment :
                     viewEmpty.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_interest_article)
                     viewEmpty.tvEmpty.text = "暂无评价"
                 } else if (viewModel.pageNum >= it.data!!.lastPage) {
-                    binding.refreshLayout.m()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                binding.refreshLayout.n()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
@@ -144,19 +144,19 @@ class OpinionsReplyListFragment :
         })
         binding.recyclerView.adapter = getAdapter()
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Back to page 1 so the observer replaces the list instead of adding to it.
                 viewModel.pageNum = 1
                 loadEvaluations()
             }
 
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.pageNum = viewModel.pageNum + 1
                 loadEvaluations()
             }
         })
-        binding.refreshLayout.B = true
-        binding.refreshLayout.L = true
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
 
 
         // Both filters fall back to 0 when the argument is absent; -1 lasts only until here.

@@ -39,7 +39,7 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
                 // m() from here.
                 if (viewModel.pageNum!=1){
                     if ( viewModel.pageNum >= data.data!!.lastPage) {
-                        binding.refreshLayout.m()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
 
@@ -52,11 +52,11 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
                 }else {
                     listAdapter.d(lists)
                 }
-                binding.refreshLayout.n()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             } else {
-                binding.refreshLayout.n()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 // On failure the list area is swapped for the error view. Retry reloads with the
                 // current pageNum unchanged.
                 ToastUtils.showShort( data.exception?.msg )
@@ -103,15 +103,15 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
         binding.recyclerView.adapter = this@ServiceArticlesActivity.listAdapter
         binding.recyclerView.addItemDecoration(RecycleGridDivider(dp2px(5)))
 
-        binding.refreshLayout.x(object : OnRefreshLoadMoreListener {
-            override fun f(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the observer sees the requested page
                 // number.
                 viewModel.pageNum += 1
                 loadArticles()
             }
 
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the observer replace the list.
                 viewModel.pageNum = 1
                 loadArticles()

@@ -48,7 +48,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
                 if (viewModel.pageNum == 1) {
                     if (result.data?.list.isNullOrEmpty()) {
                         binding.rv.hide()
-                        binding.refreshLayout.b(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                         binding.layoutEmpty.show()
                         binding.btn.hide()
                         // An orderType value with no branch here keeps the image and text the
@@ -99,8 +99,8 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
                 }
             }
             // These run whether or not the request succeeded.
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
 
         viewModel.sellerChangeStatus.observe(this) { result ->

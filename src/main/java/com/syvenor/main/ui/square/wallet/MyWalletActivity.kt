@@ -216,18 +216,18 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
                     adapter.d(list)
                 }
                 // Fewer than 10 items is taken as the last page. A page of exactly 10 counts as
-                // having more, and refreshLayout.b(false) runs only when fewer arrive.
+                // having more, and refreshLayout.setEnableLoadMore(false) runs only when fewer arrive.
                 val pageSize = if (list.size < 10) {
                     false
                 } else {
                     true
                 }
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishRefresh()
                 if (pageSize == false) {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.b(false)
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setEnableLoadMore(false)
                 } else {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
             }
@@ -345,10 +345,10 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
         binding.tvTitle.text = displayDate
 
         // 设置刷新与加载监听
-        binding.refreshLayout.B = true
-        binding.refreshLayout.b(false)
-        binding.refreshLayout.w(WalletRefreshListener(this@MyWalletActivity))
-        binding.refreshLayout.d0 = WalletRefreshListener(this@MyWalletActivity)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnLoadMoreListener(WalletRefreshListener(this@MyWalletActivity))
+        binding.refreshLayout.setOnRefreshListener(WalletRefreshListener(this@MyWalletActivity))
 
 
         // 初始化adapter并设置到RecyclerView
@@ -493,7 +493,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
                     binding.tvTitle1.text = formatMonthText(timeMillis)
 
                     viewModel.myWalletOverView(selectedMonth)
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
 

@@ -67,7 +67,7 @@ class WalletBondActivity : BaseBindingActivity<LibMainWalletBondActivityBinding,
                             binding.layoutEmpty.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_interest_article)
                             binding.layoutEmpty.tvEmpty.text = "你还没有历史记录"
                         }
-                        binding.refreshLayout.b(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     } else {
                         BaseQuickAdapter.f(mAdapter)
                         BaseQuickAdapter.f(mAdapter)
@@ -85,13 +85,13 @@ class WalletBondActivity : BaseBindingActivity<LibMainWalletBondActivityBinding,
                 }
                 // More pages are expected while the shown rows are fewer than total. A missing
                 // total counts as 0. For example, 20 of 45 gives true and 45 of 45 gives false.
-                binding.refreshLayout.b(mAdapter.itemCount < ( it.getData()?.total ?: 0))
+                binding.refreshLayout.setEnableLoadMore(mAdapter.itemCount < ( it.getData()?.total ?: 0))
             } else {
                 ToastUtils.showShort(it.getException()?.msg)
-                binding.refreshLayout.b(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -105,13 +105,13 @@ class WalletBondActivity : BaseBindingActivity<LibMainWalletBondActivityBinding,
             }
             rv.adapter = mAdapter
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun d(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Back to page 1 so the observer replaces the list instead of appending.
                     viewModel.pageNum = 1
                     viewModel.bailRecords()
                 }
 
-                override fun f(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The observer appends these rows because pageNum is now above 1.
                     viewModel.pageNum++
                     viewModel.bailRecords()

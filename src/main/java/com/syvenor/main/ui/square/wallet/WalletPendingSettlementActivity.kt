@@ -41,21 +41,21 @@ class WalletPendingSettlementActivity : BaseBindingActivity<LibMainPendingSettle
                     if (it.data?.list.isNullOrEmpty()) {
                         binding.rv.hide()
                         binding.layoutEmpty.show()
-                        binding.refresh.b(false)
+                        binding.refresh.setEnableLoadMore(false)
                     } else {
                         binding.rv.show()
                         binding.layoutEmpty.hide()
                     }
                 }
                 // More pages remain while fewer items are shown than the reported total
-                binding.refresh.b(adapter.itemCount < (it.data?.total ?: 0))
+                binding.refresh.setEnableLoadMore(adapter.itemCount < (it.data?.total ?: 0))
             } else {
                 ToastUtils.showShort(it.exception?.msg)
-                binding.refresh.b(false)
+                binding.refresh.setEnableLoadMore(false)
             }
             // This runs after both success and failure.
-            binding.refresh.n()
-            binding.refresh.k()
+            binding.refresh.finishRefresh()
+            binding.refresh.finishLoadMore()
         }
     }
 
@@ -69,9 +69,9 @@ class WalletPendingSettlementActivity : BaseBindingActivity<LibMainPendingSettle
         // This is set before the request so the first response is treated as page 1 and replaces
         // the list.
         viewModel.pendingPageNum = 1
-        binding.refresh.d0 = PendingSettlementRefreshListener(this)
-        binding.refresh.b(true)
-        binding.refresh.w(PendingSettlementRefreshListener(this))
+        binding.refresh.setOnRefreshListener(PendingSettlementRefreshListener(this))
+        binding.refresh.setEnableLoadMore(true)
+        binding.refresh.setOnLoadMoreListener(PendingSettlementRefreshListener(this))
         adapter = WalletTransactionSettlementAdapter()
         binding.rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rv.adapter = adapter

@@ -43,7 +43,7 @@ class WalletWithdrawalActivity : BaseBindingActivity<LibMainWithdrawalActivityBi
         }
         binding.rvInfo.setAdapter(mAdapter)
 
-        binding.refresh.x(object : OnRefreshLoadMoreListener {
+        binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh resets paging to page 1.
                 viewModel.pageNum = defaultPage + 1

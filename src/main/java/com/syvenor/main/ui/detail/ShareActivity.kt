@@ -1,6 +1,6 @@
 package com.syvenor.main.ui.detail
 
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.SearchHotTopicItemBean
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.baseui.BaseViewModel
@@ -49,8 +49,8 @@ class ShareActivity : BaseBindingActivity<LibMainActivityShareBinding, BaseViewM
         cachedAdapter.submitList(dataList1)
         // The listener gets 0 here and 1 for the second list, so the two lists are told apart only
         // by that number.
-        cachedAdapter.b(
-            ShareItemClickListener(
+        cachedAdapter.setOnDebouncedItemClick(
+            block = ShareItemClickListener(
                 this,
                 0
             )
@@ -69,8 +69,8 @@ class ShareActivity : BaseBindingActivity<LibMainActivityShareBinding, BaseViewM
         val cachedAdapter2 = ShareAdapter()
         binding.rvPerson.adapter = cachedAdapter2
         cachedAdapter2.submitList(dataList2)
-        cachedAdapter2.b(
-            ShareItemClickListener(
+        cachedAdapter2.setOnDebouncedItemClick(
+            block = ShareItemClickListener(
                 this,
                 1
             )

@@ -17,18 +17,18 @@ class ShareAdapter : BaseQuickAdapter<SearchHotTopicItemBean, QuickViewHolder>()
     ) {
         // A null item binds nothing, so a recycled row keeps its previous content.
         item?.let {
-            val vSelect: View = holder.a(R.id.v_select)
+            val vSelect: View = holder.getView(R.id.v_select)
             // Selection is redrawn from the item's flag on every bind, so a changed flag shows
             // only after the row is rebound.
             vSelect.isSelected = it.selected
-            holder.e(R.id.tv_name, it.name)
+            holder.setText(R.id.tv_name, it.name)
         }
     }
 
-    override fun n(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         // Every row uses this one layout, whatever the viewType.
         return QuickViewHolder(R.layout.lib_main_item_share_person_group, parent)

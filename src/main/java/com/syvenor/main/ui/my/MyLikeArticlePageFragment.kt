@@ -1,7 +1,7 @@
 package com.syvenor.main.ui.my
 
 import android.os.Bundle
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.MySearchParam
 import com.syvenor.bean.RecordsBean
 import com.syvenor.common.extension.apiOf
@@ -26,7 +26,7 @@ class MyLikeArticlePageFragment : PagerFragment<RecordsBean>() {
 
     override fun createAdapter(): ArticleItemAdapter {
         return ArticleItemAdapter().also {
-            it.b(ArticleClickListener(this, 1))
+            it.setOnDebouncedItemClick(block = ArticleClickListener(this, 1))
         }
     }
 

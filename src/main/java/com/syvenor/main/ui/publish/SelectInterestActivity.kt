@@ -1,6 +1,6 @@
 package com.syvenor.main.ui.publish
 
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.InterestRecoBean
 import com.syvenor.bean.extension.onlyMoreData
 import com.syvenor.bean.extension.onlyMyData
@@ -63,11 +63,11 @@ class SelectInterestActivity : BaseBindingActivity<LibMainActivitySelectInterest
         binding.myInterestRv.adapter = getMyAdapter()
         // Both grids use the same 9dp divider.
         binding.myInterestRv.addItemDecoration(RecycleGridDivider(9.dpToPx()))
-        getMyAdapter()?.b(InterestItemClickListener(this, 0))
+        getMyAdapter()?.setOnDebouncedItemClick(block = InterestItemClickListener(this, 0))
 
         binding.moreInterestRv.adapter = getMoreAdapter()
         binding.moreInterestRv.addItemDecoration(RecycleGridDivider(9.dpToPx()))
-        getMoreAdapter()?.b(InterestItemClickListener(this, 1))
+        getMoreAdapter()?.setOnDebouncedItemClick(block = InterestItemClickListener(this, 1))
 
         // Both adapters are attached before the request is sent.
         viewModel.interestManage()

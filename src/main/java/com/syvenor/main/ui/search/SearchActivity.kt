@@ -1,7 +1,7 @@
 package com.syvenor.main.ui.search
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chad.library.adapter.base.util.a
+import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.SearchHistoryItemBean
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.utils.ActivityClickListener
@@ -93,9 +93,9 @@ class SearchActivity : BaseBindingActivity<LibMainActivitySearchBinding, SearchV
             etInput.setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity, 2))
         }
         //搜索记录
-        searchHistoryAdapter.a(R.id.iv_delete, HistoryItemClickListener(this, 0))
-        searchHistoryAdapter.a(R.id.ll_foot, HistoryItemClickListener(this, 1))
-        searchHistoryAdapter.a(R.id.llHistory, HistoryItemClickListener(this, 2))
+        searchHistoryAdapter.addOnDebouncedChildClick(R.id.iv_delete, block = HistoryItemClickListener(this, 0))
+        searchHistoryAdapter.addOnDebouncedChildClick(R.id.ll_foot, block = HistoryItemClickListener(this, 1))
+        searchHistoryAdapter.addOnDebouncedChildClick(R.id.llHistory, block = HistoryItemClickListener(this, 2))
         binding.rvYt.adapter = searchHistoryAdapter
     }
 

@@ -1,6 +1,6 @@
 package com.syvenor.main.ui.square
 
-import com.chad.library.adapter.base.util.a
+import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.LightUpRecommendBean
 import com.syvenor.common.action.HandlerAction
 import com.syvenor.common.baseui.BaseBindingLazyFragment
@@ -77,11 +77,11 @@ class LightUpServiceListFragment : BaseBindingLazyFragment<LibMainFragmentLightU
             w(4)
         }
         binding.recyclerView.adapter = mAdapter
-        mAdapter.a(R.id.tvName) { adapter, view, position ->
+        mAdapter.addOnDebouncedChildClick(R.id.tvName) { adapter, view, position ->
             if (canToggle) {
                 canToggle = false
                 clickPosition = position
-                val item = adapter.getItem(position) as? LightUpRecommendBean ?: return@a
+                val item = adapter.getItem(position) as? LightUpRecommendBean ?: return@addOnDebouncedChildClick
                 viewModel.lightInType(item, adCode)
             }
 

@@ -20,18 +20,18 @@ import com.syvenor.main.ui.utils.hide
 import com.syvenor.main.ui.utils.show
 
 class SquareItemAdapter : BaseQuickAdapter<MyRecordsBean, QuickViewHolder>() {
-    override fun l(holder: QuickViewHolder, position: Int, item: MyRecordsBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MyRecordsBean?) {
         item?.let {
-            val tvType = holder.a<RoundTextView>(R.id.tv_type)
+            val tvType = holder.getView<RoundTextView>(R.id.tv_type)
             // Only the first interest is shown. The tag is hidden when the list is null or that
             // name is empty.
             if (it.interestVo != null && !it.interestVo!![0].interestName.isNullOrEmpty()) {
                 tvType.show()
-                holder.e(R.id.tv_type, it.interestVo!![0].interestName)
+                holder.setText(R.id.tv_type, it.interestVo!![0].interestName)
             } else {
                 tvType.hide()
             }
-            val iv = holder.a<AppCompatImageView>(R.id.iv)
+            val iv = holder.getView<AppCompatImageView>(R.id.iv)
             Glide.d(iv.context).o(it.picUrl).E(iv)
             Glide.d(iv.context).o(it.picUrl).G(object : RequestListener<Drawable> {
 
@@ -54,20 +54,20 @@ class SquareItemAdapter : BaseQuickAdapter<MyRecordsBean, QuickViewHolder>() {
                 }
 
             }).E(iv)
-            holder.e(R.id.tv_title, it.title)
-            val ivUser = holder.a<RoundImageView>(R.id.iv_user_avatar)
+            holder.setText(R.id.tv_title, it.title)
+            val ivUser = holder.getView<RoundImageView>(R.id.iv_user_avatar)
             Glide.d(ivUser.context).o(it.userVo?.picUrl).E(ivUser)
 
             // An empty string clears a recycled row's old name.
-            holder.e(R.id.tv_auther, it.userVo?.nick ?: "")
+            holder.setText(R.id.tv_auther, it.userVo?.nick ?: "")
             // Only "0" shows the not-liked icon; any other value, null included, shows liked.
-            holder.d(R.id.iv_focus, if (it.liked == "0") R.mipmap.lib_main_icon_like_not else R.mipmap.lib_main_icon_like)
-            holder.e(R.id.tv_num, it.likeNum?:"0")
+            holder.setImageResource(R.id.iv_focus, if (it.liked == "0") R.mipmap.lib_main_icon_like_not else R.mipmap.lib_main_icon_like)
+            holder.setText(R.id.tv_num, it.likeNum?:"0")
         }
 
     }
 
-    override fun n(parent: ViewGroup, viewType: Int, context: Context): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_square, parent)
     }
 }

@@ -69,9 +69,9 @@ class UserItemAdapter(val link: WatchExecutor, val activity: FragmentActivity?) 
     }
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_search_user, parent)
     }

@@ -28,19 +28,19 @@ import com.syvenor.main.ui.aggregation.adapter.ImageSliderAdapter
 class ArticleHeaderListener(private val articleAdapter: ArticleDetailAdapter)
     : BaseMultiItemAdapter.OnMultiItemAdapterListener<ViewData, QuickViewHolder> {
 
-    override fun b(context: Context, parent: ViewGroup): QuickViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_layout_article_detail_header, parent)
     }
 
 
-    override fun d(holder: QuickViewHolder, position: Int, item: ViewData?) {
+    override fun onBind(holder: QuickViewHolder, position: Int, item: ViewData?) {
         // A null item or article returns before anything is bound, so the row keeps its previous
         // contents.
         val viewData = item ?: return
         val article = viewData.article ?: return
 
-        val indicator = holder.a<ImageGuidance>(R.id.Image_guidance)
-        val vpPicture = holder.a<ViewPager2>(R.id.vp_picture)
+        val indicator = holder.getView<ImageGuidance>(R.id.Image_guidance)
+        val vpPicture = holder.getView<ViewPager2>(R.id.vp_picture)
         // The cover always comes first and a null picUrlList adds nothing, e.g. a cover plus 2
         // pictures gives 3 pages.
         val images = listOf(article.coverPicUrl) + (article.picUrlList ?: emptyList())
@@ -52,7 +52,7 @@ class ArticleHeaderListener(private val articleAdapter: ArticleDetailAdapter)
         vpPicture.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Pages are shown 1-based: the first of 3 pages reads "1/3".
-                holder.e(R.id.pageIndicator, "${position + 1}/${sliderAdapter.itemCount}")
+                holder.setText(R.id.pageIndicator, "${position + 1}/${sliderAdapter.itemCount}")
                 indicator.setPosition(position)
             }
         })
@@ -61,7 +61,7 @@ class ArticleHeaderListener(private val articleAdapter: ArticleDetailAdapter)
 
         indicator.setSize(images.size)
         sliderAdapter.submitList(images)
-        holder.e(R.id.tv_title, article.title)
+        holder.setText(R.id.tv_title, article.title)
 
         // Topics are marked "#" and members "@"; the click handler below branches on the same
         // markers, so both places must change together.
@@ -75,7 +75,7 @@ class ArticleHeaderListener(private val articleAdapter: ArticleDetailAdapter)
 
         // 设置正文内容
         bindClickableText(
-            holder.a<TextView>(R.id.tv_content),
+            holder.getView<TextView>(R.id.tv_content),
             content = article.content,
             clickableItems = items
         ) {
@@ -89,11 +89,11 @@ class ArticleHeaderListener(private val articleAdapter: ArticleDetailAdapter)
         }
 
         // Location comes before the time here, while comment rows put the time first.
-        holder.e(R.id.tv_published_on, String.format("发布于 %s %s", article.location, article.publishTimeText()))
+        holder.setText(R.id.tv_published_on, String.format("发布于 %s %s", article.location, article.publishTimeText()))
 
         // changeListener is lateinit and must be set before this row can be tapped, or the tap
         // throws.
-        holder.a<View>(R.id.uc).onSafeClick {
+        holder.getView<View>(R.id.uc).onSafeClick {
             articleAdapter.changeListener.onChange(
                 article.articleId,
                 DiscussionType.ARTICLE,
@@ -103,7 +103,7 @@ class ArticleHeaderListener(private val articleAdapter: ArticleDetailAdapter)
         }
 
         article.topicText().run {
-            val textView = holder.a<AppCompatTextView>(R.id.tv_topic)
+            val textView = holder.getView<AppCompatTextView>(R.id.tv_topic)
 
             if (this == null || isNotEmpty()) {
                 textView.visible()
@@ -120,7 +120,7 @@ class ArticleHeaderListener(private val articleAdapter: ArticleDetailAdapter)
 
         Glide.with(articleAdapter.context)
             .load(article.currentUser?.picUrl)
-            .into(holder.a<ImageView>(R.id.iv_user_avatar))
+            .into(holder.getView<ImageView>(R.id.iv_user_avatar))
     }
 
 }

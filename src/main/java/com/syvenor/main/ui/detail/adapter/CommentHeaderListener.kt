@@ -26,7 +26,7 @@ class CommentHeaderListener(private val articleAdapter: ArticleDetailAdapter)
      * Empty payloads do a full bind; payload 0, which LikeUpdateCallback sends, refreshes only the
      * like box, and other payloads are ignored.
      */
-    override fun a(
+    override fun onBind(
         holder: QuickViewHolder,
         position: Int,
         item: ViewData?,
@@ -34,7 +34,7 @@ class CommentHeaderListener(private val articleAdapter: ArticleDetailAdapter)
     ) {
         val viewData = item
         if (payloads.isEmpty()) {
-            super.a(holder, position, viewData, payloads)
+            super.onBind(holder, position, viewData, payloads)
         } else {
             payloads.forEach {
                 when (it) {
@@ -48,7 +48,7 @@ class CommentHeaderListener(private val articleAdapter: ArticleDetailAdapter)
         }
     }
 
-    override fun b(context: Context, parent: ViewGroup): QuickViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         val inflate = LayoutInflater.from(parent.context).inflate(
             R.layout.lib_main_layout_comment_header, parent, false
         )
@@ -56,14 +56,14 @@ class CommentHeaderListener(private val articleAdapter: ArticleDetailAdapter)
         // The title width is measured once, from the first holder created; later holders reuse the
         // stored value.
         return QuickViewHolder(inflate).also { holder ->
-            if (textWidth == 0) holder.a<TextView>(R.id.tv_comment_title).measureTextViewWidth {
+            if (textWidth == 0) holder.getView<TextView>(R.id.tv_comment_title).measureTextViewWidth {
                 textWidth = it
             }
         }
     }
 
 
-    override fun d(holder: QuickViewHolder, position: Int, item: ViewData?) {
+    override fun onBind(holder: QuickViewHolder, position: Int, item: ViewData?) {
         val viewData = item
         val data = viewData?.discussion
         // Without a discussion the whole row is hidden and nothing else is bound.
@@ -71,15 +71,15 @@ class CommentHeaderListener(private val articleAdapter: ArticleDetailAdapter)
         if (viewData == null || data == null) return
 
 
-        holder.c(R.id.btn_reply, false)
+        holder.setGone(R.id.btn_reply, false)
 
         // 绑定作者用户头像
-        val imageView = holder.a<RoundImageView>(R.id.iv_user_avatar)
+        val imageView = holder.getView<RoundImageView>(R.id.iv_user_avatar)
         Glide.with(imageView.context)
             .load(data.member?.picUrl)
             .into(imageView)
 
-        holder.e(R.id.tv_user_name, data.member?.nick)
+        holder.setText(R.id.tv_user_name, data.member?.nick)
 
         // Mention text is bound only once the width is known, so rows bound before measuring
         // finishes keep the layout's text.
@@ -88,7 +88,7 @@ class CommentHeaderListener(private val articleAdapter: ArticleDetailAdapter)
             // null map.
             val map = data.members?.associate { it.id to it.nick }
 
-            bindMentionText(holder.a(R.id.tv_comment_title),
+            bindMentionText(holder.getView(R.id.tv_comment_title),
                 content = data.content,
                 members = map,
                 mentionColor = viewData.textColor,
@@ -100,9 +100,9 @@ class CommentHeaderListener(private val articleAdapter: ArticleDetailAdapter)
 
 
         // Time comes before location here, the reverse of the article header.
-        holder.e(R.id.tv_published_on, String.format("发布于 %s %s", data.publishTimeText(), data.location))
+        holder.setText(R.id.tv_published_on, String.format("发布于 %s %s", data.publishTimeText(), data.location))
 
-        val box = holder.a<AppCompatCheckBox>(R.id.like_view).also { likeView = it }
+        val box = holder.getView<AppCompatCheckBox>(R.id.like_view).also { likeView = it }
         articleAdapter.bindLike(box, data)
     }
 }

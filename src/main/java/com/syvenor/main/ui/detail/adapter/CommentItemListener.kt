@@ -24,7 +24,7 @@ class CommentItemListener(private val articleAdapter: ArticleDetailAdapter)
     /**
      * Payload 0 rebinds only the like box, found in this holder, and any other payload is ignored.
      */
-    override fun a(
+    override fun onBind(
         holder: QuickViewHolder,
         position: Int,
         item: ViewData?,
@@ -32,19 +32,19 @@ class CommentItemListener(private val articleAdapter: ArticleDetailAdapter)
     ) {
         val viewData = item
         if (payloads.isEmpty()) {
-            super.a(holder, position, viewData, payloads)
+            super.onBind(holder, position, viewData, payloads)
         } else {
             payloads.forEach {
                 when (it) {
                     0 -> viewData?.discussion?.let {
-                        articleAdapter.bindLike(holder.a<AppCompatCheckBox>(R.id.like_view), it)
+                        articleAdapter.bindLike(holder.getView<AppCompatCheckBox>(R.id.like_view), it)
                     }
                 }
             }
         }
     }
 
-    override fun b(context: Context, parent: ViewGroup): QuickViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         val inflate = LayoutInflater.from(parent.context).inflate(
             R.layout.lib_main_layout_comment_item, parent, false
         )
@@ -52,14 +52,14 @@ class CommentItemListener(private val articleAdapter: ArticleDetailAdapter)
         // Only the first holder measures the title width; the result is shared by every row of
         // this type.
         return QuickViewHolder(inflate).also { holder ->
-            if (textWidth == 0) holder.a<TextView>(R.id.tv_comment_title).measureTextViewWidth {
+            if (textWidth == 0) holder.getView<TextView>(R.id.tv_comment_title).measureTextViewWidth {
                 textWidth = it
             }
         }
     }
 
 
-    override fun d(holder: QuickViewHolder, position: Int, item: ViewData?) {
+    override fun onBind(holder: QuickViewHolder, position: Int, item: ViewData?) {
         val viewData = item
         val data = viewData?.discussion
         // Rows without a discussion are hidden and binding stops.
@@ -67,22 +67,22 @@ class CommentItemListener(private val articleAdapter: ArticleDetailAdapter)
         if (viewData == null || data == null) return
 
         // 绑定作者用户头像
-        val imageView = holder.a<RoundImageView>(R.id.iv_user_avatar)
+        val imageView = holder.getView<RoundImageView>(R.id.iv_user_avatar)
         Glide.with(imageView.context)
             .load(data.member?.picUrl)
             .into(imageView)
 
-        holder.e(R.id.tv_user_name, data.member?.nick)
+        holder.setText(R.id.tv_user_name, data.member?.nick)
         // Location is the address city, so a null address or city reaches the format call as null.
-        holder.e(R.id.tv_published_on, String.format("发布于 %s %s", data.publishTimeText(), data.address?.city))
+        holder.setText(R.id.tv_published_on, String.format("发布于 %s %s", data.publishTimeText(), data.address?.city))
 
-        articleAdapter.bindLike(holder.a<AppCompatCheckBox>(R.id.like_view), data)
+        articleAdapter.bindLike(holder.getView<AppCompatCheckBox>(R.id.like_view), data)
 
         // Until the width is measured the mention text stays unbound for this row.
         if (textWidth > 0) {
             val map = data.members?.associate { it.id to it.nick }
 
-            bindMentionText(holder.a(R.id.tv_comment_title),
+            bindMentionText(holder.getView(R.id.tv_comment_title),
                 content = data.content,
                 members = map,
                 mentionColor = viewData.textColor,

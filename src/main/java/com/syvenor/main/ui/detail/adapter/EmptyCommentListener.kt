@@ -13,12 +13,12 @@ class EmptyCommentListener
     : BaseMultiItemAdapter.OnMultiItemAdapterListener<ViewData, QuickViewHolder> {
 
 
-    override fun b(context: Context, parent: ViewGroup): QuickViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_layout_comment_empty, parent)
     }
 
 
-    override fun d(holder: QuickViewHolder, position: Int, item: ViewData?) {
+    override fun onBind(holder: QuickViewHolder, position: Int, item: ViewData?) {
         // The empty placeholder has nothing to bind
     }
 }

@@ -13,7 +13,9 @@ import com.syvenor.main.R
  */
 class InterestItemAdapter : BaseQuickAdapter<InterestRecoBean, QuickViewHolder>() {
     override fun onCreateViewHolder(
-        context: Context, parent: ViewGroup, viewType: Int
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_nearby_interest, parent)
     }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.app.DensityHelper
 import com.syvenor.common.baseui.BaseBindingFragment
 import com.syvenor.common.popup.XPopupExtensions
@@ -153,12 +153,12 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
     override fun onInit() {
         super.onInit()
         binding.includeInterest.rvInterest.adapter = interestAdapter
-        interestAdapter.b { _, _, position ->
+        interestAdapter.setOnDebouncedItemClick { _, _, position ->
             Router.navigation(RouterPath.InterestingIn)
         }
         binding.rvPlay.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.rvPlay.adapter = playAdapter
-        playAdapter.b { adapter, _, position ->
+        playAdapter.setOnDebouncedItemClick { adapter, _, position ->
             Router.navigation(RouterPath.SearchPlayDetail) {
                 // position indexes adapter.items, so it must refer to the current list.
                 withInt("playId", adapter.items[position].id)

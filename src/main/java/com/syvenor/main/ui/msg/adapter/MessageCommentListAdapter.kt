@@ -29,10 +29,10 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
         item: MessageComment?
     ) {
         item ?: return
-        val image = holder.a<ImageView>(R.id.image)
-        val smallImage1 = holder.a<ImageView>(R.id.small_image1)
-        val smallImage2 = holder.a<ImageView>(R.id.small_image2)
-        val content = holder.a<TextView>(R.id.content)
+        val image = holder.getView<ImageView>(R.id.image)
+        val smallImage1 = holder.getView<ImageView>(R.id.small_image1)
+        val smallImage2 = holder.getView<ImageView>(R.id.small_image2)
+        val content = holder.getView<TextView>(R.id.content)
         // The listener is read when the click happens, not when the row is bound, so replacing
         // clickListener later still affects rows already on screen.
         holder.itemView.onClick {
@@ -43,7 +43,7 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
         // With a null or empty user list only the avatars and content are hidden; title and time
         // are not touched, so they keep the values from the row's last bind.
         if (!discussionUserInfoList.isNullOrEmpty()) {
-            holder.e(R.id.title, discussionUserInfoList[0].nick)
+            holder.setText(R.id.title, discussionUserInfoList[0].nick)
             // Types other than 1 to 4 match no branch: the title is passed, but avatar visibility,
             // time and content stay as the previous bind left them.
             when (item.discussionType) {
@@ -63,7 +63,7 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
                             .m(R.mipmap.ic_chat_default_avatar)
                             .i(R.mipmap.ic_chat_default_avatar)
                             .into(smallImage2)
-                        holder.e(
+                        holder.setText(
                             R.id.time,
                             "等${discussionUserCount}人评论了你的作品 ${item.sendTime ?: ""}"
                         )
@@ -76,10 +76,10 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
                             .m(R.mipmap.ic_chat_default_avatar)
                             .i(R.mipmap.ic_chat_default_avatar)
                             .into(image)
-                        holder.e(R.id.time, "评论了你的作品 ${item.sendTime ?: ""}")
+                        holder.setText(R.id.time, "评论了你的作品 ${item.sendTime ?: ""}")
                         if (!item.content.isNullOrEmpty()) {
                             content.show()
-                            holder.e(R.id.content, item.content)
+                            holder.setText(R.id.content, item.content)
                         } else {
                             content.hide()
                         }
@@ -92,10 +92,10 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
                         .m(R.mipmap.ic_chat_default_avatar)
                         .i(R.mipmap.ic_chat_default_avatar)
                         .into(image)
-                    holder.e(R.id.time, "回复了你的评论 ${item.sendTime ?: ""}")
+                    holder.setText(R.id.time, "回复了你的评论 ${item.sendTime ?: ""}")
                     if (!item.content.isNullOrEmpty()) {
                         content.show()
-                        holder.e(R.id.content, item.content)
+                        holder.setText(R.id.content, item.content)
                     } else {
                         content.hide()
                     }
@@ -107,10 +107,10 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
                         .m(R.mipmap.ic_chat_default_avatar)
                         .i(R.mipmap.ic_chat_default_avatar)
                         .into(image)
-                    holder.e(R.id.time, "提到了你 ${item.sendTime ?: ""}")
+                    holder.setText(R.id.time, "提到了你 ${item.sendTime ?: ""}")
                     if (!item.content.isNullOrEmpty()) {
                         content.show()
-                        holder.e(R.id.content, item.content)
+                        holder.setText(R.id.content, item.content)
                     } else {
                         content.hide()
                     }
@@ -119,7 +119,7 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
         } else {
             image.hide();smallImage1.hide();smallImage2.hide();content.hide()
         }
-        val cover = holder.a<ImageView>(R.id.iv_cover)
+        val cover = holder.getView<ImageView>(R.id.iv_cover)
         // A missing or empty picture URL still loads the default cover, so a reused row never
         // keeps the previous item's cover.
         if (!item.contentPicUrl.isNullOrEmpty()) {
@@ -137,10 +137,10 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
         }
     }
 
-    override fun n(
+    override fun onCreateViewHolder(
+        context: Context,
         viewGroup: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_message_like, viewGroup)
     }

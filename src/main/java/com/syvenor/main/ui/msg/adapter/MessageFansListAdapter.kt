@@ -22,30 +22,30 @@ class MessageFansListAdapter : BaseQuickAdapter<MessageFans, QuickViewHolder>() 
     ) {
         // A null item returns early, so the row keeps its previous avatar and text.
         item ?: return
-        val image = holder.a<ImageView>(R.id.image)
+        val image = holder.getView<ImageView>(R.id.image)
         Glide.with(context)
             .load(item.fansPicUrl)
             .i(R.mipmap.ic_chat_default_avatar)
             .into(image)
 
-        holder.e(R.id.title, item.fansNick)
-        holder.e(R.id.content, "关注了你 ${item.attentionTime}")
+        holder.setText(R.id.title, item.fansNick)
+        holder.setText(R.id.content, "关注了你 ${item.attentionTime}")
         // Only fansType 1 takes this branch and passes "已互关"; any other value takes the else
         // branch and sets the same three views to false.
         if (item.fansType == 1) {
-            holder.c(R.id.remove, false);holder.c(R.id.seat, true);
-            holder.c(R.id.return_customs, true);
-            holder.e(R.id.remove, "已互关")
+            holder.setGone(R.id.remove, false);holder.setGone(R.id.seat, true);
+            holder.setGone(R.id.return_customs, true);
+            holder.setText(R.id.remove, "已互关")
         } else {
-            holder.c(R.id.remove, false);holder.c(R.id.seat, false);
-            holder.c(R.id.return_customs, false)
+            holder.setGone(R.id.remove, false);holder.setGone(R.id.seat, false);
+            holder.setGone(R.id.return_customs, false)
         }
     }
 
-    override fun n(
+    override fun onCreateViewHolder(
+        context: Context,
         viewGroup: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_message_fans, viewGroup)
     }

@@ -15,9 +15,9 @@ import com.syvenor.main.R
 class StrangerMessageListAdapter : BaseQuickAdapter<StrangerMessageBean?, QuickViewHolder>() {
 
     override fun onCreateViewHolder(
+        context: Context,
         viewGroup: ViewGroup,
-        viewType: Int,
-        context: Context?
+        viewType: Int
     ): QuickViewHolder = QuickViewHolder(R.layout.lib_main_item_stranger_message, viewGroup)
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: StrangerMessageBean?) {

@@ -12,9 +12,9 @@ class SysNoticeListAdapter : BaseQuickAdapter<SysNoticeBean?, QuickViewHolder>()
     companion object
 
     override fun onCreateViewHolder(
+        context: Context,
         viewGroup: ViewGroup,
-        viewType: Int,
-        context: Context?
+        viewType: Int
     ): QuickViewHolder = QuickViewHolder(
         when (viewType) {
             1 -> R.layout.lib_main_item_sys_notice_report

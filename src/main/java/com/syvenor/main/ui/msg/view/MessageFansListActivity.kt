@@ -1,7 +1,7 @@
 package com.syvenor.main.ui.msg.view
 
 import android.os.Bundle
-import com.chad.library.adapter.base.util.a
+import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.MessageFans
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.baseui.IActivityRefresh
@@ -69,14 +69,14 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
         })
 
         // 移除按钮点击
-        adapter.a(R.id.remove)
+        adapter.addOnDebouncedChildClick(R.id.remove)
         { _, _, position ->
             handleRemoveClick(position)
         }
         // 关注/取消关注按钮
-        adapter.a(R.id.return_customs)
+        adapter.addOnDebouncedChildClick(R.id.return_customs)
         { _, _, position ->
-            val fans = adapter.getItem(position) ?: return@a
+            val fans = adapter.getItem(position) ?: return@addOnDebouncedChildClick
             // fansType 1 sends action 2 and any other value sends 1, so each tap toggles the
             // state.
             handleFollowClick(fans, if (fans.fansType == 1) 2 else 1, position)

@@ -31,10 +31,10 @@ class AppealArticlesListener(private val adapter: AppealArticlesAdapter) :
         item: RecordsBean?
     ) {
         LogUtils.i("dev-log", "AppealArticlesAdapter onBind ${item?.title}")
-        val image: ImageView = holder.a(R.id.image)
-        val imageChoose: ImageView = holder.a(R.id.imageChoose)
-        val tvTitle: TextView = holder.a(R.id.tvTitle)
-        val tvDate: TextView = holder.a(R.id.tvDate)
+        val image: ImageView = holder.getView(R.id.image)
+        val imageChoose: ImageView = holder.getView(R.id.imageChoose)
+        val tvTitle: TextView = holder.getView(R.id.tvTitle)
+        val tvDate: TextView = holder.getView(R.id.tvDate)
 
         Glide.with(image)
             .load(item?.picUrl)

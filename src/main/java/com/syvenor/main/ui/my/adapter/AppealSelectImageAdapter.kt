@@ -36,8 +36,8 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
                 position: Int,
                 item: String?
             ) {
-                val imageView: ImageView = holder.a(R.id.image)
-                val imageDel: ImageView = holder.a(R.id.imageDel)
+                val imageView: ImageView = holder.getView(R.id.image)
+                val imageDel: ImageView = holder.getView(R.id.imageDel)
                 // A null item gets no image load and no delete handler. A non-null item goes
                 // through Uri.parse, so it must be a URI string.
                 item?.let {
@@ -62,7 +62,7 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
                 position: Int,
                 item: String?
             ) {
-                val rlAdd: RoundLinearLayout = holder.a(R.id.rlAdd)
+                val rlAdd: RoundLinearLayout = holder.getView(R.id.rlAdd)
                 // The add tile never reads its item, so every entry typed TYPE_IMAGE_ADD behaves
                 // the same.
                 rlAdd.setOnClickListener {

@@ -24,15 +24,15 @@ class BlackListAdapter() : BaseQuickAdapter<BlackRecordBean, QuickViewHolder>() 
         position: Int,
         item: BlackRecordBean?
     ) {
-        val headerImg: RoundImageView = holder.a(R.id.iv_header)
+        val headerImg: RoundImageView = holder.getView(R.id.iv_header)
         Glide.with(headerImg.context).load(item?.picUrl ?: "")
             .m(R.drawable.m_icon_header_normal)
             .into(headerImg)
-        val nickTv: TextView = holder.a(R.id.tv_nick)
+        val nickTv: TextView = holder.getView(R.id.tv_nick)
         nickTv.setText(item?.nick)
-        val accountTv: TextView = holder.a(R.id.tv_account_num)
+        val accountTv: TextView = holder.getView(R.id.tv_account_num)
         accountTv.setText("星河号：" + item?.account)
-        val blackoutTv: AppCompatTextView = holder.a(R.id.tv_remove_blackout)
+        val blackoutTv: AppCompatTextView = holder.getView(R.id.tv_remove_blackout)
         // A new BindingClickListener is built on every bind with this adapter and the current
         // item. A recycled row therefore always acts on the item it currently shows.
         blackoutTv.setOnClickListener(
@@ -48,9 +48,9 @@ class BlackListAdapter() : BaseQuickAdapter<BlackRecordBean, QuickViewHolder>() 
      * viewType is ignored because every row uses the same layout.
      */
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): RecyclerView.ViewHolder {
         return QuickViewHolder(R.layout.lib_main_my_item_black, parent)
     }

@@ -18,7 +18,7 @@ class CityListAdapter : BaseQuickAdapter<RegionItem, QuickViewHolder>() {
         position: Int,
         item: RegionItem?
     ) {
-        val tvRegionName: AppCompatTextView = holder.a(R.id.tv_region_name)
+        val tvRegionName: AppCompatTextView = holder.getView(R.id.tv_region_name)
         // A null item leaves the title and arrow untouched.
         item?.let { region ->
             tvRegionName.text = region.title
@@ -26,18 +26,18 @@ class CityListAdapter : BaseQuickAdapter<RegionItem, QuickViewHolder>() {
             // Both branches set the arrow, so a recycled row never keeps the previous region's
             // state.
             if (region.isLeaf) {
-                holder.c(R.id.icon_right_arrow, true)
+                holder.setGone(R.id.icon_right_arrow, true)
             } else {
-                holder.c(R.id.icon_right_arrow, false)
+                holder.setGone(R.id.icon_right_arrow, false)
             }
 
         }
     }
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): RecyclerView.ViewHolder {
         return QuickViewHolder(R.layout.lib_main_my_item_region, parent)
     }

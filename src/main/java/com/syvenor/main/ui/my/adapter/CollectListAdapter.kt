@@ -20,28 +20,28 @@ class CollectListAdapter : BaseQuickAdapter<Children, QuickViewHolder>() {
         position: Int,
         item: Children?
     ) {
-        val icon: ImageView = holder.a(R.id.icon)
+        val icon: ImageView = holder.getView(R.id.icon)
         Glide.with(context).load(item?.iconUrl).into(icon)
-        holder.e(R.id.title, item?.name)
+        holder.setText(R.id.title, item?.name)
         // The smart cast makes item non-null in this branch. Only id 22 writes tv_value text, and
         // other ids leave it as it was.
         if (item?.id == 22) {
-            holder.c(R.id.iv_arrow, true)
-            holder.c(R.id.tv_value, false)
-            holder.e(R.id.tv_value, item.value)
+            holder.setGone(R.id.iv_arrow, true)
+            holder.setGone(R.id.tv_value, false)
+            holder.setText(R.id.tv_value, item.value)
         } else {
-            holder.c(R.id.iv_arrow, false)
-            holder.c(R.id.tv_value, true)
+            holder.setGone(R.id.iv_arrow, false)
+            holder.setGone(R.id.tv_value, true)
         }
 
         // Only position 0 changes the divider. Rows at other positions are not touched here.
-        if (position == 0) holder.c(R.id.divider, true)
+        if (position == 0) holder.setGone(R.id.divider, true)
     }
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): RecyclerView.ViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_gather, parent)
     }

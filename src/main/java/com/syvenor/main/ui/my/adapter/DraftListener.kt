@@ -26,10 +26,10 @@ class DraftListener(private val adapter: DraftAdapter): BaseMultiItemAdapter.OnM
         position: Int,
         item: SaveArticleBean?
     ) {
-        val parent: RoundConstraintLayout = holder.a(R.id.parent)
-        val image: ImageView = holder.a(R.id.iv)
-        val imageDel: ImageView = holder.a(R.id.imageDel)
-        val tvTime: TextView = holder.a(R.id.tvTime)
+        val parent: RoundConstraintLayout = holder.getView(R.id.parent)
+        val image: ImageView = holder.getView(R.id.iv)
+        val imageDel: ImageView = holder.getView(R.id.imageDel)
+        val tvTime: TextView = holder.getView(R.id.tvTime)
 
         // The cover comes from the first media entry's absolutePath. A null item or a null
         // mediaList gives a null path.

@@ -16,19 +16,19 @@ class LoginDeviceAdapter: BaseQuickAdapter<LoginDeviceBean, QuickViewHolder>() {
     ) {
         // Null items bind nothing.
         if (item == null) return
-        holder.e(R.id.title, item.model)
-        holder.e(R.id.time, item.createTime)
+        holder.setText(R.id.title, item.model)
+        holder.setText(R.id.time, item.createTime)
         // Both branches set is_my from isThisDevice, so a recycled row never shows the previous
         // device's state.
-        if (item.isThisDevice) holder.c(R.id.is_my, false) else holder.c(R.id.is_my, true)
+        if (item.isThisDevice) holder.setGone(R.id.is_my, false) else holder.setGone(R.id.is_my, true)
         // Only the first row changes the divider.
-        if (position == 0) holder.c(R.id.divider, true)
+        if (position == 0) holder.setGone(R.id.divider, true)
     }
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): RecyclerView.ViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_login_device, parent)
     }

@@ -18,20 +18,20 @@ class MessageCollectDetailsAdapter : BaseQuickAdapter<MessageCollectDetailsBean,
         position: Int,
         item: MessageCollectDetailsBean?
     ) {
-        holder.e(R.id.title, item?.title)
-        holder.e(R.id.text1, item?.content)
-        holder.e(R.id.text2, item?.usePurpose)
-        holder.e(R.id.text3, item?.useScene)
-        holder.e(R.id.text4, item?.amassingDetails)
+        holder.setText(R.id.title, item?.title)
+        holder.setText(R.id.text1, item?.content)
+        holder.setText(R.id.text2, item?.usePurpose)
+        holder.setText(R.id.text3, item?.useScene)
+        holder.setText(R.id.text4, item?.amassingDetails)
     }
 
     /**
      * A single layout is used whatever the viewType.
      */
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): RecyclerView.ViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_message_collect_details, parent)
     }

@@ -14,18 +14,18 @@ class MyActionAdapter : BaseQuickAdapter<ItemBean, QuickViewHolder>() {
         position: Int,
         item: ItemBean?
     ) {
-        holder.e(R.id.tv_name, item?.title)
+        holder.setText(R.id.tv_name, item?.title)
         // A missing status or start time falls back to fixed text. The address is always the same
         // literal.
-        holder.e(R.id.tv_state, item?.recruitStatusDesc ?: "招募中")
-        holder.e(R.id.tv_time, item?.startTime ?: "9月23日 周日 8:00")
-        holder.e(R.id.tv_address, "房山")
+        holder.setText(R.id.tv_state, item?.recruitStatusDesc ?: "招募中")
+        holder.setText(R.id.tv_time, item?.startTime ?: "9月23日 周日 8:00")
+        holder.setText(R.id.tv_address, "房山")
     }
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): RecyclerView.ViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_search_play, parent)
     }

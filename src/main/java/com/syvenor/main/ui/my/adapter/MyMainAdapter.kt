@@ -25,11 +25,11 @@ class MyMainAdapter : BaseMultiItemAdapter<ViewData>() {
 
 
     class TopItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<ViewData, QuickViewHolder> {
-        override fun b(context: Context, parent: ViewGroup): QuickViewHolder {
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             return QuickViewHolder(R.layout.lib_main_my_top_layout, parent)
         }
 
-        override fun d(holder: QuickViewHolder, position: Int, item: ViewData?) {
+        override fun onBind(holder: QuickViewHolder, position: Int, item: ViewData?) {
             val topHolder = holder
             // Every listener below keeps this activity, so all header clicks route through the
             // hosting activity.
@@ -55,14 +55,14 @@ class MyMainAdapter : BaseMultiItemAdapter<ViewData>() {
     }
 
     class TabItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<ViewData, QuickViewHolder> {
-        override fun b(context: Context, parent: ViewGroup): QuickViewHolder {
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             return QuickViewHolder(R.layout.item_list_tab, parent)
         }
 
         /**
          * Nothing is bound per item for the tab row, so its layout shows as inflated.
          */
-        override fun d(holder: QuickViewHolder, position: Int, item: ViewData?) {
+        override fun onBind(holder: QuickViewHolder, position: Int, item: ViewData?) {
         }
     }
 }

@@ -14,27 +14,27 @@ class RegionListAdapter : BaseQuickAdapter<RegionItem, QuickViewHolder>() {
     @JvmField
     var highlightEnabled: Boolean = true
 
-    override fun n(parent: ViewGroup, viewType: Int, context: Context): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_my_item_region, parent)
     }
 
-    override fun l(holder: QuickViewHolder, position: Int, item: RegionItem?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: RegionItem?) {
         // A null item leaves the holder showing whatever it was last bound to.
         val item = item ?: return
-        val tvName = holder.a<AppCompatTextView>(R.id.tv_region_name)
+        val tvName = holder.getView<AppCompatTextView>(R.id.tv_region_name)
         tvName.text = item.title
         if (item.isLeaf) {
-            holder.c(R.id.icon_right_arrow, true)
+            holder.setGone(R.id.icon_right_arrow, true)
         } else {
-            holder.c(R.id.icon_right_arrow, false)
+            holder.setGone(R.id.icon_right_arrow, false)
         }
 
         // The test is filterText.contains(title): the title must appear inside the filter text,
         // not the reverse. A null filter or disabled highlighting always takes the else branch.
         if (filterText != null && filterText!!.contains(item.title) && highlightEnabled) {
-            holder.c(R.id.tv_select, false)
+            holder.setGone(R.id.tv_select, false)
         } else {
-            holder.c(R.id.tv_select, true)
+            holder.setGone(R.id.tv_select, true)
         }
     }
 }

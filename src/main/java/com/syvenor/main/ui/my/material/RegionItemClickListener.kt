@@ -10,8 +10,8 @@ import com.syvenor.common.baseui.BaseBindingActivity
 /**
  * Type 0 expects SelectRegionActivity; any other value expects SelectRegionCityActivity.
  */
-class RegionItemClickListener(val activity: BaseBindingActivity, val type: Int) : BaseQuickAdapter.OnItemClickListener {
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class RegionItemClickListener(val activity: BaseBindingActivity, val type: Int) : BaseQuickAdapter.OnItemClickListener<RegionItem> {
+    override fun onClick(adapter: BaseQuickAdapter<RegionItem, *>, view: View, position: Int) {
         when (type) {
             0 -> (activity as SelectRegionActivity).also {
                 val id = (it.regionListAdapter.getItem(position) as RegionItem?)?.id

@@ -1,7 +1,7 @@
 package com.syvenor.main.ui.my.material
 
 import android.view.View
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.LocationCache
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.finish
@@ -87,8 +87,8 @@ class SelectRegionActivity : BaseBindingActivity<LibMainSelectRegionActivityBind
             ).apply {
                 tvRight.setOnClickListener(this)
             }
-            regionListAdapter.b(
-                RegionItemClickListener(
+            regionListAdapter.setOnDebouncedItemClick(
+                block = RegionItemClickListener(
                     this@SelectRegionActivity,
                     0
                 )

@@ -1,6 +1,6 @@
 package com.syvenor.main.ui.my.material
 
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.jumpBack
 import com.syvenor.common.utils.ToastUtils
@@ -58,7 +58,7 @@ class SelectRegionCityActivity :
         binding.rvList.apply {
             adapter = cityListAdapter
         }
-        cityListAdapter.b(RegionItemClickListener(this@SelectRegionCityActivity, 1))
+        cityListAdapter.setOnDebouncedItemClick(block = RegionItemClickListener(this@SelectRegionCityActivity, 1))
         // The keys "isView" and "regionName" are the same ones the edit screen puts on its area
         // intent. A missing "isView" falls back to DEFAULT_IS_VIEW (0).
         isView = intent.getIntExtra("isView", DEFAULT_IS_VIEW)

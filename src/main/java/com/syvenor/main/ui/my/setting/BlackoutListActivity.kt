@@ -70,11 +70,11 @@ class BlackoutListActivity : BaseBindingActivity<LibMainMyBlackListActivityBindi
             .recyclerView
             .adapter = adapter
         binding
-            .refreshLayout.d0 =
-            BlackoutListListener(this)
+            .refreshLayout.setOnRefreshListener(
+            BlackoutListListener(this))
         binding
             .refreshLayout
-            .w(BlackoutListListener(this))
+            .setOnLoadMoreListener(BlackoutListListener(this))
         viewModel.loadBlackoutList()
     }
 }

@@ -14,10 +14,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * One listener serves two screens: item clicks cast the activity to BrowseHistoryActivity, while
  * refresh and load-more cast it to BlackoutListActivity.
  */
-class BlackoutListListener(val activity: BaseBindingActivity) : OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
+class BlackoutListListener(val activity: BaseBindingActivity) : OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener<Any> {
 
     // Opens the article of the tapped browse history entry
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         (activity as BrowseHistoryActivity).apply {
             // The !! throws if the tapped record has no articleId.
             val articleId = (adapter.getItem(position) as RecordsBean).articleId!!

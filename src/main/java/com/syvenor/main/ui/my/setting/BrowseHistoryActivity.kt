@@ -1,7 +1,7 @@
 package com.syvenor.main.ui.my.setting
 
 import android.os.Bundle
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.onClick
 import com.syvenor.common.utils.ToastUtils
@@ -92,7 +92,7 @@ class BrowseHistoryActivity : BaseBindingActivity<LibMainBrowseHistoryActivityBi
             }
         })
 
-        articleAdapter.b { _, _, position ->
+        articleAdapter.setOnDebouncedItemClick { _, _, position ->
             articleAdapter.items[position]?.apply {
                 val bundle = Bundle()
                 bundle.putInt("index",position)

@@ -33,9 +33,9 @@ class SelectCityHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>() {
     var cities: ArrayList<CityBean.CityItem> = ArrayList()
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         val holder = QuickViewHolder(R.layout.lib_main_item_select_city_header, parent)
         tvLink = holder.getView<TextView>(R.id.tv_link)

@@ -10,9 +10,9 @@ import com.syvenor.main.R
 class SelectCityHeaderItemAdapter : BaseQuickAdapter<CityBean.CityItem, QuickViewHolder>() {
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         // Reuses the interest chip layout and fills only the title.
         return QuickViewHolder(R.layout.lib_main_item_select_interest, parent)

@@ -15,9 +15,9 @@ import com.syvenor.main.R
 class SelectCityHeaderLocationAdapter : BaseQuickAdapter<CityBean.CityItem, QuickViewHolder>() {
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_select_city_location, parent)
     }

@@ -16,9 +16,9 @@ class SelectCityItemAdapter : BaseQuickAdapter<CityBean.CityItem, QuickViewHolde
     var selectedAdCode: String? = null
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_select_city_item, parent)
     }

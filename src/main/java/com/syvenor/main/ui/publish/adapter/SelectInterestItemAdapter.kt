@@ -11,9 +11,9 @@ import com.syvenor.main.R
 class SelectInterestItemAdapter : BaseQuickAdapter<InterestRecoBean, QuickViewHolder>() {
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_select_interest, parent)
     }

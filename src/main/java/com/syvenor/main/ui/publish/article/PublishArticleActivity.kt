@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.EmojiEntity
 import com.syvenor.bean.SpecialClickableText
 import com.syvenor.common.SaveArticleBean
@@ -319,11 +319,11 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
 
             rvPic.adapter = picAdapter
             rvPic.addItemDecoration(PicItemDecoration(this@PublishArticleActivity))
-            picAdapter.b(PublishArticleItemClickListener(this@PublishArticleActivity,0))
+            picAdapter.setOnDebouncedItemClick(block = PublishArticleItemClickListener(this@PublishArticleActivity,0))
             refreshPicList()
 
             rvTopic.adapter = topicAdapter
-            topicAdapter.b(PublishArticleItemClickListener(this@PublishArticleActivity,1))
+            topicAdapter.setOnDebouncedItemClick(block = PublishArticleItemClickListener(this@PublishArticleActivity,1))
 
 
             ivCollapse.setOnClickListener(ArticleClickListener(this@PublishArticleActivity,1))

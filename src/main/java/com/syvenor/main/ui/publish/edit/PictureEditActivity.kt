@@ -1,7 +1,7 @@
 package com.syvenor.main.ui.publish.edit
 
 import androidx.viewpager2.widget.ViewPager2
-import com.chad.library.adapter.base.util.a
+import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.baseui.BaseViewModel
 import com.syvenor.main.R
@@ -69,7 +69,7 @@ class PictureEditActivity : BaseBindingActivity<LibMainActivityPictureEditBindin
         // The adapter uses this count to put the add button on the first trailing placeholder.
         rvAdapter.selectCount = selectResult.size
         rvAdapter.submitList(dataList)
-        rvAdapter.a(R.id.iv, ItemChildClickDispatcher(this, 3))
+        rvAdapter.addOnDebouncedChildClick(R.id.iv, block = ItemChildClickDispatcher(this, 3))
     }
 
     companion object {

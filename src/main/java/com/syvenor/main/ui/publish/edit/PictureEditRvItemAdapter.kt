@@ -21,7 +21,7 @@ class PictureEditRvItemAdapter : BaseQuickAdapter<LocalMedia, QuickViewHolder>()
     val addOffset = 5
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LocalMedia?) {
-        val itemIv = holder.a(R.id.iv) as RoundImageView
+        val itemIv = holder.getView(R.id.iv) as RoundImageView
         if (item?.absolutePath.isNullOrEmpty()){
             // Only the first trailing placeholder, and only below nine images, shows the add icon:
             // with 3 images that is row 8.

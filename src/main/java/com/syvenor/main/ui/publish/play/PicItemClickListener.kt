@@ -14,9 +14,9 @@ import com.luck.picture.lib.model.PictureSelector
  * gallery; every other tap is ignored.
  */
 class PicItemClickListener(private val activity : PublishPlayActivity) :
-    BaseQuickAdapter.OnItemClickListener {
+    BaseQuickAdapter.OnItemClickListener<Any> {
 
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         PublishPlayActivity.DEFAULT_INDEX
         val data = adapter.i()
         val dataSize = data.size

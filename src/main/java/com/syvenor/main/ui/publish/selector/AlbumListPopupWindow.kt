@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.main.R
 import com.syvenor.main.ui.publish.selector.adapter.AlbumAdapter
 import com.luck.picture.lib.entity.LocalMediaAlbum
@@ -58,7 +58,7 @@ class AlbumListPopupWindow(context: Context) : PopupWindow() {
         }
         albumList.adapter = adapter
 
-        adapter.b { _, _, position ->
+        adapter.setOnDebouncedItemClick { _, _, position ->
             dismiss()
             albumItemClickListener?.invoke(position, adapter.a[position])
         }

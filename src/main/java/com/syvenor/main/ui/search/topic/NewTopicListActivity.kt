@@ -2,7 +2,7 @@ package com.syvenor.main.ui.search.topic
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.RecordsBean
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.utils.ToastUtils
@@ -100,7 +100,7 @@ class NewTopicListActivity :
             }
         })
 
-        listAdapter.b { _, _, _ ->
+        listAdapter.setOnDebouncedItemClick { _, _, _ ->
         }
         binding.ivBack.setOnClickListener {
             finish()

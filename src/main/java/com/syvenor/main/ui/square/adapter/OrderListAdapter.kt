@@ -18,7 +18,9 @@ import java.util.Locale
  */
 class OrderListAdapter() : BaseQuickAdapter<OrderItem, QuickViewHolder>() {
     override fun onCreateViewHolder(
-        context: Context, viewGroup: ViewGroup, viewType: Int
+        context: Context,
+        viewGroup: ViewGroup,
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(
             R.layout.lib_main_item_order,

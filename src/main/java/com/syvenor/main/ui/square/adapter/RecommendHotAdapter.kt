@@ -15,28 +15,28 @@ import com.syvenor.main.R
  * Every other rank gets the fallback colour and icon.
  */
 class RecommendHotAdapter : BaseQuickAdapter<RecommendHotListRecord, QuickViewHolder>() {
-    override fun l(
+    override fun onBindViewHolder(
         holder: QuickViewHolder,
         position: Int,
         item: RecommendHotListRecord?
     ) {
         item?.let {
-            holder.e(R.id.tvIndex, it.index.toString())
+            holder.setText(R.id.tvIndex, it.index.toString())
             // Every branch sets a colour, so a recycled row never keeps the colour of its previous
             // rank.
             if (it.index == 1) {
-                holder.f(R.id.tvIndex, Color.parseColor("#F93A07"))
+                holder.setTextColor(R.id.tvIndex, Color.parseColor("#F93A07"))
             } else if (it.index == 2) {
-                holder.f(R.id.tvIndex, Color.parseColor("#FE7F03"))
+                holder.setTextColor(R.id.tvIndex, Color.parseColor("#FE7F03"))
             } else if (it.index == 3) {
-                holder.f(R.id.tvIndex, Color.parseColor("#FFAA00"))
+                holder.setTextColor(R.id.tvIndex, Color.parseColor("#FFAA00"))
             } else {
-                holder.f(R.id.tvIndex, Color.parseColor("#222222"))
+                holder.setTextColor(R.id.tvIndex, Color.parseColor("#222222"))
             }
-            holder.e(R.id.tvName, it.jobName)
-            holder.e(R.id.tvRate, it.hotValue.toString())
+            holder.setText(R.id.tvName, it.jobName)
+            holder.setText(R.id.tvRate, it.hotValue.toString())
 
-            val ivRate = holder.a<ImageView>(R.id.imageRate)
+            val ivRate = holder.getView<ImageView>(R.id.imageRate)
             // This uses the same top-three rule as the colour choice above, so keep the two in
             // step.
             if (it.index == 1 || it.index == 2 || it.index == 3) {
@@ -47,10 +47,10 @@ class RecommendHotAdapter : BaseQuickAdapter<RecommendHotListRecord, QuickViewHo
         }
     }
 
-    override fun n(
+    override fun onCreateViewHolder(
+        context: Context,
         viewGroup: ViewGroup,
-        viewType: Int,
-        context: Context?
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_hot_recommend, viewGroup)
     }

@@ -18,21 +18,21 @@ import com.syvenor.main.ui.view.DrawableTextView
  */
 class RefundServiceListAdapter : BaseQuickAdapter<AfterSalesOrderItem, QuickViewHolder>() {
 
-    override fun l(
+    override fun onBindViewHolder(
         holder: QuickViewHolder,
         position: Int,
         item: AfterSalesOrderItem?
     ) {
         item?.let { context ->
-            holder.e(R.id.tv_title, context.serviceName)
-            holder.e(R.id.tv_status, context.orderStatusName)
-            holder.e(R.id.tv_order_desc_value, context.itemName)
+            holder.setText(R.id.tv_title, context.serviceName)
+            holder.setText(R.id.tv_status, context.orderStatusName)
+            holder.setText(R.id.tv_order_desc_value, context.itemName)
             // The price is the currency sign joined to orderAmount's string form, so 12.5 shows as
             // "¥12.5".
-            holder.e(R.id.tv_order_price_value, "¥" + context.orderAmount)
-            holder.e(R.id.tv_order_time_value, context.createTime)
+            holder.setText(R.id.tv_order_price_value, "¥" + context.orderAmount)
+            holder.setText(R.id.tv_order_time_value, context.createTime)
 
-            val tvStatus = holder.a<TextView>(R.id.tv_status)
+            val tvStatus = holder.getView<TextView>(R.id.tv_status)
             // 71 and 73 share a colour. Any code outside 71 to 74 falls through to the default.
             when(context.orderStatus){
                 71 -> tvStatus.setTextColor(Color.parseColor("#FF6D6D"))
@@ -42,8 +42,8 @@ class RefundServiceListAdapter : BaseQuickAdapter<AfterSalesOrderItem, QuickView
                 else -> tvStatus.setTextColor(Color.parseColor("#DEFFFFFF"))
             }
 
-            val orderRemark = holder.a<TextView>(R.id.order_remark)
-            val orderRemarkValue = holder.a<TextView>(R.id.tv_order_remark_value)
+            val orderRemark = holder.getView<TextView>(R.id.order_remark)
+            val orderRemarkValue = holder.getView<TextView>(R.id.tv_order_remark_value)
             // A null remark and an empty remark are treated alike. Each branch sets both the label
             // and the value, so a recycled row never keeps a stale visibility.
             if (context.remark.isNullOrEmpty()){
@@ -52,10 +52,10 @@ class RefundServiceListAdapter : BaseQuickAdapter<AfterSalesOrderItem, QuickView
             }else{
                 orderRemark.visibility = View.VISIBLE
                 orderRemarkValue.visibility = View.VISIBLE
-                holder.e(R.id.tv_order_remark_value, context.remark)
+                holder.setText(R.id.tv_order_remark_value, context.remark)
             }
 
-            val tvBtn = holder.a<DrawableTextView>(R.id.btn_refund)
+            val tvBtn = holder.getView<DrawableTextView>(R.id.btn_refund)
             // Only statuses 5 and 71 show the button, each with its own label. Every other status
             // hides it, including 72 to 74.
             when(context.orderStatus){
@@ -76,10 +76,10 @@ class RefundServiceListAdapter : BaseQuickAdapter<AfterSalesOrderItem, QuickView
         }
     }
 
-    override fun n(
+    override fun onCreateViewHolder(
+        context: Context,
         viewGroup: ViewGroup,
-        viewType: Int,
-        context: Context?
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_refund_service, viewGroup)
     }

@@ -30,18 +30,18 @@ class ReplyListAdapter : BaseQuickAdapter<EvaluationDetailBean, QuickViewHolder>
         this.listener = listener
     }
 
-    override fun l(
+    override fun onBindViewHolder(
         holder: QuickViewHolder,
         position: Int,
         item: EvaluationDetailBean?
     ) {
         item?.let { context ->
             if (context.isAnonymity){
-                holder.e(R.id.tv_title,"匿名用户")
+                holder.setText(R.id.tv_title,"匿名用户")
             }else{
-                holder.e(R.id.tv_title,context.userVo.nick)
+                holder.setText(R.id.tv_title,context.userVo.nick)
             }
-            holder.e(R.id.tv_date,context.evaluateTime)
+            holder.setText(R.id.tv_date,context.evaluateTime)
             // Index i holds star i+1, so a score of n reaches stars[0] through stars[n-1].
             val stars = arrayOf(
                 R.id.imageStar1, R.id.imageStar2, R.id.imageStar3,
@@ -52,26 +52,26 @@ class ReplyListAdapter : BaseQuickAdapter<EvaluationDetailBean, QuickViewHolder>
             if (context.score in 1..5){
                 // A score of 4 picks textType[3] and lights four stars. Scores outside 1..5 skip
                 // the label and the stars, which keeps both array lookups in range.
-                holder.e(R.id.tv_type,textType[context.score-1])
+                holder.setText(R.id.tv_type,textType[context.score-1])
                 for (i in 0 until context.score) {
-                    val star = holder.a<ImageView>(stars[i])
+                    val star = holder.getView<ImageView>(stars[i])
                     star.setImageResource(R.mipmap.icon_star_on)
                 }
             }
-            holder.e(R.id.tv_comment,context.description)
-            holder.e(R.id.tv_tag,"服务内容："+context.itemName)
+            holder.setText(R.id.tv_comment,context.description)
+            holder.setText(R.id.tv_tag,"服务内容："+context.itemName)
             // The two branches pass opposite flags for layout_reply and tv_input. The reply text
             // is written only when canReply is false.
             if (context.canReply) {
-                holder.g(R.id.layout_reply, false)
-                holder.g(R.id.tv_input, true)
+                holder.setVisible(R.id.layout_reply, false)
+                holder.setVisible(R.id.tv_input, true)
             } else {
-                holder.g(R.id.layout_reply, true)
-                holder.g(R.id.tv_input, false)
-                holder.e(R.id.tv_reply, "服务官回复：" +context.replyDescription)
+                holder.setVisible(R.id.layout_reply, true)
+                holder.setVisible(R.id.tv_input, false)
+                holder.setText(R.id.tv_reply, "服务官回复：" +context.replyDescription)
             }
 
-            holder.a<View>(R.id.tv_input).onClick {
+            holder.getView<View>(R.id.tv_input).onClick {
                 // Rows without an evaluationId ignore the click. The position passed on is the one
                 // captured at bind time.
                 if (context.evaluationId != null) {
@@ -81,10 +81,10 @@ class ReplyListAdapter : BaseQuickAdapter<EvaluationDetailBean, QuickViewHolder>
         }
     }
 
-    override fun n(
+    override fun onCreateViewHolder(
+        context: Context,
         viewGroup: ViewGroup,
-        viewType: Int,
-        context: Context?
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_reply, viewGroup)
     }

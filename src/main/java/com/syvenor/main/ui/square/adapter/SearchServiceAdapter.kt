@@ -20,7 +20,7 @@ import com.syvenor.main.R
  */
 class SearchServiceAdapter : BaseQuickAdapter<SearchServiceItem, QuickViewHolder>() {
 
-    override fun l(
+    override fun onBindViewHolder(
         holder: QuickViewHolder,
         position: Int,
         item: SearchServiceItem?
@@ -29,16 +29,16 @@ class SearchServiceAdapter : BaseQuickAdapter<SearchServiceItem, QuickViewHolder
 
             context.userVo?.let {
                 // The avatar loads only when userVo is non-null.
-                val ivHeader = holder.a<RoundImageView>(R.id.iv_my_header) as RoundImageView
+                val ivHeader = holder.getView<RoundImageView>(R.id.iv_my_header) as RoundImageView
                 Glide.with(ivHeader.context)
                     .load(it.avatar)
                     .into(ivHeader)
             }
-            holder.e(R.id.tvName,context.serviceName)
-            holder.e(R.id.tv_address,"服务区域："+context.serviceArea)
+            holder.setText(R.id.tvName,context.serviceName)
+            holder.setText(R.id.tv_address,"服务区域："+context.serviceArea)
             val number = context.serviceRating
-            val tvScore = holder.a<TextView>(R.id.tvStar)
-            val icon = holder.a<ImageView>(R.id.ivStarIcon)
+            val tvScore = holder.getView<TextView>(R.id.tvStar)
+            val icon = holder.getView<ImageView>(R.id.ivStarIcon)
 
             // Null, empty, "0" and "0.0" all count as having no rating. Any other string, such as
             // "4.5", is shown as is, in the larger text size.
@@ -54,79 +54,79 @@ class SearchServiceAdapter : BaseQuickAdapter<SearchServiceItem, QuickViewHolder
                 tvScore.textSize = 17f
                 icon.setImageResource(R.mipmap.icon_main_ser_star)
             }
-            holder.e(R.id.tv_desc,context.serviceSummary)
+            holder.setText(R.id.tv_desc,context.serviceSummary)
             if (context.isPopular){
-                val ivRenqi =  holder.a<ImageView>(R.id.imageRenqi)
+                val ivRenqi =  holder.getView<ImageView>(R.id.imageRenqi)
                 ivRenqi.visibility = View.VISIBLE
             }else{
-                val ivRenqi =  holder.a<ImageView>(R.id.imageRenqi)
+                val ivRenqi =  holder.getView<ImageView>(R.id.imageRenqi)
                 ivRenqi.visibility = View.GONE
             }
-            val image1 = holder.a<RoundImageView>(R.id.image1)
-            val image2 = holder.a<RoundImageView>(R.id.image2)
-            val image3 = holder.a<RoundImageView>(R.id.image3)
+            val image1 = holder.getView<RoundImageView>(R.id.image1)
+            val image2 = holder.getView<RoundImageView>(R.id.image2)
+            val image3 = holder.getView<RoundImageView>(R.id.image3)
             val articles = context.articles
             // Show one thumbnail with its like count per article, up to three
             if (articles!=null && articles.isNotEmpty()){
                 // Every size branch passes a flag for all three images and all three labels, so
                 // the state left by a recycled row is overwritten.
                 if (articles.size == 1) {
-                    holder.g(R.id.image1, true)
-                    holder.g(R.id.image2, false)
-                    holder.g(R.id.image3, false)
-                    holder.c(R.id.tv_item_star1, false)
-                    holder.c(R.id.tv_item_star2, true)
-                    holder.c(R.id.tv_item_star3, true)
+                    holder.setVisible(R.id.image1, true)
+                    holder.setVisible(R.id.image2, false)
+                    holder.setVisible(R.id.image3, false)
+                    holder.setGone(R.id.tv_item_star1, false)
+                    holder.setGone(R.id.tv_item_star2, true)
+                    holder.setGone(R.id.tv_item_star3, true)
                     Glide.with(image1.context).load(articles[0].picUrl).into(image1)
-                    holder.e(R.id.tv_item_star1,formatLikeCount(articles[0].liked))
+                    holder.setText(R.id.tv_item_star1,formatLikeCount(articles[0].liked))
 
                 } else if (articles.size == 2) {
-                    holder.g(R.id.image1, true)
-                    holder.g(R.id.image2, true)
-                    holder.g(R.id.image3, false)
-                    holder.c(R.id.tv_item_star1, false)
-                    holder.c(R.id.tv_item_star2, false)
-                    holder.c(R.id.tv_item_star3, true)
+                    holder.setVisible(R.id.image1, true)
+                    holder.setVisible(R.id.image2, true)
+                    holder.setVisible(R.id.image3, false)
+                    holder.setGone(R.id.tv_item_star1, false)
+                    holder.setGone(R.id.tv_item_star2, false)
+                    holder.setGone(R.id.tv_item_star3, true)
 
                     Glide.with(image1.context).load(articles[0].picUrl).into(image1)
-                    holder.e(R.id.tv_item_star1,formatLikeCount(articles[0].liked))
+                    holder.setText(R.id.tv_item_star1,formatLikeCount(articles[0].liked))
                     // image1's context serves every load, and only the target view changes per
                     // article.
                     Glide.with(image1.context).load(articles[1].picUrl).into(image2)
-                    holder.e(R.id.tv_item_star2,formatLikeCount(articles[1].liked))
+                    holder.setText(R.id.tv_item_star2,formatLikeCount(articles[1].liked))
 
                 } else if (articles.size >= 3) {
-                    holder.g(R.id.image1, true)
-                    holder.g(R.id.image2, true)
-                    holder.g(R.id.image3, true)
-                    holder.c(R.id.tv_item_star1, false)
-                    holder.c(R.id.tv_item_star2, false)
-                    holder.c(R.id.tv_item_star3, false)
+                    holder.setVisible(R.id.image1, true)
+                    holder.setVisible(R.id.image2, true)
+                    holder.setVisible(R.id.image3, true)
+                    holder.setGone(R.id.tv_item_star1, false)
+                    holder.setGone(R.id.tv_item_star2, false)
+                    holder.setGone(R.id.tv_item_star3, false)
 
                     Glide.with(image1.context).load(articles[0].picUrl).into(image1)
-                    holder.e(R.id.tv_item_star1,formatLikeCount(articles[0].liked))
+                    holder.setText(R.id.tv_item_star1,formatLikeCount(articles[0].liked))
                     Glide.with(image1.context).load(articles[1].picUrl).into(image2)
-                    holder.e(R.id.tv_item_star2,formatLikeCount(articles[1].liked))
+                    holder.setText(R.id.tv_item_star2,formatLikeCount(articles[1].liked))
                     Glide.with(image1.context).load(articles[2].picUrl).into(image3)
-                    holder.e(R.id.tv_item_star3,formatLikeCount(articles[2].liked))
+                    holder.setText(R.id.tv_item_star3,formatLikeCount(articles[2].liked))
                 }
             }else{
                 // A null article list and an empty one are handled alike here.
-                holder.c(R.id.image1, true)
-                holder.c(R.id.image2,true)
-                holder.c(R.id.image3,true)
-                holder.c(R.id.tv_item_star1, true)
-                holder.c(R.id.tv_item_star2, true)
-                holder.c(R.id.tv_item_star3,true)
+                holder.setGone(R.id.image1, true)
+                holder.setGone(R.id.image2,true)
+                holder.setGone(R.id.image3,true)
+                holder.setGone(R.id.tv_item_star1, true)
+                holder.setGone(R.id.tv_item_star2, true)
+                holder.setGone(R.id.tv_item_star3,true)
             }
 
         }
     }
 
-    override fun n(
+    override fun onCreateViewHolder(
+        context: Context,
         viewGroup: ViewGroup,
-        viewType: Int,
-        context: Context?
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_service, viewGroup)
     }

@@ -2,6 +2,7 @@ package com.syvenor.main.ui.square.evaluate
 
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.common.baseui.BaseBindingLazyFragment
 import com.syvenor.common.utils.ToastUtils
 import com.syvenor.main.R
@@ -100,7 +101,7 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
         binding.refreshLayout.setOnRefreshListener(TobeEvaluatedRefreshListener(this@TobeEvaluatedFragment))
         binding.refreshLayout.setOnLoadMoreListener(TobeEvaluatedRefreshListener(this@TobeEvaluatedFragment))
 
-        com.chad.library.adapter.base.util.a(mAdapter, R.id.go_evaluated, TobeEvaluatedItemClickListener(this@TobeEvaluatedFragment))
+        mAdapter.addOnDebouncedChildClick(R.id.go_evaluated, block = TobeEvaluatedItemClickListener(this@TobeEvaluatedFragment))
         // Loads the first page of the pending list. The value 0 separates it from the evaluated
         // list's 1.
         viewModel.evaluationList(0)

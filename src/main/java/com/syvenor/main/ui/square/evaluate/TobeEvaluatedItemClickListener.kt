@@ -17,7 +17,7 @@ import com.syvenor.main.ui.view.dialog.EvaluateBottomDialog
  */
 class TobeEvaluatedItemClickListener(
     private val fragment: TobeEvaluatedFragment
-) : BaseQuickAdapter.OnItemChildClickListener {
+) : BaseQuickAdapter.OnItemChildClickListener<Any> {
     
     /**
      * 处理列表项子控件点击事件
@@ -28,7 +28,7 @@ class TobeEvaluatedItemClickListener(
      * @param view 被点击的子控件（评价按钮）
      * @param position 点击项的位置
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         /**************** 获取点击项数据并显示评价弹窗 ****************/
         // 获取点击项的 orderId
         fragment.pendingOrderId = ((adapter.getItem(position)) as Evaluate?)?.orderId

@@ -19,7 +19,7 @@ import com.luck.picture.lib.model.PictureSelector
 class MultiOrderListener(
     private val target: Any,
     private val kind: Int
-) : CustomNestRadioGroup.OnCheckedChangeListener, OnTabClickListener, BaseQuickAdapter.OnItemClickListener {
+) : CustomNestRadioGroup.OnCheckedChangeListener, OnTabClickListener, BaseQuickAdapter.OnItemClickListener<Any> {
 
     /**
      * Valid only when the target is a CancelOrderActivity.
@@ -55,7 +55,7 @@ class MultiOrderListener(
         }
     }
 
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         when (kind) {
             2 -> {
                 val ctx = target as OrderProblemFeedbackActivity

@@ -3,7 +3,7 @@ package com.syvenor.main.ui.square.order
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
-import com.chad.library.adapter.base.util.a
+import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.OrderChangeStatusParam
 import com.syvenor.common.baseui.BaseBindingLazyFragment
 import com.syvenor.common.utils.ToastUtils
@@ -59,8 +59,8 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
             }
         })
         // The second argument tells the details button (0) from the common button (1).
-        mAdapter.a(R.id.btn_details, OrderListItemChildClickListener(this, 0))
-        mAdapter.a(R.id.btn_common, OrderListItemChildClickListener(this, 1))
+        mAdapter.addOnDebouncedChildClick(R.id.btn_details, block = OrderListItemChildClickListener(this, 0))
+        mAdapter.addOnDebouncedChildClick(R.id.btn_common, block = OrderListItemChildClickListener(this, 1))
         // Falls back to 0 when the argument key is absent.
         orderType = arguments?.getInt("orderType", 0)!!
     }

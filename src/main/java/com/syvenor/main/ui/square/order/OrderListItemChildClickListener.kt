@@ -15,8 +15,8 @@ import com.syvenor.main.ui.square.service.ServiceDetailsActivity
 class OrderListItemChildClickListener(
     private val fragment: OrderListFragment,
     private val action: Int
-) : BaseQuickAdapter.OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+) : BaseQuickAdapter.OnItemChildClickListener<OrderItem> {
+    override fun onItemClick(adapter: BaseQuickAdapter<OrderItem, *>, view: View, position: Int) {
         when (action) {
             0 -> {
                 // 检查订单状态 - 72 使用 showCommonMsgDialog

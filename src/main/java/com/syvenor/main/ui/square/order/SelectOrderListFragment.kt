@@ -1,7 +1,7 @@
 package com.syvenor.main.ui.square.order
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.OrderItem
 import com.syvenor.bean.OrderListBean
 import com.syvenor.common.baseui.BaseBindingLazyFragment
@@ -177,7 +177,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
             }
         })
         // Any kind other than 2 makes item clicks treat the target as this fragment.
-        adapter.b(MultiOrderListener(this, 4))
+        adapter.setOnDebouncedItemClick(block = MultiOrderListener(this, 4))
 
         // 订单类型
         orderType = arguments?.getInt("orderType", 0)!!

@@ -12,8 +12,8 @@ import com.syvenor.main.ui.view.dialog.ShowCenterDialog
  * When order is 0, clicks act on the item's status; any other value opens the order details
  * instead.
  */
-class RefundItemChildClickListener(val fragment: RefundServiceFragment, val order: Int) : BaseQuickAdapter.OnItemChildClickListener {
-  override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class RefundItemChildClickListener(val fragment: RefundServiceFragment, val order: Int) : BaseQuickAdapter.OnItemChildClickListener<AfterSalesOrderItem> {
+  override fun onItemClick(adapter: BaseQuickAdapter<AfterSalesOrderItem, *>, view: View, position: Int) {
     when (order) {
       0 -> {
         val item = adapter.getItem(position) as AfterSalesOrderItem?

@@ -2,7 +2,7 @@ package com.syvenor.main.ui.square.service
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.ServiceStationBean
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.onClick
@@ -46,7 +46,7 @@ class ChooseServiceStationActivity :
     override fun onInit() {
         super.onInit()
         binding.recyclerView.adapter = adapter
-        adapter.b(ServiceListenerAdapter(this, 0))
+        adapter.setOnDebouncedItemClick(block = ServiceListenerAdapter(this, 0))
         binding.ivBack.onClick {
             finish()
         }

@@ -3,7 +3,7 @@ package com.syvenor.main.ui.square.service
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.util.a
+import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.ServiceProductDetail
 import com.syvenor.common.action.HandlerAction
 import com.syvenor.common.baseui.BaseBindingLazyFragment
@@ -146,7 +146,7 @@ class GroundingServiceListFragment :
             }
         })
 
-        adapter.a(R.id.iv_delete) { adapter, _, position ->
+        adapter.addOnDebouncedChildClick(R.id.iv_delete) { adapter, _, position ->
             // 删除
             val serviceItem = adapter.getItem(position) as ServiceProductDetail
             commonMsgDialog = CommonMsgDialog(mContext,
@@ -167,7 +167,7 @@ class GroundingServiceListFragment :
                 })
             commonMsgDialog?.show()
         }
-        adapter.a(R.id.btn_details) { adapter, _, position ->
+        adapter.addOnDebouncedChildClick(R.id.btn_details) { adapter, _, position ->
             // 服务详情
             val serviceItem = adapter.getItem(position) as ServiceProductDetail
             // For type 4, tapping details does nothing.
@@ -179,7 +179,7 @@ class GroundingServiceListFragment :
                 )
             }
         }
-        adapter.a(R.id.btn_common) { adapter, _, position ->
+        adapter.addOnDebouncedChildClick(R.id.btn_common) { adapter, _, position ->
             val serviceItem = adapter.getItem(position) as ServiceProductDetail
             // The edit button opens the page only for types other than 2 and 4.
             if (type != 2 && type != 4) { // 编辑

@@ -9,7 +9,7 @@ import com.luck.picture.lib.model.PictureSelector
 import com.zhy.view.flowlayout.TagFlowLayout
 
 class ImagePickerListener(private val activity: EditServiceStationActivity) :
-    TagFlowLayout.OnTagClickListener, BaseQuickAdapter.OnItemClickListener {
+    TagFlowLayout.OnTagClickListener, BaseQuickAdapter.OnItemClickListener<Any> {
     override fun a(position: Int) {
         // Only the last tag opens the edit dialog, using mode 3 and empty text.
         if (position == activity.tags.size - 1) {
@@ -17,7 +17,7 @@ class ImagePickerListener(private val activity: EditServiceStationActivity) :
         }
     }
 
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         // Acts only on the last entry of adapter.i(), and only below position 8. With 9 entries
         // the last is at 8, so nothing opens.
         if (position < 8&&position==adapter.i().size-1) {

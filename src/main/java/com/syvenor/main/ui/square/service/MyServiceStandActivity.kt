@@ -484,8 +484,8 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
                 }
             }
         }
-        binding.q.b(false)
-        binding.q.d0 = ServiceListenerAdapter(this)
+        binding.q.setEnableLoadMore(false)
+        binding.q.setOnRefreshListener(ServiceListenerAdapter(this))
         // 主动刷新用户统计数据（小红点状态）
         UserStatisticsManager.refresh(3, false)
         LiveEventBus.get("update_service_order_status" ,Boolean::class.java).observe(this){
@@ -652,7 +652,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
 
     private class ServiceListenerAdapter(
             private val activity: MyServiceStandActivity
-    ) : com.scwang.smart.refresh.layout.listener.SimpleMultiListener() {
+    ) : com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
         /**
          * Pull-to-refresh reloads without the requesting guard.
          */

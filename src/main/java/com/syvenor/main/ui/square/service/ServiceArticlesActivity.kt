@@ -3,7 +3,7 @@ package com.syvenor.main.ui.square.service
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.common.R as CommonR
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.onClick
@@ -119,7 +119,7 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
         })
 
         // item click handler
-        listAdapter.b { _, _, _ ->
+        listAdapter.setOnDebouncedItemClick { _, _, _ ->
         }
 
         // The first load must be page 1 so the observer replaces the list.

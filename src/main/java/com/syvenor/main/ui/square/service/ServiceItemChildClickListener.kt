@@ -12,14 +12,14 @@ import java.io.Serializable
 class ServiceItemChildClickListener(
     val fragment: GroundingServiceListFragment,
     val type: Int
-) : BaseQuickAdapter.OnItemChildClickListener {
+) : BaseQuickAdapter.OnItemChildClickListener<Any> {
 
 
     /**
      * type selects the action for the clicked child: 0 deletes after confirmation, 1 opens the
      * edit screen, anything else toggles the status.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         when (type) {
             0 -> {
                 val productId = (adapter.getItem(position) as ServiceProductDetail).productId

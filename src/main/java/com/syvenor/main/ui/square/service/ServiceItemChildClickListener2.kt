@@ -12,14 +12,14 @@ import com.syvenor.common.utils.ToastUtils
 //点击事件监听
 class ServiceItemChildClickListener2(private val fragment : BaseBindingFragment,
                                      private val type : Int)
-    : BaseQuickAdapter.OnItemChildClickListener {
+    : BaseQuickAdapter.OnItemChildClickListener<Any> {
 
     /**
      * The fragment cast depends on type: 0 and 1 need a ServiceOrderListFragment, and any other
      * value needs an AppointmentBookingFragment. Any other fragment throws ClassCastException.
      */
-    override fun onItemChildClick(
-        adapter : BaseQuickAdapter<*, *>,
+    override fun onItemClick(
+        adapter : BaseQuickAdapter<Any, *>,
         view : View, position : Int
     ) {
         when(type){

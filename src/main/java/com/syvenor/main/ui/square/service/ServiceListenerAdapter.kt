@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * MyServiceStandActivity.
  */
 class ServiceListenerAdapter(private val activity: BaseBindingActivity<*, *>, private val type: Int) :
-    BaseQuickAdapter.OnItemClickListener, OnTabClickListener, OnRefreshListener {
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    BaseQuickAdapter.OnItemClickListener<ServiceType>, OnTabClickListener, OnRefreshListener {
+    override fun onClick(adapter: BaseQuickAdapter<ServiceType, *>, view: View, position: Int) {
         when (type) {
             0 -> {
                 // 处理服务类型选择事件

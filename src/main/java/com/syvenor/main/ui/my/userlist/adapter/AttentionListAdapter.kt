@@ -29,7 +29,9 @@ class AttentionListAdapter :
     var focusClickListener: Function3<AttentionBean, AppCompatTextView, Int, Unit>? = null
 
     override fun onCreateViewHolder(
-        context: Context, parent: ViewGroup, viewType: Int
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
     ): QuickViewHolder {
         // Inflates the same layout as FansListAdapter, so the view ids below must exist in that
         // shared layout.

@@ -28,7 +28,9 @@ class FansListAdapter : BaseQuickAdapter<FansBean, QuickViewHolder>() {
     var focusClickListener: Function3<FansBean, AppCompatTextView, Int, Unit>? = null
 
     override fun onCreateViewHolder(
-        context: Context, parent: ViewGroup, viewType: Int
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
     ): QuickViewHolder {
         // Shares the attention list layout, so both adapters rely on the same view ids.
         return QuickViewHolder(R.layout.lib_main_my_fans_item_layout, parent)

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.syvenor.bean.MyRecordsBean
@@ -32,13 +33,13 @@ class SquareItemAdapter : BaseQuickAdapter<MyRecordsBean, QuickViewHolder>() {
                 tvType.hide()
             }
             val iv = holder.getView<AppCompatImageView>(R.id.iv)
-            Glide.d(iv.context).o(it.picUrl).E(iv)
-            Glide.d(iv.context).o(it.picUrl).G(object : RequestListener<Drawable> {
+            Glide.with(iv.context).load(it.picUrl).into(iv)
+            Glide.with(iv.context).load(it.picUrl).listener(object : RequestListener<Drawable> {
 
                 // The row height follows the image aspect. For example, a 1080 px screen with
                 // dp(33)=99 px gives a width of (1080-99)/2=490. An 800x1200 image then gets a
                 // height of 1200*490/800=735.
-                override fun d(resource: Drawable, dataSource: DataSource): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     // 按图片宽高比调整高度，宽度为半屏减去间距
                     if (resource.intrinsicWidth > 0) {
                         val layoutParams = iv.layoutParams
@@ -49,14 +50,14 @@ class SquareItemAdapter : BaseQuickAdapter<MyRecordsBean, QuickViewHolder>() {
                     return false
                 }
 
-                override fun b(e: GlideException?): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     return false
                 }
 
-            }).E(iv)
+            }).into(iv)
             holder.setText(R.id.tv_title, it.title)
             val ivUser = holder.getView<RoundImageView>(R.id.iv_user_avatar)
-            Glide.d(ivUser.context).o(it.userVo?.picUrl).E(ivUser)
+            Glide.with(ivUser.context).load(it.userVo?.picUrl).into(ivUser)
 
             // An empty string clears a recycled row's old name.
             holder.setText(R.id.tv_auther, it.userVo?.nick ?: "")

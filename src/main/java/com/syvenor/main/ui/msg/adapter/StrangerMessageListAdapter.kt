@@ -26,16 +26,16 @@ class StrangerMessageListAdapter : BaseQuickAdapter<StrangerMessageBean?, QuickV
         val item = item ?: return
         // A null or empty sender picture falls back to the default avatar, the same resource
         // passed to the next two calls.
-        Glide.d(context).n(if (item.sendPicUrl.isNullOrEmpty()) R.mipmap.ic_chat_default_avatar else item.sendPicUrl)
-            .m(R.mipmap.ic_chat_default_avatar)
-            .i(R.mipmap.ic_chat_default_avatar)
-            .h()
-            .E(qh.a(R.id.iv_avatar) as RoundImageView)
-        qh.e(R.id.tv_nick, item.sendNick)
-        qh.e(R.id.tv_content, item.messageContent)
-        qh.e(R.id.tv_time, item.sendTime)
+        Glide.with(context).load(if (item.sendPicUrl.isNullOrEmpty()) R.mipmap.ic_chat_default_avatar else item.sendPicUrl)
+            .placeholder(R.mipmap.ic_chat_default_avatar)
+            .error(R.mipmap.ic_chat_default_avatar)
+            .dontTransform()
+            .into(qh.getView(R.id.iv_avatar) as RoundImageView)
+        qh.setText(R.id.tv_nick, item.sendNick)
+        qh.setText(R.id.tv_content, item.messageContent)
+        qh.setText(R.id.tv_time, item.sendTime)
 
-        val unreadView = qh.a(R.id.tv_unread_badge) as TextView
+        val unreadView = qh.getView(R.id.tv_unread_badge) as TextView
         // Badge is hidden for counts of zero or below and capped above 99: 150 shows "99+", 7
         // shows "7".
         when {

@@ -20,21 +20,21 @@ class ViewTypeCallbacks(val kind: Int): BaseMultiItemAdapter.OnItemViewTypeListe
     ShapeAppearanceModel.CornerSizeUnaryOperator,
     TextInputLayout.LengthCounter, Converter<ResponseBody, Any?> {
 
-    override fun a(size: CornerSize): CornerSize {
+    override fun apply(size: CornerSize): CornerSize {
         if (size is AbsoluteCornerSize) {
             // Only absolute sizes get wrapped. Relative and other corner sizes pass through
             // unchanged.
-            return ClampedCornerSize(size.a)
+            return ClampedCornerSize(size.cornerSize)
         }
         return size
     }
 
-    override fun b(editable: Editable?): Int {
+    override fun countLength(editable: Editable?): Int {
         // A null editable counts as 0 characters.
         return editable?.length ?: 0
     }
 
-    override fun c(
+    override fun onItemViewType(
         position: Int,
         list: List<Any?>
     ): Int {

@@ -45,9 +45,9 @@ class ShowCoverActivity : BaseBindingActivity<LibMainActivityShowCoverBinding, B
             Glide.with(this)
                 .asBitmap()
                 .load(path)
-                .m(R.drawable.lib_main_bg_my_header)
-                .i(R.drawable.lib_main_bg_my_header)
-                .g()
+                .placeholder(R.drawable.lib_main_bg_my_header)
+                .error(R.drawable.lib_main_bg_my_header)
+                .dontAnimate()
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // The image can load after the screen starts closing, so views are only
@@ -57,9 +57,9 @@ class ShowCoverActivity : BaseBindingActivity<LibMainActivityShowCoverBinding, B
                         }
                     }
 
-                    // On failure, the screen falls back to the default header under the same
-                    // lifecycle guard.
-                    override fun j(drawable: Drawable?) {
+                    // When the load is cleared, the screen falls back to the default header under
+                    // the same lifecycle guard.
+                    override fun onLoadCleared(drawable: Drawable?) {
                         if (!isFinishing && !isDestroyed) {
                             binding.c.setImageResource(R.drawable.lib_main_bg_my_header)
                         }

@@ -29,10 +29,9 @@ class GlideEngine : ImageEngine {
 
         }
         // Glide
-        Glide.b(context)
-            .f(context)
-            .o(url)
-            .E(imageView)
+        Glide.with(context)
+            .load(url)
+            .into(imageView)
     }
 
     /**
@@ -50,16 +49,14 @@ class GlideEngine : ImageEngine {
 
         }
         // Glide
-        Glide.b(context)
-            .f(context)
-            .o(url)
-            .l(180, 180)
-            .v(
-                MultiTransformation(CenterCrop(), RoundedCorners()),
-                true
+        Glide.with(context)
+            .load(url)
+            .override(180, 180)
+            .transform(
+                MultiTransformation(CenterCrop(), RoundedCorners(8))
             )
-            .m(R.mipmap.lib_main_img_placeholder)
-            .E(imageView)
+            .placeholder(R.mipmap.lib_main_img_placeholder)
+            .into(imageView)
     }
 
     /**
@@ -73,11 +70,10 @@ class GlideEngine : ImageEngine {
         imageView: ImageView
     ) {
         // Glide
-        Glide.b(context)
-            .f(context)
-            .o(url)
-            .l(width, height)
-            .E(imageView)
+        Glide.with(context)
+            .load(url)
+            .override(width, height)
+            .into(imageView)
     }
 
     /**
@@ -94,13 +90,12 @@ class GlideEngine : ImageEngine {
 
         }
         // Glide
-        Glide.b(context)
-            .f(context)
-            .o(url)
-            .l(300, 300)
-            .b()
-            .m(R.mipmap.lib_main_img_placeholder)
-            .E(imageView)
+        Glide.with(context)
+            .load(url)
+            .override(300, 300)
+            .centerCrop()
+            .placeholder(R.mipmap.lib_main_img_placeholder)
+            .into(imageView)
     }
 
     /**
@@ -113,9 +108,8 @@ class GlideEngine : ImageEngine {
 
         }
         // Glide
-        Glide.b(context)
-            .f(context)
-            .p()
+        Glide.with(context)
+            .pauseRequests()
     }
 
     /**
@@ -128,9 +122,8 @@ class GlideEngine : ImageEngine {
 
         }
         // Glide
-        Glide.b(context)
-            .f(context)
-            .q()
+        Glide.with(context)
+            .resumeRequests()
     }
 
     /**

@@ -105,7 +105,7 @@ class NewTopicListActivity :
         binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.appBarLayout.a(object : AppBarStateChangeListener(){
+        binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener(){
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 val tvTitle = binding.tvTitle
                 val tvBaseTitle = binding.tvBaseTitle

@@ -61,7 +61,7 @@ class TopicListActivity :
             finish()
         }
 
-        binding.appBarLayout.a(object : AppBarStateChangeListener(){
+        binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener(){
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 val tvTitle = binding.tvTitle
                 if (state ==  State.EXPANDED) {
@@ -83,12 +83,12 @@ class TopicListActivity :
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
         })
 
-        binding.tabLayout.a(object : TabLayout.OnTabSelectedListener {
-            override fun b(tab: TabLayout.Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     // The trimmed label is compared with the literal tab titles below. A title
                     // added with different text falls into the else branches.
-                    val tabLabel = it.b.toString().trim().toString()
+                    val tabLabel = it.text.toString().trim().toString()
                     val spanText = SpannableString(tabLabel)
                     spanText.setSpan(
                         StyleSpan(Typeface.BOLD),
@@ -97,7 +97,7 @@ class TopicListActivity :
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     // This bolds the whole label. The unselect branch resets it to a normal style.
-                    it.a(spanText)
+                    it.setText(spanText)
                     // While expanded, the title is left alone. onStateChanged sets it from the
                     // selected tab when the bar collapses.
                     if(tabState==AppBarStateChangeListener.State.COLLAPSED){
@@ -123,13 +123,13 @@ class TopicListActivity :
                 }
             }
 
-            override fun a() {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    val tabLabel = it.b.toString().trim().toString()
+                    val tabLabel = it.text.toString().trim().toString()
                     val spanText = SpannableString(tabLabel)
                     spanText.setSpan(
                         StyleSpan(Typeface.NORMAL),
@@ -137,7 +137,7 @@ class TopicListActivity :
                         tabLabel.length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
-                    it.a(spanText)
+                    it.setText(spanText)
                 }
             }
         })

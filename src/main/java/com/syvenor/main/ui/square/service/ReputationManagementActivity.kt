@@ -173,7 +173,7 @@ class ReputationManagementActivity :
         val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
         valueAnimator.duration = 300
         valueAnimator.addUpdateListener(TitleAlphaUpdateListener(this, 1))
-        binding.appBar.a(AppBarOffsetListener(this, valueAnimator, 1))
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, valueAnimator, 1))
     }
 
     companion object {

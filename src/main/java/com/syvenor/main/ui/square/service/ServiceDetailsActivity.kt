@@ -84,8 +84,7 @@ class ServiceDetailsActivity : BaseBindingActivity<LibMainServiceDetailsActivity
                         val avatar = data?.avatar?.url
                         if (!avatar.isNullOrEmpty()) {
                             imageAvatar.visible()
-                            Glide.b(this@ServiceDetailsActivity)
-                                .i(this@ServiceDetailsActivity)
+                            Glide.with(this@ServiceDetailsActivity)
                                 .load(avatar)
                                 .into(imageAvatar)
                         } else {
@@ -98,11 +97,10 @@ class ServiceDetailsActivity : BaseBindingActivity<LibMainServiceDetailsActivity
                             userVo = userVoData
                             userAvatar = userVoData.avatar
                             userNick = userVoData.nick
-                            Glide.b(this@ServiceDetailsActivity)
-                                .i(this@ServiceDetailsActivity)
+                            Glide.with(this@ServiceDetailsActivity)
                                 .load(userVoData.avatar)
-                                .m(R.drawable.m_icon_header_normal)
-                                .c()
+                                .placeholder(R.drawable.m_icon_header_normal)
+                                .circleCrop()
                                 .into(ivHeader)
                             tvNick.text = userVoData.nick
                             val currentUserId = UserUtils.getUserId()
@@ -443,7 +441,7 @@ class ServiceDetailsActivity : BaseBindingActivity<LibMainServiceDetailsActivity
             val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
             valueAnimator.duration = 300
             valueAnimator.addUpdateListener(titleAlphaUpdateListener)
-            appBar.a(
+            appBar.addOnOffsetChangedListener(
                 AppBarOffsetListener(this@ServiceDetailsActivity, valueAnimator, 2)
             )
         }

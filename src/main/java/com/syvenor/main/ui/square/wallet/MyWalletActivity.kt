@@ -365,7 +365,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
             duration = 300
             addUpdateListener(WalletAlphaListener(this@MyWalletActivity))
         }
-        binding.appBarLayout.a(AnimatedPageListener(this, animator, 1))
+        binding.appBarLayout.addOnOffsetChangedListener(AnimatedPageListener(this, animator, 1))
     }
 
     override fun onResume() {

@@ -1,17 +1,13 @@
 package com.syvenor.login;
 
-import android.util.Log;
-
 import com.syvenor.common.utils.ToastUtils;
 import com.syvenor.component.utils.LogUtils;
 import com.syvenor.main.ui.my.crash.CrashLogger;
 import com.syvenor.main.ui.my.crash.CrashUploader;
 
 import java.io.File;
-import java.io.Writer;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -26,8 +22,7 @@ import kotlin.text.StringsKt;
  */
 public final class BackgroundTask implements Runnable {
     /**
-     * Chooses the job in run(). Values above 6 fall to the default branch, which schedules a type
-     * 6 task.
+     * Chooses the job in run(). Values other than 0 to 5 do nothing.
      */
     public final int type;
 
@@ -63,8 +58,8 @@ public final class BackgroundTask implements Runnable {
                     long expireTime = calendar.getTimeInMillis();
                     File[] files = CrashLogger.getCrashDir().listFiles();
                     if (files != null) {
-                        for (File file : ArraysKt.P(files)) {
-                            String dateText = StringsKt.C(FilesKt.a(file), "crash_");
+                        for (File file : ArraysKt.asList(files)) {
+                            String dateText = StringsKt.removePrefix(FilesKt.getNameWithoutExtension(file), "crash_");
                             DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             try {
                                 // The text must start with a yyyy-MM-dd date. A file whose name
@@ -99,57 +94,6 @@ public final class BackgroundTask implements Runnable {
             case 5:
                 ToastUtils.showShort("打开支付宝失败");
                 return;
-            case 6: {
-                // The pending lines are copied and cleared under the list's lock. Lines added
-                // after that wait for the next run, and writing happens outside the lock.
-                ArrayList pending = com.meizu.cloud.pushsdk.f.a_2.f;
-                ArrayList<String> list;
-                synchronized (pending) {
-                    if (pending.isEmpty()) {
-                        return;
-                    }
-                    com.meizu.cloud.pushsdk.f.a_2.h.removeCallbacksAndMessages(null);
-                    list = new ArrayList<String>(pending);
-                    pending.clear();
-                }
-                com.meizu.cloud.pushsdk.f.b_2 logWriter = com.meizu.cloud.pushsdk.f.a_2.d;
-                if (logWriter != null) {
-                    boolean saved = false;
-                    if (!list.isEmpty()) {
-                        try {
-                            if (logWriter.b()) {
-                                for (String line : list) {
-                                    Writer out = logWriter.c;
-                                    if (out != null) {
-                                        out.write(line);
-                                        logWriter.c.write("\r\n");
-                                    }
-                                }
-                                saved = true;
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        } finally {
-                            // Runs even when a write throws.
-                            logWriter.a();
-                        }
-                    }
-                    // Lines already taken from the pending list are not put back when saving
-                    // fails; they are dropped.
-                    if (!saved) {
-                        Log.d("a", "save log fail");
-                    }
-                }
-                return;
-            }
-            default: {
-                com.meizu.cloud.pushsdk.f.b_2 logWriter = com.meizu.cloud.pushsdk.f.a_2.d;
-                // Writing is handed to a separate type 6 task rather than done on this thread.
-                if (logWriter != null && logWriter.h.get()) {
-                    com.meizu.cloud.pushsdk.k.a_2.a().execute(new BackgroundTask(6));
-                }
-                return;
-            }
         }
     }
 }

@@ -139,7 +139,7 @@ class ArticleSearchResultFragment :
                     if (viewModel.articlePageNum == 1) {
                         adapter.submitList(list)
                     } else {
-                        adapter.d(list)
+                        adapter.addAll(list)
                     }
 
                 }

@@ -27,12 +27,13 @@ class SearchActivity : BaseBindingActivity<LibMainActivitySearchBinding, SearchV
      */
     val searchHistoryAdapter: SearchHistoryAdapter by lazy(LazyThreadSafetyMode.NONE) {
         return@lazy SearchHistoryAdapter(historyData).apply {
-            s(0,  HistoryTitleBinder())
-            s(1,  HistoryItemBinder())
-            g =
+            addItemType(0,  HistoryTitleBinder())
+            addItemType(1,  HistoryItemBinder())
+            onItemViewType(
                 ViewTypeCallbacks(
                     5
                 )
+            )
         }
     }
     /**

@@ -204,8 +204,8 @@ class SearchAllResultFragment :
                                 Glide.with(mContext).load(
                                     searchUser.picUrl.takeUnless { it.isNullOrEmpty() }
                                         ?: R.mipmap.ic_chat_default_avatar
-                                ).m(R.mipmap.ic_chat_default_avatar)
-                                    .i(R.mipmap.ic_chat_default_avatar).into(binding.ivAvatar)
+                                ).placeholder(R.mipmap.ic_chat_default_avatar)
+                                    .error(R.mipmap.ic_chat_default_avatar).into(binding.ivAvatar)
                                 tvName.text = searchUser.nick ?: ""
                                 tvNum.text = "燃趣号：${searchUser.dqhId ?: "-"}"
                                 tvFans.text = "粉丝：${searchUser.topicText()}"
@@ -223,8 +223,8 @@ class SearchAllResultFragment :
                                 Glide.with(mContext).load(
                                     searchUser.picUrl.takeUnless { it.isNullOrEmpty() }
                                         ?: R.mipmap.ic_chat_default_avatar
-                                ).m(R.mipmap.ic_chat_default_avatar)
-                                    .i(R.mipmap.ic_chat_default_avatar).into(binding.ivAvatar1)
+                                ).placeholder(R.mipmap.ic_chat_default_avatar)
+                                    .error(R.mipmap.ic_chat_default_avatar).into(binding.ivAvatar1)
                                 tvName1.text = searchUser.nick.orEmpty()
                                 tvNum1.text = "燃趣号：${searchUser.dqhId ?: "-"}"
                                 tvFans1.text = "粉丝：${searchUser.topicText()}"
@@ -283,8 +283,8 @@ class SearchAllResultFragment :
                     when {
                         // The flag depends only on this page's size: 10 or more passes false,
                         // anything fewer, including an empty page, passes true.
-                        articleList.size >= 10 -> v(false)
-                        else -> v(true)
+                        articleList.size >= 10 -> setNoMoreData(false)
+                        else -> setNoMoreData(true)
                     }
                 }
             } else {
@@ -463,7 +463,7 @@ class SearchAllResultFragment :
         }
 
         binding.refreshLayout.apply {
-            b(true)
+            setEnableLoadMore(true)
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     //重置广告状态

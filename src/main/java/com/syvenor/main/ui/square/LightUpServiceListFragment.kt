@@ -72,9 +72,9 @@ class LightUpServiceListFragment : BaseBindingLazyFragment<LibMainFragmentLightU
     override fun onInit() {
         super.onInit()
         binding.recyclerView.layoutManager = FlexboxLayoutManager(mContext).apply {
-            x(0)
-            y(1)
-            w(4)
+            flexDirection = 0
+            flexWrap = 1
+            alignItems = 4
         }
         binding.recyclerView.adapter = mAdapter
         mAdapter.addOnDebouncedChildClick(R.id.tvName) { adapter, view, position ->

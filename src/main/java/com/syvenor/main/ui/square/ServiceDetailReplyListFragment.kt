@@ -33,7 +33,7 @@ class ServiceDetailReplyListFragment : BaseBindingLazyFragment<LibMainFragmentSe
                     return@observe
                 } else {
                     binding.refreshLayout.finishLoadMore()
-                    mAdapter.d(it.data?.list ?: mutableListOf())
+                    mAdapter.addAll(it.data?.list ?: mutableListOf())
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     return@observe

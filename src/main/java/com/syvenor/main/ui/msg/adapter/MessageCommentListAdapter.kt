@@ -56,12 +56,12 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
                         // still hold another layout's visibility.
                         image.hide();smallImage1.show();smallImage2.show()
                         Glide.with(context).load(discussionUserInfoList[0].avatar)
-                            .m(R.mipmap.ic_chat_default_avatar)
-                            .i(R.mipmap.ic_chat_default_avatar)
+                            .placeholder(R.mipmap.ic_chat_default_avatar)
+                            .error(R.mipmap.ic_chat_default_avatar)
                             .into(smallImage1)
                         Glide.with(context).load(discussionUserInfoList[1].avatar)
-                            .m(R.mipmap.ic_chat_default_avatar)
-                            .i(R.mipmap.ic_chat_default_avatar)
+                            .placeholder(R.mipmap.ic_chat_default_avatar)
+                            .error(R.mipmap.ic_chat_default_avatar)
                             .into(smallImage2)
                         holder.setText(
                             R.id.time,
@@ -73,8 +73,8 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
                         // shown only when present.
                         image.show();smallImage1.hide();smallImage2.hide()
                         Glide.with(context).load(discussionUserInfoList[0].avatar)
-                            .m(R.mipmap.ic_chat_default_avatar)
-                            .i(R.mipmap.ic_chat_default_avatar)
+                            .placeholder(R.mipmap.ic_chat_default_avatar)
+                            .error(R.mipmap.ic_chat_default_avatar)
                             .into(image)
                         holder.setText(R.id.time, "评论了你的作品 ${item.sendTime ?: ""}")
                         if (!item.content.isNullOrEmpty()) {
@@ -89,8 +89,8 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
                 3 -> {
                     image.show();smallImage1.hide();smallImage2.hide()
                     Glide.with(context).load(discussionUserInfoList[0].avatar)
-                        .m(R.mipmap.ic_chat_default_avatar)
-                        .i(R.mipmap.ic_chat_default_avatar)
+                        .placeholder(R.mipmap.ic_chat_default_avatar)
+                        .error(R.mipmap.ic_chat_default_avatar)
                         .into(image)
                     holder.setText(R.id.time, "回复了你的评论 ${item.sendTime ?: ""}")
                     if (!item.content.isNullOrEmpty()) {
@@ -104,8 +104,8 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
                 4 -> {
                     image.show();smallImage1.hide();smallImage2.hide()
                     Glide.with(context).load(discussionUserInfoList[0].avatar)
-                        .m(R.mipmap.ic_chat_default_avatar)
-                        .i(R.mipmap.ic_chat_default_avatar)
+                        .placeholder(R.mipmap.ic_chat_default_avatar)
+                        .error(R.mipmap.ic_chat_default_avatar)
                         .into(image)
                     holder.setText(R.id.time, "提到了你 ${item.sendTime ?: ""}")
                     if (!item.content.isNullOrEmpty()) {
@@ -125,14 +125,14 @@ class MessageCommentListAdapter : BaseQuickAdapter<MessageComment, QuickViewHold
         if (!item.contentPicUrl.isNullOrEmpty()) {
             Glide.with(context)
                 .load(item.contentPicUrl)
-                .m(R.mipmap.lib_main_icon_message_default_cover)
-                .i(R.mipmap.lib_main_icon_message_default_cover)
-                .b()
+                .placeholder(R.mipmap.lib_main_icon_message_default_cover)
+                .error(R.mipmap.lib_main_icon_message_default_cover)
+                .centerCrop()
                 .into(cover)
         } else {
             Glide.with(context)
                 .load(R.mipmap.lib_main_icon_message_default_cover)
-                .b()
+                .centerCrop()
                 .into(cover)
         }
     }

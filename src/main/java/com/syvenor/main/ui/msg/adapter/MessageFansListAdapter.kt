@@ -25,7 +25,7 @@ class MessageFansListAdapter : BaseQuickAdapter<MessageFans, QuickViewHolder>() 
         val image = holder.getView<ImageView>(R.id.image)
         Glide.with(context)
             .load(item.fansPicUrl)
-            .i(R.mipmap.ic_chat_default_avatar)
+            .error(R.mipmap.ic_chat_default_avatar)
             .into(image)
 
         holder.setText(R.id.title, item.fansNick)

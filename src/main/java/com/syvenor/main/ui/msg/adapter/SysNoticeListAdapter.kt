@@ -48,34 +48,34 @@ class SysNoticeListAdapter : BaseQuickAdapter<SysNoticeBean?, QuickViewHolder>()
         when (getItemViewType(position, items)) {
             1 -> {
                 // Types 1 to 3 fall back to title when noticeTypeName is null; type 4 does not.
-                qh.e(R.id.tv_notice_type, item.noticeTypeName ?: item.title)
-                qh.e(R.id.tv_send_time, item.sendTime)
-                qh.e(R.id.tv_target_name, item.targetName)
+                qh.setText(R.id.tv_notice_type, item.noticeTypeName ?: item.title)
+                qh.setText(R.id.tv_send_time, item.sendTime)
+                qh.setText(R.id.tv_target_name, item.targetName)
                 // A missing report reason shows "无".
-                qh.e(R.id.tv_report_reason, item.reportReason ?: "无")
-                qh.e(R.id.tv_content, item.content)
+                qh.setText(R.id.tv_report_reason, item.reportReason ?: "无")
+                qh.setText(R.id.tv_content, item.content)
             }
 
             2 -> {
-                qh.e(R.id.tv_notice_type, item.noticeTypeName ?: item.title)
-                qh.e(R.id.tv_send_time, item.sendTime)
-                qh.e(R.id.tv_target_name, item.targetName)
-                qh.e(R.id.tv_target_pub_time, item.targetPubTime)
-                qh.e(R.id.tv_content, item.content)
+                qh.setText(R.id.tv_notice_type, item.noticeTypeName ?: item.title)
+                qh.setText(R.id.tv_send_time, item.sendTime)
+                qh.setText(R.id.tv_target_name, item.targetName)
+                qh.setText(R.id.tv_target_pub_time, item.targetPubTime)
+                qh.setText(R.id.tv_content, item.content)
             }
 
             3 -> {
-                qh.e(R.id.tv_notice_type, item.noticeTypeName ?: item.title)
-                qh.e(R.id.tv_send_time, item.sendTime)
-                qh.e(R.id.tv_target_name, item.targetName)
-                qh.e(R.id.tv_target_pub_time, item.targetPubTime)
-                qh.e(R.id.tv_content, item.content)
+                qh.setText(R.id.tv_notice_type, item.noticeTypeName ?: item.title)
+                qh.setText(R.id.tv_send_time, item.sendTime)
+                qh.setText(R.id.tv_target_name, item.targetName)
+                qh.setText(R.id.tv_target_pub_time, item.targetPubTime)
+                qh.setText(R.id.tv_content, item.content)
             }
 
             4 -> {
-                qh.e(R.id.tv_notice_type, item.noticeTypeName)
-                qh.e(R.id.tv_send_time, item.sendTime)
-                qh.e(R.id.tv_content, item.content)
+                qh.setText(R.id.tv_notice_type, item.noticeTypeName)
+                qh.setText(R.id.tv_send_time, item.sendTime)
+                qh.setText(R.id.tv_content, item.content)
             }
         }
     }

@@ -56,7 +56,7 @@ class MessageCommentListActivity  :
                    if (viewModel.pageNum == 1){
                        mAdapter.submitList(discussionList)
                    }else{
-                       mAdapter.d(discussionList)
+                       mAdapter.addAll(discussionList)
                    }
                    // A page of 50 or more rows counts as having more: 50 rows leave paging open,
                    // 49 end it.

@@ -106,7 +106,7 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
                 if (viewModel.pageNum == 1) {
                     adapter.submitList(list)
                 } else {
-                    adapter.d(list)
+                    adapter.addAll(list)
                 }
                 // A page shorter than 50 rows is taken as the last one: 50 rows gives hasMore
                 // true, 37 rows gives false.
@@ -127,7 +127,7 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
         val fans = adapter.getItem(position) ?: return
         viewModel.removeFans(fans) { isSuccess ->
             if (isSuccess) {
-                adapter.p(position)
+                adapter.removeAt(position)
                 // 列表清空时显示空状态
                 if (adapter.itemCount == 0) {
                     // The observer only checks the empty state for page 1, so removing the last

@@ -21,7 +21,7 @@ class AppealArticlesListener(private val adapter: AppealArticlesAdapter) :
     /**
      * Every article row uses this one layout.
      */
-    override fun onCreate(context: Context, parent: ViewGroup): QuickViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_appeal_article, parent)
     }
 

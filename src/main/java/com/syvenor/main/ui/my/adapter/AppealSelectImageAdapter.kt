@@ -28,7 +28,7 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
 
     init {
         addItemType(TYPE_IMAGE_ITEM, object : OnMultiItemAdapterListener<String, QuickViewHolder> {
-            override fun onCreate(context: Context, parent: ViewGroup): QuickViewHolder {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
                 return QuickViewHolder(R.layout.lib_main_appeal_image, parent)
             }
             override fun onBind(
@@ -53,7 +53,7 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
             }
         })
         addItemType(TYPE_IMAGE_ADD, object : OnMultiItemAdapterListener<String, QuickViewHolder> {
-            override fun onCreate(context: Context, parent: ViewGroup): QuickViewHolder {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
                 return QuickViewHolder(R.layout.lib_main_appeal_image_select, parent)
             }
 
@@ -72,8 +72,7 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
         })
         // The row type depends only on whether the entry is null. Every null becomes an add tile,
         // and every non-null string becomes an image.
-        g =
-            OnItemViewTypeListener<String> { data, position -> if(data != null) TYPE_IMAGE_ITEM else TYPE_IMAGE_ADD }
+        onItemViewType { position, list -> if(list[position] != null) TYPE_IMAGE_ITEM else TYPE_IMAGE_ADD }
     }
 
     /**

@@ -26,7 +26,7 @@ class BlackListAdapter() : BaseQuickAdapter<BlackRecordBean, QuickViewHolder>() 
     ) {
         val headerImg: RoundImageView = holder.getView(R.id.iv_header)
         Glide.with(headerImg.context).load(item?.picUrl ?: "")
-            .m(R.drawable.m_icon_header_normal)
+            .placeholder(R.drawable.m_icon_header_normal)
             .into(headerImg)
         val nickTv: TextView = holder.getView(R.id.tv_nick)
         nickTv.setText(item?.nick)

@@ -17,7 +17,7 @@ import com.syvenor.main.R
  */
 class DraftListener(private val adapter: DraftAdapter): BaseMultiItemAdapter.OnMultiItemAdapterListener<SaveArticleBean, QuickViewHolder> {
 
-    override fun onCreate(context: Context, parent: ViewGroup): QuickViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_draft_article, parent)
     }
 

@@ -35,21 +35,21 @@ class MyMainAdapter : BaseMultiItemAdapter<ViewData>() {
             // hosting activity.
             val activity = topHolder.itemView.findBindingActivity()
             val context = topHolder.itemView.context
-            topHolder.g(R.id.my_back, false)
+            topHolder.setVisible(R.id.my_back, false)
 
             // Modes 0 to 3 select a branch in MyTopClickListener. Any other value falls into its
             // last branch.
-            topHolder.a<AppCompatTextView>(R.id.my_top_btn1)
+            topHolder.getView<AppCompatTextView>(R.id.my_top_btn1)
                 .setOnClickListener(MyTopClickListener(activity, 0))
-            topHolder.a<AppCompatTextView>(R.id.my_top_btn2)
+            topHolder.getView<AppCompatTextView>(R.id.my_top_btn2)
                 .setOnClickListener(MyTopClickListener(activity, 1))
 
-            topHolder.a<LinearLayoutCompat>(R.id.ll_fans)
+            topHolder.getView<LinearLayoutCompat>(R.id.ll_fans)
                 .setOnClickListener(MyTopClickListener(activity, 2))
-            topHolder.a<LinearLayoutCompat>(R.id.ll_attention)
+            topHolder.getView<LinearLayoutCompat>(R.id.ll_attention)
                 .setOnClickListener(MyTopClickListener(activity, 3))
 
-            topHolder.a<AppCompatTextView>(R.id.change_cover)
+            topHolder.getView<AppCompatTextView>(R.id.change_cover)
                 .setOnClickListener(BindingClickListener(10, activity, context))
         }
     }

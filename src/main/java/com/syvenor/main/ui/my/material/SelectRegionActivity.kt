@@ -138,7 +138,7 @@ class SelectRegionActivity : BaseBindingActivity<LibMainSelectRegionActivityBind
                 if (1 == viewModel.pageNum){
                     regionListAdapter.submitList(list)
                 }else{
-                    regionListAdapter.d(list)
+                    regionListAdapter.addAll(list)
                 }
             } else {
                 ToastUtils.showShort(it.exception?.msg)

@@ -18,7 +18,7 @@ class PicItemClickListener(private val activity : PublishPlayActivity) :
 
     override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         PublishPlayActivity.DEFAULT_INDEX
-        val data = adapter.i()
+        val data = adapter.items
         val dataSize = data.size
         // The last item opens the image picker while fewer than 8 items are in the list
         if (position < 8 && position == dataSize - 1) {

@@ -152,7 +152,7 @@ class ChatPictureSelectorFragment : SelectorMainFragment() {
         val albumWindow = mAlbumPop
         if (!albumWindow.isShowing) {
             val adapter = albumWindow.adapter
-            val data = adapter.a.toMutableList()
+            val data = adapter.items.toMutableList()
             if (data.isNotEmpty() && !config.isOnlySandboxDir) {
                 mTitleBar?.let {
                     albumWindow.showAsDropDown(it)

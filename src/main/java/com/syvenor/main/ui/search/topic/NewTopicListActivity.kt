@@ -69,7 +69,7 @@ class NewTopicListActivity :
             defaultPage->{
                 listAdapter.submitList(list)
             }else->{
-                listAdapter.d(list)
+                listAdapter.addAll(list)
             }
         }
     }

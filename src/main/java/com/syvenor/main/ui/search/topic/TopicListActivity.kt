@@ -54,8 +54,8 @@ class TopicListActivity :
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager){
             tab, position ->
-            tab.a(tabTitles.get(position))
-        } .a()
+            tab.setText(tabTitles.get(position))
+        } .attach()
 
         binding.ivBack.setOnClickListener {
             finish()

@@ -31,7 +31,7 @@ class HasEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluate
                     return@Observer
                 }else{
                     binding.refreshLayout.finishLoadMore()
-                    mAdapter.d(it.data?.list ?: ArrayList())
+                    mAdapter.addAll(it.data?.list ?: ArrayList())
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     return@Observer

@@ -41,7 +41,7 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
                     return@Observer
                 }else{
                     binding.refreshLayout.finishLoadMore()
-                    mAdapter.d(it.data?.list ?: ArrayList())
+                    mAdapter.addAll(it.data?.list ?: ArrayList())
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     return@Observer
@@ -70,12 +70,12 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
                 if (orderId != null) {
                     // Returns -1 when the order is not among the loaded rows, and then nothing is
                     // removed.
-                    val idx = mAdapter.a.indexOfFirst { it.orderId == orderId }
+                    val idx = mAdapter.items.indexOfFirst { it.orderId == orderId }
                     if (idx >= 0) {
-                        mAdapter.p(idx)
+                        mAdapter.removeAt(idx)
                         // Removing the last loaded row switches to the empty view, the same as an
                         // empty first page.
-                        if (mAdapter.a.isEmpty()) {
+                        if (mAdapter.items.isEmpty()) {
                             binding.refreshLayout.gone()
                             binding.emptyView.root.visible()
                             binding.emptyView.btn.gone()

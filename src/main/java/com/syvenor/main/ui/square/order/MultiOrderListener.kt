@@ -62,7 +62,7 @@ class MultiOrderListener(
                 // Only positions 0 to 7 react; the last item opens the gallery and other items do
                 // nothing.
                 if (position < 8) {
-                    if (position == adapter.i().size - 1) {
+                    if (position == adapter.items.size - 1) {
                         // Starts from an empty selection each time, with at most 9 images.
                         PictureSelector.create(ctx)
                             .openGallery(MediaType.IMAGE)

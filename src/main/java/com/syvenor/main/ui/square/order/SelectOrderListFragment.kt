@@ -110,7 +110,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
                     }
                 }
                 else {
-                    adapter.d(orders)
+                    adapter.addAll(orders)
                     
                     // Later pages try again, since the wanted order may arrive only on a later
                     // page.

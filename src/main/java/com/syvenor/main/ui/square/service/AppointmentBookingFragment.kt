@@ -115,7 +115,7 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
                 if (viewModel.serviceAvailableParam.pageNum == 1) {
                     adapter.submitList(newList)
                 } else {
-                    adapter.d(newList)
+                    adapter.addAll(newList)
                 }
 
             } else {

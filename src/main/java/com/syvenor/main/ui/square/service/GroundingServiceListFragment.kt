@@ -73,7 +73,7 @@ class GroundingServiceListFragment :
                     binding.smartRefreshLayout.finishRefresh()
                     binding.smartRefreshLayout.finishLoadMore()
                 } else {
-                    adapter.d(it.data?.list ?: mutableListOf())
+                    adapter.addAll(it.data?.list ?: mutableListOf())
                     binding.smartRefreshLayout.finishRefresh()
                     binding.smartRefreshLayout.finishLoadMore()
                 }

@@ -18,9 +18,9 @@ class ImagePickerListener(private val activity: EditServiceStationActivity) :
     }
 
     override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
-        // Acts only on the last entry of adapter.i(), and only below position 8. With 9 entries
+        // Acts only on the last entry of adapter.items, and only below position 8. With 9 entries
         // the last is at 8, so nothing opens.
-        if (position < 8&&position==adapter.i().size-1) {
+        if (position < 8&&position==adapter.items.size-1) {
             activity.let {
                 // 进入相册
                 PictureSelector.create(it)

@@ -123,7 +123,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
 
         viewModel.myStationBean.observe(this) {
             val response = it as DataWrapper
-            binding.q.n()
+            binding.q.finishRefresh()
             if (response.isSuccess && response.data != null) {
                 stationBean = response.data as MyStationBean?
                 serviceId = (response.data as MyStationBean?)?.serviceId
@@ -371,7 +371,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
         alphaAnimator.addUpdateListener(TitleAlphaUpdateListener(this))
         
         // 监听垂直方向滑动
-        binding.a.a(AppBarOffsetListener(this, alphaAnimator))
+        binding.a.addOnOffsetChangedListener(AppBarOffsetListener(this, alphaAnimator))
 
         binding.e.onClick {
             finish()

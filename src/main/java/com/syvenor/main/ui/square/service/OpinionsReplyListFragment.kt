@@ -66,7 +66,7 @@ class OpinionsReplyListFragment :
                     binding.refreshLayout.finishLoadMore()
                 } else {
                     binding.refreshLayout.finishLoadMore()
-                    getAdapter().d(it.data?.list ?: arrayListOf())
+                    getAdapter().addAll(it.data?.list ?: arrayListOf())
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                 }

@@ -50,7 +50,7 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
                 if (viewModel.pageNum==1) {
                     listAdapter.submitList(lists)
                 }else {
-                    listAdapter.d(lists)
+                    listAdapter.addAll(lists)
                 }
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()

@@ -213,7 +213,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
                     // 下拉刷新
                     adapter.submitList(list)
                 } else {
-                    adapter.d(list)
+                    adapter.addAll(list)
                 }
                 // Fewer than 10 items is taken as the last page. A page of exactly 10 counts as
                 // having more, and refreshLayout.setEnableLoadMore(false) runs only when fewer arrive.

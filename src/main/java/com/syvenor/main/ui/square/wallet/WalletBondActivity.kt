@@ -81,7 +81,7 @@ class WalletBondActivity : BaseBindingActivity<LibMainWalletBondActivityBinding,
                 if (viewModel.pageNum == 1) {
                     mAdapter.submitList(collection)
                 } else {
-                    mAdapter.d(collection)
+                    mAdapter.addAll(collection)
                 }
                 // More pages are expected while the shown rows are fewer than total. A missing
                 // total counts as 0. For example, 20 of 45 gives true and 45 of 45 gives false.

@@ -24,7 +24,7 @@ class ItemChildClickDispatcher<T : Any>(
     private val type: Int
 ) : BaseQuickAdapter.OnItemChildClickListener<T> {
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<T, *>,
         view: View,
         position: Int

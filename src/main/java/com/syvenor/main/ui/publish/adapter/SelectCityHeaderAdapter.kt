@@ -42,7 +42,7 @@ class SelectCityHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>() {
         return holder
     }
 
-    override fun onBindViewHolder(holder: QuickViewHolder) {
+    override fun onBindViewHolder(holder: QuickViewHolder, item: Any?) {
         val viewHolder = holder
         locationContainer = viewHolder.getView<LinearLayoutCompat>(R.id.ll_location)
         // Every bind rebuilds the location row from the single "暂无定位" placeholder, so cities

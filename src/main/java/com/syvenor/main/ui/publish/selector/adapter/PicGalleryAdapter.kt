@@ -17,19 +17,25 @@ internal class PicGalleryAdapter : BaseQuickAdapter<LocalMedia, QuickViewHolder>
      */
     lateinit var selectorConfig: SelectorConfig
 
-    override fun a(fromPosition: Int, toPosition: Int) {
+    override fun dataMove(fromPosition: Int, toPosition: Int) {
         // An index outside 0 until size on either side leaves the list and the view untouched.
         if (fromPosition < 0 || fromPosition >= this.items.size || toPosition < 0 || toPosition >= this.items.size) {
             return
         } else {
             // Remove then insert keeps the relative order of the other items, e.g. [A,B,C] moving
             // 0 to 2 gives [B,C,A].
-            val movedItem = this.mutableItems.removeAt(fromPosition)
-            this.mutableItems.add(toPosition, movedItem)
+            val mutableItems = this.items.toMutableList()
+            val movedItem = mutableItems.removeAt(fromPosition)
+            mutableItems.add(toPosition, movedItem)
+            this.items = mutableItems
             // Notified after the list changes, so RecyclerView animates one move instead of
             // rebinding every row.
             notifyItemMoved(fromPosition, toPosition)
         }
+    }
+
+    override fun dataRemoveAt(position: Int) {
+        removeAt(position)
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LocalMedia?) {

@@ -107,7 +107,7 @@ class PublishPlayActivity : BaseBindingActivity<LibMainActivityPublishPlayBindin
             }
         }
         binding.rvPic.setAdapter(picAdapter)
-        picAdapter.setOnDebouncedItemClick(PicItemClickListener(this))
+        picAdapter.setOnDebouncedItemClick(block = PicItemClickListener(this))
         refreshPicList()
         binding.imageSelect.setOnClickListener(PublishPlayActionClickListener(this, 4))
         //点击选择时间

@@ -51,7 +51,7 @@ class BlackListAdapter() : BaseQuickAdapter<BlackRecordBean, QuickViewHolder>() 
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_my_item_black, parent)
     }
 }

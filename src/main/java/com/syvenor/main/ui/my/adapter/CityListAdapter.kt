@@ -38,7 +38,7 @@ class CityListAdapter : BaseQuickAdapter<RegionItem, QuickViewHolder>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_my_item_region, parent)
     }
 }

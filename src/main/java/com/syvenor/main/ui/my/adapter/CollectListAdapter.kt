@@ -42,7 +42,7 @@ class CollectListAdapter : BaseQuickAdapter<Children, QuickViewHolder>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_gather, parent)
     }
 }

@@ -29,7 +29,7 @@ class LoginDeviceAdapter: BaseQuickAdapter<LoginDeviceBean, QuickViewHolder>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_login_device, parent)
     }
 

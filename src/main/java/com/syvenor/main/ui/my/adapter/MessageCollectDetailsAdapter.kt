@@ -32,7 +32,7 @@ class MessageCollectDetailsAdapter : BaseQuickAdapter<MessageCollectDetailsBean,
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_message_collect_details, parent)
     }
 

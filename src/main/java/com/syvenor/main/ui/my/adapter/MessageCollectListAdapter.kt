@@ -41,7 +41,7 @@ class MessageCollectListAdapter : BaseQuickAdapter<MessageCollectBean, QuickView
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_message_collect, parent)
     }
 

@@ -26,7 +26,7 @@ class MyActionAdapter : BaseQuickAdapter<ItemBean, QuickViewHolder>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_item_search_play, parent)
     }
 }

@@ -49,7 +49,7 @@ class ViewTypeCallbacks(val kind: Int): BaseMultiItemAdapter.OnItemViewTypeListe
                 if ((list[position] as ServiceItem).isFooter) 1 else 0
             }
             else -> {
-                if ((list[position] as SearchHistoryItemBean).isFooter) 1 else 0
+                if ((list[position] as SearchHistoryItemBean).isFooter()) 1 else 0
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.syvenor.main.ui.square
 
-import com.chad.library.adapter.base.util.a
+import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.LightUpRecommendBean
 import com.syvenor.common.action.HandlerAction
 import com.syvenor.common.baseui.BaseBindingLazyFragment
@@ -72,16 +72,16 @@ class LightUpServiceListFragment : BaseBindingLazyFragment<LibMainFragmentLightU
     override fun onInit() {
         super.onInit()
         binding.recyclerView.layoutManager = FlexboxLayoutManager(mContext).apply {
-            x(0)
-            y(1)
-            w(4)
+            flexDirection = 0
+            flexWrap = 1
+            alignItems = 4
         }
         binding.recyclerView.adapter = mAdapter
-        mAdapter.a(R.id.tvName) { adapter, view, position ->
+        mAdapter.addOnDebouncedChildClick(R.id.tvName) { adapter, view, position ->
             if (canToggle) {
                 canToggle = false
                 clickPosition = position
-                val item = adapter.getItem(position) as? LightUpRecommendBean ?: return@a
+                val item = adapter.getItem(position) as? LightUpRecommendBean ?: return@addOnDebouncedChildClick
                 viewModel.lightInType(item, adCode)
             }
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.app.DensityHelper
 import com.syvenor.common.baseui.BaseBindingFragment
 import com.syvenor.common.popup.XPopupExtensions
@@ -115,8 +115,8 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
                 }
             }
             // Both calls run for every result, including failures and empty pages.
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
         viewModel.recomListBean.observe(this) {
             // When recommendations fail or are empty, the empty state from the play list observer
@@ -126,8 +126,8 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
                 binding.tvCenter.text = "活动推荐"
                 playAdapter.submitList(it.data)
             }
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -146,19 +146,19 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
         // effect on the next show.
         if (!hidden && searchWord !=viewModel.playParam.searchWord) {
             viewModel.playParam.searchWord = searchWord
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
     override fun onInit() {
         super.onInit()
         binding.includeInterest.rvInterest.adapter = interestAdapter
-        interestAdapter.b { _, _, position ->
+        interestAdapter.setOnDebouncedItemClick { _, _, position ->
             Router.navigation(RouterPath.InterestingIn)
         }
         binding.rvPlay.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.rvPlay.adapter = playAdapter
-        playAdapter.b { adapter, _, position ->
+        playAdapter.setOnDebouncedItemClick { adapter, _, position ->
             Router.navigation(RouterPath.SearchPlayDetail) {
                 // position indexes adapter.items, so it must refer to the current list.
                 withInt("playId", adapter.items[position].id)
@@ -166,7 +166,7 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // 上拉加载下一页
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request, so the observer sees the new page
                 // when the result arrives.
                 viewModel.playParam.pageNum += 1
@@ -174,13 +174,13 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
             }
 
             // 下拉刷新，从第一页重新加载
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.playParam.pageNum = 1
                 viewModel.getNearbyPlayList()
             }
         })
         viewModel.interestManage()
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
         binding.clNoFocus.setOnClickListener {
             Router.navigation(RouterPath.InterestingIn)
         }
@@ -226,7 +226,7 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
         }
 
         LiveEventBus.get<Any>("interest_manage_change").observeForever {
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

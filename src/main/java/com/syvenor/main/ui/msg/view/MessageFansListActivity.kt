@@ -1,7 +1,7 @@
 package com.syvenor.main.ui.msg.view
 
 import android.os.Bundle
-import com.chad.library.adapter.base.util.a
+import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.MessageFans
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.baseui.IActivityRefresh
@@ -54,29 +54,29 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
         binding.recyclerView.adapter = adapter
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {  //下拉刷新，pageNum设置为1
+            override fun onRefresh(refreshLayout: RefreshLayout) {  //下拉刷新，pageNum设置为1
                 // Reset before the request, since the observer treats page 1 as a full replace
                 // plus an empty-state check.
                 viewModel.pageNum = 1
-                refreshLayout.a()
+                refreshLayout.resetNoMoreData()
                 viewModel.messageFansList()
             }
 
-            override fun f(refreshLayout: RefreshLayout) {  //上拉加载更多模块，加一
+            override fun onLoadMore(refreshLayout: RefreshLayout) {  //上拉加载更多模块，加一
                 viewModel.pageNum ++
                 viewModel.messageFansList()
             }
         })
 
         // 移除按钮点击
-        adapter.a(R.id.remove)
+        adapter.addOnDebouncedChildClick(R.id.remove)
         { _, _, position ->
             handleRemoveClick(position)
         }
         // 关注/取消关注按钮
-        adapter.a(R.id.return_customs)
+        adapter.addOnDebouncedChildClick(R.id.return_customs)
         { _, _, position ->
-            val fans = adapter.getItem(position) ?: return@a
+            val fans = adapter.getItem(position) ?: return@addOnDebouncedChildClick
             // fansType 1 sends action 2 and any other value sends 1, so each tap toggles the
             // state.
             handleFollowClick(fans, if (fans.fansType == 1) 2 else 1, position)
@@ -106,17 +106,17 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
                 if (viewModel.pageNum == 1) {
                     adapter.submitList(list)
                 } else {
-                    adapter.d(list)
+                    adapter.addAll(list)
                 }
                 // A page shorter than 50 rows is taken as the last one: 50 rows gives hasMore
                 // true, 37 rows gives false.
                 val hasMore = list.size >= 50
-                binding.refreshLayout.n()
-                if (hasMore) binding.refreshLayout.k() else binding.refreshLayout.m()
+                binding.refreshLayout.finishRefresh()
+                if (hasMore) binding.refreshLayout.finishLoadMore() else binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 ToastUtils.showShort(it.exception?.msg)
-                binding.refreshLayout.n()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -127,7 +127,7 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
         val fans = adapter.getItem(position) ?: return
         viewModel.removeFans(fans) { isSuccess ->
             if (isSuccess) {
-                adapter.p(position)
+                adapter.removeAt(position)
                 // 列表清空时显示空状态
                 if (adapter.itemCount == 0) {
                     // The observer only checks the empty state for page 1, so removing the last

@@ -28,7 +28,7 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
 
     init {
         addItemType(TYPE_IMAGE_ITEM, object : OnMultiItemAdapterListener<String, QuickViewHolder> {
-            override fun onCreate(context: Context, parent: ViewGroup): QuickViewHolder {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
                 return QuickViewHolder(R.layout.lib_main_appeal_image, parent)
             }
             override fun onBind(
@@ -36,8 +36,8 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
                 position: Int,
                 item: String?
             ) {
-                val imageView: ImageView = holder.a(R.id.image)
-                val imageDel: ImageView = holder.a(R.id.imageDel)
+                val imageView: ImageView = holder.getView(R.id.image)
+                val imageDel: ImageView = holder.getView(R.id.imageDel)
                 // A null item gets no image load and no delete handler. A non-null item goes
                 // through Uri.parse, so it must be a URI string.
                 item?.let {
@@ -53,7 +53,7 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
             }
         })
         addItemType(TYPE_IMAGE_ADD, object : OnMultiItemAdapterListener<String, QuickViewHolder> {
-            override fun onCreate(context: Context, parent: ViewGroup): QuickViewHolder {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
                 return QuickViewHolder(R.layout.lib_main_appeal_image_select, parent)
             }
 
@@ -62,7 +62,7 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
                 position: Int,
                 item: String?
             ) {
-                val rlAdd: RoundLinearLayout = holder.a(R.id.rlAdd)
+                val rlAdd: RoundLinearLayout = holder.getView(R.id.rlAdd)
                 // The add tile never reads its item, so every entry typed TYPE_IMAGE_ADD behaves
                 // the same.
                 rlAdd.setOnClickListener {
@@ -72,8 +72,7 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
         })
         // The row type depends only on whether the entry is null. Every null becomes an add tile,
         // and every non-null string becomes an image.
-        g =
-            OnItemViewTypeListener<String> { data, position -> if(data != null) TYPE_IMAGE_ITEM else TYPE_IMAGE_ADD }
+        onItemViewType { position, list -> if(list[position] != null) TYPE_IMAGE_ITEM else TYPE_IMAGE_ADD }
     }
 
     /**

@@ -17,7 +17,7 @@ import com.syvenor.main.R
  */
 class DraftListener(private val adapter: DraftAdapter): BaseMultiItemAdapter.OnMultiItemAdapterListener<SaveArticleBean, QuickViewHolder> {
 
-    override fun onCreate(context: Context, parent: ViewGroup): QuickViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.lib_main_draft_article, parent)
     }
 
@@ -26,10 +26,10 @@ class DraftListener(private val adapter: DraftAdapter): BaseMultiItemAdapter.OnM
         position: Int,
         item: SaveArticleBean?
     ) {
-        val parent: RoundConstraintLayout = holder.a(R.id.parent)
-        val image: ImageView = holder.a(R.id.iv)
-        val imageDel: ImageView = holder.a(R.id.imageDel)
-        val tvTime: TextView = holder.a(R.id.tvTime)
+        val parent: RoundConstraintLayout = holder.getView(R.id.parent)
+        val image: ImageView = holder.getView(R.id.iv)
+        val imageDel: ImageView = holder.getView(R.id.imageDel)
+        val tvTime: TextView = holder.getView(R.id.tvTime)
 
         // The cover comes from the first media entry's absolutePath. A null item or a null
         // mediaList gives a null path.

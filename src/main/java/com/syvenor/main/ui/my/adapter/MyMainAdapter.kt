@@ -25,44 +25,44 @@ class MyMainAdapter : BaseMultiItemAdapter<ViewData>() {
 
 
     class TopItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<ViewData, QuickViewHolder> {
-        override fun b(context: Context, parent: ViewGroup): QuickViewHolder {
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             return QuickViewHolder(R.layout.lib_main_my_top_layout, parent)
         }
 
-        override fun d(holder: QuickViewHolder, position: Int, item: ViewData?) {
+        override fun onBind(holder: QuickViewHolder, position: Int, item: ViewData?) {
             val topHolder = holder
             // Every listener below keeps this activity, so all header clicks route through the
             // hosting activity.
             val activity = topHolder.itemView.findBindingActivity()
             val context = topHolder.itemView.context
-            topHolder.g(R.id.my_back, false)
+            topHolder.setVisible(R.id.my_back, false)
 
             // Modes 0 to 3 select a branch in MyTopClickListener. Any other value falls into its
             // last branch.
-            topHolder.a<AppCompatTextView>(R.id.my_top_btn1)
+            topHolder.getView<AppCompatTextView>(R.id.my_top_btn1)
                 .setOnClickListener(MyTopClickListener(activity, 0))
-            topHolder.a<AppCompatTextView>(R.id.my_top_btn2)
+            topHolder.getView<AppCompatTextView>(R.id.my_top_btn2)
                 .setOnClickListener(MyTopClickListener(activity, 1))
 
-            topHolder.a<LinearLayoutCompat>(R.id.ll_fans)
+            topHolder.getView<LinearLayoutCompat>(R.id.ll_fans)
                 .setOnClickListener(MyTopClickListener(activity, 2))
-            topHolder.a<LinearLayoutCompat>(R.id.ll_attention)
+            topHolder.getView<LinearLayoutCompat>(R.id.ll_attention)
                 .setOnClickListener(MyTopClickListener(activity, 3))
 
-            topHolder.a<AppCompatTextView>(R.id.change_cover)
+            topHolder.getView<AppCompatTextView>(R.id.change_cover)
                 .setOnClickListener(BindingClickListener(10, activity, context))
         }
     }
 
     class TabItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<ViewData, QuickViewHolder> {
-        override fun b(context: Context, parent: ViewGroup): QuickViewHolder {
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             return QuickViewHolder(R.layout.item_list_tab, parent)
         }
 
         /**
          * Nothing is bound per item for the tab row, so its layout shows as inflated.
          */
-        override fun d(holder: QuickViewHolder, position: Int, item: ViewData?) {
+        override fun onBind(holder: QuickViewHolder, position: Int, item: ViewData?) {
         }
     }
 }

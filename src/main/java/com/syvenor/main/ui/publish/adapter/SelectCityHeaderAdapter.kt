@@ -33,16 +33,16 @@ class SelectCityHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>() {
     var cities: ArrayList<CityBean.CityItem> = ArrayList()
 
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         val holder = QuickViewHolder(R.layout.lib_main_item_select_city_header, parent)
         tvLink = holder.getView<TextView>(R.id.tv_link)
         return holder
     }
 
-    override fun onBindViewHolder(holder: QuickViewHolder) {
+    override fun onBindViewHolder(holder: QuickViewHolder, item: Any?) {
         val viewHolder = holder
         locationContainer = viewHolder.getView<LinearLayoutCompat>(R.id.ll_location)
         // Every bind rebuilds the location row from the single "暂无定位" placeholder, so cities

@@ -14,11 +14,11 @@ import com.luck.picture.lib.model.PictureSelector
  * gallery; every other tap is ignored.
  */
 class PicItemClickListener(private val activity : PublishPlayActivity) :
-    BaseQuickAdapter.OnItemClickListener {
+    BaseQuickAdapter.OnItemClickListener<Any> {
 
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         PublishPlayActivity.DEFAULT_INDEX
-        val data = adapter.i()
+        val data = adapter.items
         val dataSize = data.size
         // The last item opens the image picker while fewer than 8 items are in the list
         if (position < 8 && position == dataSize - 1) {

@@ -2,7 +2,7 @@ package com.syvenor.main.ui.search.topic
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.RecordsBean
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.utils.ToastUtils
@@ -51,8 +51,8 @@ class NewTopicListActivity :
                     // grid and an empty later page adds nothing.
                     submitData(it.data?.list?:emptyList())
                     // stop the refresh and load-more indicators
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 false->{
                     ToastUtils.showShort(it.exception?.msg)
@@ -69,7 +69,7 @@ class NewTopicListActivity :
             defaultPage->{
                 listAdapter.submitList(list)
             }else->{
-                listAdapter.d(list)
+                listAdapter.addAll(list)
             }
         }
     }
@@ -84,15 +84,15 @@ class NewTopicListActivity :
         binding.recyclerView.adapter = listAdapter
         binding.recyclerView.addItemDecoration(RecycleGridDivider(5.dp))
 
-        binding.refreshLayout.x(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The page is reset before the request, so the observer replaces the stale list
                 // instead of appending to it.
                 viewModel.pageNum=defaultPage
                 viewModel.searchTopicRelation(topicId)
             }
 
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is bumped before the request, so after page 1 the next load asks for
                 // page 2, and its result is appended.
                 viewModel.pageNum+=1
@@ -100,12 +100,12 @@ class NewTopicListActivity :
             }
         })
 
-        listAdapter.b { _, _, _ ->
+        listAdapter.setOnDebouncedItemClick { _, _, _ ->
         }
         binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.appBarLayout.a(object : AppBarStateChangeListener(){
+        binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener(){
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 val tvTitle = binding.tvTitle
                 val tvBaseTitle = binding.tvBaseTitle

@@ -2,6 +2,7 @@ package com.syvenor.main.ui.square.evaluate
 
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.common.baseui.BaseBindingLazyFragment
 import com.syvenor.common.utils.ToastUtils
 import com.syvenor.main.R
@@ -35,14 +36,14 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
             if (it.isSuccess&&it.data!=null&&!it.data!!.list.isNullOrEmpty()){
                 if (viewModel.param.pageNum==1){
                     mAdapter.submitList(it.data!!.list)
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@Observer
                 }else{
-                    binding.refreshLayout.k()
-                    mAdapter.d(it.data?.list ?: ArrayList())
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
+                    mAdapter.addAll(it.data?.list ?: ArrayList())
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@Observer
                 }
             }
@@ -53,14 +54,14 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
                 binding.emptyView.tvEmpty.text = "当前没有待评价的评论"
             }else {
                 if (viewModel.param.pageNum>=it.data!!.lastPage){
-                    binding.refreshLayout.m()
-                    binding.refreshLayout.n()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     return@Observer
                 }
             }
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         })
         // Either isSuccess or a true payload counts as a successful evaluation.
         viewModel.evaluationCreate.observe(this,Observer { res ->
@@ -69,12 +70,12 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
                 if (orderId != null) {
                     // Returns -1 when the order is not among the loaded rows, and then nothing is
                     // removed.
-                    val idx = mAdapter.a.indexOfFirst { it.orderId == orderId }
+                    val idx = mAdapter.items.indexOfFirst { it.orderId == orderId }
                     if (idx >= 0) {
-                        mAdapter.p(idx)
+                        mAdapter.removeAt(idx)
                         // Removing the last loaded row switches to the empty view, the same as an
                         // empty first page.
-                        if (mAdapter.a.isEmpty()) {
+                        if (mAdapter.items.isEmpty()) {
                             binding.refreshLayout.gone()
                             binding.emptyView.root.visible()
                             binding.emptyView.btn.gone()
@@ -97,10 +98,10 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
 
         binding.recyclerView.adapter =  mAdapter
 
-        binding.refreshLayout.d0 =  TobeEvaluatedRefreshListener(this@TobeEvaluatedFragment)
-        binding.refreshLayout.w(TobeEvaluatedRefreshListener(this@TobeEvaluatedFragment))
+        binding.refreshLayout.setOnRefreshListener(TobeEvaluatedRefreshListener(this@TobeEvaluatedFragment))
+        binding.refreshLayout.setOnLoadMoreListener(TobeEvaluatedRefreshListener(this@TobeEvaluatedFragment))
 
-        com.chad.library.adapter.base.util.a(mAdapter, R.id.go_evaluated, TobeEvaluatedItemClickListener(this@TobeEvaluatedFragment))
+        mAdapter.addOnDebouncedChildClick(R.id.go_evaluated, block = TobeEvaluatedItemClickListener(this@TobeEvaluatedFragment))
         // Loads the first page of the pending list. The value 0 separates it from the evaluated
         // list's 1.
         viewModel.evaluationList(0)

@@ -19,7 +19,7 @@ import com.luck.picture.lib.model.PictureSelector
 class MultiOrderListener(
     private val target: Any,
     private val kind: Int
-) : CustomNestRadioGroup.OnCheckedChangeListener, OnTabClickListener, BaseQuickAdapter.OnItemClickListener {
+) : CustomNestRadioGroup.OnCheckedChangeListener, OnTabClickListener, BaseQuickAdapter.OnItemClickListener<Any> {
 
     /**
      * Valid only when the target is a CancelOrderActivity.
@@ -55,14 +55,14 @@ class MultiOrderListener(
         }
     }
 
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         when (kind) {
             2 -> {
                 val ctx = target as OrderProblemFeedbackActivity
                 // Only positions 0 to 7 react; the last item opens the gallery and other items do
                 // nothing.
                 if (position < 8) {
-                    if (position == adapter.i().size - 1) {
+                    if (position == adapter.items.size - 1) {
                         // Starts from an empty selection each time, with at most 9 images.
                         PictureSelector.create(ctx)
                             .openGallery(MediaType.IMAGE)

@@ -1,7 +1,7 @@
 package com.syvenor.main.ui.square.order
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.OrderItem
 import com.syvenor.bean.OrderListBean
 import com.syvenor.common.baseui.BaseBindingLazyFragment
@@ -54,7 +54,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
                     val data = it.getData<OrderListBean>()?.list
                     if (data.isNullOrEmpty()) {
                         binding.rv.hide()
-                        binding.refreshLayout.b(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                         binding.emptyLayout.root.show()
                         binding.emptyLayout.btn.hide()
                         // orderType selects the empty-state image and text; a value not listed
@@ -110,7 +110,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
                     }
                 }
                 else {
-                    adapter.d(orders)
+                    adapter.addAll(orders)
                     
                     // Later pages try again, since the wanted order may arrive only on a later
                     // page.
@@ -122,8 +122,8 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
                 }
             }
             // Runs whether or not the request succeeded.
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -164,20 +164,20 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
     override fun onInit() {
         super.onInit()
         binding.rv.adapter = adapter
-        binding.refreshLayout.x(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at page 1 and allows the auto-selection again.
                 viewModel.param.pageNum = 1
                 autoSelected = false
                 requestOrders()
             }
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.param.pageNum += 1
                 requestOrders()
             }
         })
         // Any kind other than 2 makes item clicks treat the target as this fragment.
-        adapter.b(MultiOrderListener(this, 4))
+        adapter.setOnDebouncedItemClick(block = MultiOrderListener(this, 4))
 
         // 订单类型
         orderType = arguments?.getInt("orderType", 0)!!

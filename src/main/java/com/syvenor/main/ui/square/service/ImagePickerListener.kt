@@ -10,7 +10,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
 
 class ImagePickerListener(private val activity: EditServiceStationActivity) :
-    TagFlowLayout.OnTagClickListener, BaseQuickAdapter.OnItemClickListener {
+    TagFlowLayout.OnTagClickListener, BaseQuickAdapter.OnItemClickListener<Any> {
     override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
         // Only the last tag opens the edit dialog, using mode 3 and empty text.
         if (position == activity.tags.size - 1) {
@@ -19,10 +19,10 @@ class ImagePickerListener(private val activity: EditServiceStationActivity) :
         return true
     }
 
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Acts only on the last entry of adapter.i(), and only below position 8. With 9 entries
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+        // Acts only on the last entry of adapter.items, and only below position 8. With 9 entries
         // the last is at 8, so nothing opens.
-        if (position < 8&&position==adapter.i().size-1) {
+        if (position < 8&&position==adapter.items.size-1) {
             activity.let {
                 // 进入相册
                 PictureSelector.create(it)

@@ -123,7 +123,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
 
         viewModel.myStationBean.observe(this) {
             val response = it as DataWrapper
-            binding.q.n()
+            binding.q.finishRefresh()
             if (response.isSuccess && response.data != null) {
                 stationBean = response.data as MyStationBean?
                 serviceId = (response.data as MyStationBean?)?.serviceId
@@ -361,9 +361,9 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
         // 设置营业状态文字的 DouyinSansBold 字体
         binding.x.typeface = android.graphics.Typeface.createFromAsset(assets, "fonts/DouyinSansBold.otf")
         val bar = ImmersionBar.with(this)
-        bar.h.a = 0
-        bar.h(R.color.color_121212)
-        bar.f()
+        bar.transparentStatusBar()
+        bar.statusBarColor(R.color.color_121212)
+        bar.init()
 
         // 创建渐变动画
         val alphaAnimator = ValueAnimator.ofFloat(0f, 1f)
@@ -371,7 +371,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
         alphaAnimator.addUpdateListener(TitleAlphaUpdateListener(this))
         
         // 监听垂直方向滑动
-        binding.a.a(AppBarOffsetListener(this, alphaAnimator))
+        binding.a.addOnOffsetChangedListener(AppBarOffsetListener(this, alphaAnimator))
 
         binding.e.onClick {
             finish()
@@ -484,8 +484,8 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
                 }
             }
         }
-        binding.q.b(false)
-        binding.q.d0 = ServiceListenerAdapter(this)
+        binding.q.setEnableLoadMore(false)
+        binding.q.setOnRefreshListener(ServiceListenerAdapter(this))
         // 主动刷新用户统计数据（小红点状态）
         UserStatisticsManager.refresh(3, false)
         LiveEventBus.get("update_service_order_status" ,Boolean::class.java).observe(this){
@@ -652,7 +652,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
 
     private class ServiceListenerAdapter(
             private val activity: MyServiceStandActivity
-    ) : com.scwang.smart.refresh.layout.listener.SimpleMultiListener() {
+    ) : com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
         /**
          * Pull-to-refresh reloads without the requesting guard.
          */

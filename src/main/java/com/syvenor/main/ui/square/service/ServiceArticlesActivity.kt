@@ -3,7 +3,7 @@ package com.syvenor.main.ui.square.service
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.chad.library.adapter.base.util.b
+import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.common.R as CommonR
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.onClick
@@ -39,7 +39,7 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
                 // m() from here.
                 if (viewModel.pageNum!=1){
                     if ( viewModel.pageNum >= data.data!!.lastPage) {
-                        binding.refreshLayout.m()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
 
@@ -50,13 +50,13 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
                 if (viewModel.pageNum==1) {
                     listAdapter.submitList(lists)
                 }else {
-                    listAdapter.d(lists)
+                    listAdapter.addAll(lists)
                 }
-                binding.refreshLayout.n()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             } else {
-                binding.refreshLayout.n()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 // On failure the list area is swapped for the error view. Retry reloads with the
                 // current pageNum unchanged.
                 ToastUtils.showShort( data.exception?.msg )
@@ -103,15 +103,15 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
         binding.recyclerView.adapter = this@ServiceArticlesActivity.listAdapter
         binding.recyclerView.addItemDecoration(RecycleGridDivider(dp2px(5)))
 
-        binding.refreshLayout.x(object : OnRefreshLoadMoreListener {
-            override fun f(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the observer sees the requested page
                 // number.
                 viewModel.pageNum += 1
                 loadArticles()
             }
 
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the observer replace the list.
                 viewModel.pageNum = 1
                 loadArticles()
@@ -119,7 +119,7 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
         })
 
         // item click handler
-        listAdapter.b { _, _, _ ->
+        listAdapter.setOnDebouncedItemClick { _, _, _ ->
         }
 
         // The first load must be page 1 so the observer replaces the list.

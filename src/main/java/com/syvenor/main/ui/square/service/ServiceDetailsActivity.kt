@@ -84,8 +84,7 @@ class ServiceDetailsActivity : BaseBindingActivity<LibMainServiceDetailsActivity
                         val avatar = data?.avatar?.url
                         if (!avatar.isNullOrEmpty()) {
                             imageAvatar.visible()
-                            Glide.b(this@ServiceDetailsActivity)
-                                .i(this@ServiceDetailsActivity)
+                            Glide.with(this@ServiceDetailsActivity)
                                 .load(avatar)
                                 .into(imageAvatar)
                         } else {
@@ -98,11 +97,10 @@ class ServiceDetailsActivity : BaseBindingActivity<LibMainServiceDetailsActivity
                             userVo = userVoData
                             userAvatar = userVoData.avatar
                             userNick = userVoData.nick
-                            Glide.b(this@ServiceDetailsActivity)
-                                .i(this@ServiceDetailsActivity)
+                            Glide.with(this@ServiceDetailsActivity)
                                 .load(userVoData.avatar)
-                                .m(R.drawable.m_icon_header_normal)
-                                .c()
+                                .placeholder(R.drawable.m_icon_header_normal)
+                                .circleCrop()
                                 .into(ivHeader)
                             tvNick.text = userVoData.nick
                             val currentUserId = UserUtils.getUserId()
@@ -433,9 +431,9 @@ class ServiceDetailsActivity : BaseBindingActivity<LibMainServiceDetailsActivity
             }
 
             val immersionBar = ImmersionBar.with(this@ServiceDetailsActivity)
-            immersionBar.h.a = 0
-            immersionBar.h(com.syvenor.common.R.color.color_121212)
-            immersionBar.f()
+            immersionBar.transparentStatusBar()
+            immersionBar.statusBarColor(com.syvenor.common.R.color.color_121212)
+            immersionBar.init()
 
             val titleAlphaUpdateListener = TitleAlphaUpdateListener(this@ServiceDetailsActivity, 2)
             // The animator runs from 0 to 1 over 300 ms. Each update goes to
@@ -443,7 +441,7 @@ class ServiceDetailsActivity : BaseBindingActivity<LibMainServiceDetailsActivity
             val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
             valueAnimator.duration = 300
             valueAnimator.addUpdateListener(titleAlphaUpdateListener)
-            appBar.a(
+            appBar.addOnOffsetChangedListener(
                 AppBarOffsetListener(this@ServiceDetailsActivity, valueAnimator, 2)
             )
         }

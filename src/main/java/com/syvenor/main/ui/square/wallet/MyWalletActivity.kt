@@ -213,21 +213,21 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
                     // 下拉刷新
                     adapter.submitList(list)
                 } else {
-                    adapter.d(list)
+                    adapter.addAll(list)
                 }
                 // Fewer than 10 items is taken as the last page. A page of exactly 10 counts as
-                // having more, and refreshLayout.b(false) runs only when fewer arrive.
+                // having more, and refreshLayout.setEnableLoadMore(false) runs only when fewer arrive.
                 val pageSize = if (list.size < 10) {
                     false
                 } else {
                     true
                 }
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishRefresh()
                 if (pageSize == false) {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.b(false)
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setEnableLoadMore(false)
                 } else {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
             }
@@ -236,10 +236,10 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
 
     override fun onInit() {
         super.onInit()
-        ImmersionBar.n(this).apply {
-            h.a = 0
-            h(R.color.color_FF121212)
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarColor(R.color.color_FF121212)
+            init()
         }
 
         // 确保加载用户信息
@@ -345,10 +345,10 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
         binding.tvTitle.text = displayDate
 
         // 设置刷新与加载监听
-        binding.refreshLayout.B = true
-        binding.refreshLayout.b(false)
-        binding.refreshLayout.w(WalletRefreshListener(this@MyWalletActivity))
-        binding.refreshLayout.d0 = WalletRefreshListener(this@MyWalletActivity)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnLoadMoreListener(WalletRefreshListener(this@MyWalletActivity))
+        binding.refreshLayout.setOnRefreshListener(WalletRefreshListener(this@MyWalletActivity))
 
 
         // 初始化adapter并设置到RecyclerView
@@ -365,7 +365,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
             duration = 300
             addUpdateListener(WalletAlphaListener(this@MyWalletActivity))
         }
-        binding.appBarLayout.a(AnimatedPageListener(this, animator, 1))
+        binding.appBarLayout.addOnOffsetChangedListener(AnimatedPageListener(this, animator, 1))
     }
 
     override fun onResume() {
@@ -493,7 +493,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
                     binding.tvTitle1.text = formatMonthText(timeMillis)
 
                     viewModel.myWalletOverView(selectedMonth)
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
 

@@ -118,13 +118,13 @@ class SearchAllResultFragment :
             1, 3 -> {
                 button.text = "+关注"
                 button.setTextColor(Color.parseColor("#A2FF86"))
-                button.delegate.setStrokeColor(Color.parseColor("#A2FF86"))
+                button.delegate.strokeColor = Color.parseColor("#A2FF86")
             }
 
             2, 4 -> {
                 button.text = if (attentionType == 2) "已关注" else "已互关"
                 button.setTextColor(Color.parseColor("#61FFFFFF"))
-                button.delegate.setStrokeColor(Color.parseColor("#73FFFFFF"))
+                button.delegate.strokeColor = Color.parseColor("#73FFFFFF")
             }
         }
     }

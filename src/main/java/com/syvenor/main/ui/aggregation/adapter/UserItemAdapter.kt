@@ -53,17 +53,17 @@ class UserItemAdapter(val link: WatchExecutor, val activity: FragmentActivity?) 
             (attentionType == 1 || attentionType == 3) -> {
                 tv.text = "+关注"
                 tv.setTextColor(Color.parseColor("#A2FF86"))
-                tv.delegate.borderColor = Color.parseColor("#A2FF86")
+                tv.delegate.strokeColor = Color.parseColor("#A2FF86")
             }
             attentionType == 2 -> {
                 tv.text = "已关注"
                 tv.setTextColor(Color.parseColor("#61FFFFFF"))
-                tv.delegate.borderColor = Color.parseColor("#73FFFFFF")
+                tv.delegate.strokeColor = Color.parseColor("#73FFFFFF")
             }
             attentionType == 4 -> {
                 tv.text = "已互关"
                 tv.setTextColor(Color.parseColor("#61FFFFFF"))
-                tv.delegate.borderColor = Color.parseColor("#73FFFFFF")
+                tv.delegate.strokeColor = Color.parseColor("#73FFFFFF")
             }
         }
     }

@@ -1,0 +1,33 @@
+package com.syvenor.common.view.roundcorners
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/**
+ * A LinearLayout whose background and children are clipped to the corners set by the
+ * RoundCorner attributes, with an optional stroke.
+ */
+class RoundLinearLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val helper = RoundCornerHelper(context, attrs)
+
+    init {
+        // A layout without a background skips draw(); the clip must apply to the children too.
+        setWillNotDraw(false)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        helper.onSizeChanged(w, h)
+    }
+
+    override fun draw(canvas: Canvas) {
+        helper.draw(canvas) { super.draw(it) }
+    }
+}

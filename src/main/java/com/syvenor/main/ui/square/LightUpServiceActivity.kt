@@ -95,7 +95,7 @@ class LightUpServiceActivity : BaseBindingActivity<ActivityLightServiceBinding, 
                             VpAdapterMain(supportFragmentManager).apply {
                                 // The pager gets its page count and fragments from this activity
                                 // through count() and getFragment().
-                                mTabPagerListener = this@LightUpServiceActivity
+                                tabPagerListener = this@LightUpServiceActivity
                             }
                         // A limit equal to the tab count keeps every category page alive, so
                         // switching tabs does not rebuild a list.

@@ -42,8 +42,8 @@ class ArticleImageClickListener(private val activity: ArticleImagePreActivity,
                 }
                 activity.centerDialog?.setConfirmText("确定")
                 activity.centerDialog?.show()
-                activity.centerDialog?.setOnConfirm(ArticleImagePreActivitySetListener121(activity))
-                activity.centerDialog?.setOnCancel(ArticleImagePreActivitySetListener122())
+                activity.centerDialog?.onConfirm = ArticleImagePreActivitySetListener121(activity)
+                activity.centerDialog?.onCancel = ArticleImagePreActivitySetListener122()
             }
 
             1 -> {

@@ -50,7 +50,7 @@ class EvaluateActivity : BaseBindingActivity<LibMainEvaluateActivityBinding,Eval
             val stringArray = resources.getStringArray(R.array.evaluate_tab_title)
             //自定义标题
             var adapter = TabNavigatorAdapter(listOf(*stringArray))
-            adapter.tabListener = EvaluateRefreshTabListener(this@EvaluateActivity)
+            adapter.listener = EvaluateRefreshTabListener(this@EvaluateActivity)
             //自适应模式
             commonNavigator.isAdjustMode = true
             //指示器绑定

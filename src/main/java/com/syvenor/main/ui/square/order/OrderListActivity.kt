@@ -50,7 +50,7 @@ class OrderListActivity : BaseBindingActivity<LibMainOrderListActivityBinding, S
                 commonNavigator.adapter = tabNavigatorAdapter
                 binding.magicIndicator.navigator = commonNavigator
                 val fragmentPagerAdapter = VpAdapterMain(supportFragmentManager).apply {
-                    pagerListener = object : TabPagerListener {
+                    tabPagerListener = object : TabPagerListener {
                         override fun getFragment(position: Int): Fragment {
                             // Page position indexes the same list the tab names came from, so tab
                             // i and page i share one order code.

@@ -45,7 +45,7 @@ class SelectOrderListActivity : BaseBindingActivity<LibMainSelectOrderListActivi
                 val commonNavigator = CommonNavigator(this).apply {
                     isAdjustMode = false
                     adapter = TabNavigatorAdapter(tabNames).apply {
-                        onTabClickListener = MultiOrderListener(this@SelectOrderListActivity, 3)
+                        listener = MultiOrderListener(this@SelectOrderListActivity, 3)
                     }
                 }
                 binding.magicIndicator.navigator = commonNavigator

@@ -47,7 +47,7 @@ class ChooseRefundServiceActivity :
         val commonNavigator = CommonNavigator(this)
         val titleList = listOf(*resources.getStringArray(R.array.refund_service_tab_title))
         val tabNavigatorAdapter = TabNavigatorAdapter(titleList).apply {
-            onTabClickListener = RefundServiceListener(this@ChooseRefundServiceActivity)
+            listener = RefundServiceListener(this@ChooseRefundServiceActivity)
         }
         commonNavigator.setAdjustMode(true)
         commonNavigator.setAdapter(tabNavigatorAdapter)

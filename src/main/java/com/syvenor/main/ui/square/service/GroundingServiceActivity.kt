@@ -74,7 +74,7 @@ class GroundingServiceActivity : BaseBindingActivity<LibMainGroundingServiceActi
                     //标签部分
                     val commonNavigator = CommonNavigator(this@GroundingServiceActivity)
                     val adapter = TabNavigatorAdapter(labelNames)
-                    adapter.onClickListener = ServiceListenerAdapter(this@GroundingServiceActivity, 1)
+                    adapter.listener = ServiceListenerAdapter(this@GroundingServiceActivity, 1)
                     // With adjust mode off, tabs keep their own widths and scroll instead of
                     // sharing the width evenly.
                     commonNavigator.isAdjustMode = false

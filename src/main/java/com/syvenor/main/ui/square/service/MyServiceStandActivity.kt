@@ -227,7 +227,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
                 }
                 binding.l.navigator = commonNavigator
                 val adapter = VpAdapterMain(supportFragmentManager)
-                adapter.fragmentListener = object : TabPagerListener {
+                adapter.tabPagerListener = object : TabPagerListener {
                     override fun getFragment(index: Int): Fragment {
                         // A label without an orderType throws here, because every page needs its
                         // order type.

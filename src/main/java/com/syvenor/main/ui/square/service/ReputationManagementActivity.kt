@@ -124,7 +124,7 @@ class ReputationManagementActivity :
                     val vpAdapter = VpAdapterMain(supportFragmentManager)
                     // getFragment and count answer from fragments, which is complete by this
                     // point.
-                    vpAdapter.setPagerListener(this@ReputationManagementActivity)
+                    vpAdapter.tabPagerListener = this@ReputationManagementActivity
                     // A limit equal to the tab count keeps every page alive, so switching tabs
                     // does not recreate a fragment.
                     binding.viewPager.offscreenPageLimit = titles.size

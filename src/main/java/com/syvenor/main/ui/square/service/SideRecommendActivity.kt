@@ -84,7 +84,7 @@ class SideRecommendActivity :
                             navigator.adapter = adapter
                             binding.magicIndicator.navigator = navigator
                             val fragmentManager: FragmentManager = supportFragmentManager
-                            val vpAdapterMain = VpAdapterMain(fragmentManager).apply { listener = this@SideRecommendActivity }
+                            val vpAdapterMain = VpAdapterMain(fragmentManager).apply { tabPagerListener = this@SideRecommendActivity }
                             // The limit equals the number of names, so every category page stays
                             // loaded while swiping.
                             binding.viewPager.offscreenPageLimit = categoryNames.size

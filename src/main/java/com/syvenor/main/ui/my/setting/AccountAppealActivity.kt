@@ -174,7 +174,7 @@ class AccountAppealActivity : BaseBindingActivity<LibMainMyAccountAppealActivity
      * leaves reason unchanged.
      */
     private val reasonListener = object : CustomNestRadioGroup.OnCheckedChangeListener {
-        override fun onReasonChecked(checkedId: Int) {
+        override fun onCheckedChanged(checkedId: Int) {
             LogUtils.i("kf-dev", "isChecked checkedId ${checkedId}")
             hasReason = true
             when (checkedId) {

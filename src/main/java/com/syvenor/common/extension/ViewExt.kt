@@ -3,7 +3,6 @@ package com.syvenor.common.extension
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.syvenor.common.executor.FileExecutor
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -114,8 +113,3 @@ fun hideView(view: View) {
  * started in it drop their callbacks with the screen.
  */
 fun LifecycleOwner.activityScope(): CoroutineScope = lifecycleScope
-
-/**
- * A file uploader whose uploads run as long as this screen lives.
- */
-fun LifecycleOwner.fileUploader(): FileExecutor = FileExecutor(lifecycleScope)

@@ -249,7 +249,7 @@ class UserComment @JvmOverloads constructor(
         }
     }
 
-    private fun hideEmojiPanel() {
+    fun hideEmojiPanel() {
         emojiPanel.visibility = View.GONE
         stickerButton.setImageResource(com.syvenor.common.R.mipmap.m_icon_sticker)
         emojiPanelVisible = false
@@ -287,7 +287,7 @@ class UserComment @JvmOverloads constructor(
         onCompleteListener = listener
     }
 
-    private fun showKeyboard() {
+    fun showKeyboard() {
         // The field takes focus first so the keyboard has a target view.
         inputEditText.requestFocus()
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)

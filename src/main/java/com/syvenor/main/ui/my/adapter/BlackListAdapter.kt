@@ -17,7 +17,7 @@ import com.syvenor.main.R
  * Binds rows of blocked users from BlackRecordBean, all with a single layout.
  */
 class BlackListAdapter() : BaseQuickAdapter<BlackRecordBean, QuickViewHolder>() {
-    var clickCallback: ((Int) -> Unit)? = null
+    var clickCallback: ((BlackRecordBean) -> Unit)? = null
 
     override fun onBindViewHolder(
         holder: QuickViewHolder,

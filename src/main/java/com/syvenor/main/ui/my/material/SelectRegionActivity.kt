@@ -334,7 +334,7 @@ class SelectRegionActivity : BaseBindingActivity<LibMainSelectRegionActivityBind
 
     private var latitude: Double = 0.0
     private val adCode: String = ""
-    private var partId: String? = ""
+    var partId: String? = ""
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -180,7 +180,7 @@ class SelectCityHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>() {
     }
 
     // 展开/收起UI更新逻辑
-    private fun updateExpandState(viewHolder: QuickViewHolder, isExpanded: Boolean) {
+    fun updateExpandState(viewHolder: QuickViewHolder, isExpanded: Boolean) {
         val rvLink = viewHolder.getView<RecyclerView>(R.id.rv_link)
         val tvExpand = viewHolder.getView<TextView>(R.id.tv_expand)
         val ivExpand = viewHolder.getView<ImageView>(R.id.iv_expand)

@@ -30,8 +30,8 @@ class EditServiceNameActivity :
     }
 
     private var nameValid = false
-    private var serviceId: String = ""
-    private var serviceName: String = ""
+    var serviceId: String = ""
+    var serviceName: String = ""
 
     override fun getLayoutId(): Int = R.layout.activity_edit_service_name
 

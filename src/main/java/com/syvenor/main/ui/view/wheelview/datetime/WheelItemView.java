@@ -51,7 +51,7 @@ public class WheelItemView extends FrameLayout {
         return wheelView.getItemVerticalSpace();
     }
 
-    public void setTextSize(float px) {
+    public void setTextSize(int px) {
         wheelView.setTextSize(px);
     }
 

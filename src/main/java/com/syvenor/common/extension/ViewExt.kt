@@ -33,6 +33,7 @@ fun <T : View> T.setClickListener(block: (T) -> Unit) {
 /**
  * Same as view.setClickListener(block), for callers that pass the view.
  */
+@JvmName("setClickListenerOn")
 fun <T : View> setClickListener(view: T, block: (T) -> Unit) {
     view.onClick(block)
 }
@@ -104,6 +105,7 @@ fun View.hideView() {
     visibility = View.GONE
 }
 
+@JvmName("hideViewOf")
 fun hideView(view: View) {
     view.hideView()
 }

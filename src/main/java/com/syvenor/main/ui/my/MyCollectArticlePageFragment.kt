@@ -37,7 +37,7 @@ class MyCollectArticlePageFragment : PagerFragment<RecordsBean>() {
         searchParam.pageNum = page
         // Own list, or isMine set by the caller: always fetched, whatever showCollect says.
         if (searchParam.userId == UserUtils.getUserId() || isMine) {
-            apiOf(activityOf(this)).searchUserCollectArticle(searchParam = searchParam) {
+            apiOf(activityOf(this)).searchUserCollectArticle(param = searchParam) {
                 // Only the first page decides the empty state; an empty later page is shorter than
                 // pageSize and simply ends paging.
                 if (searchParam.pageNum == 1) updateEmptyView(it.isEmpty())
@@ -56,7 +56,7 @@ class MyCollectArticlePageFragment : PagerFragment<RecordsBean>() {
                 binding.layoutEmpty.text.text = "该用户已设置收藏内容不可见"
                 binding.layoutEmpty.btn.hide()
             } else {
-                apiOf(activityOf(this)).searchUserCollectArticle(searchParam = searchParam) {
+                apiOf(activityOf(this)).searchUserCollectArticle(param = searchParam) {
                     if (searchParam.pageNum == 1) updateEmptyView(it.isEmpty())
                     back(ArrayList<RecordsBean>().also { list -> list.addAll(it) }, it.size < searchParam.pageSize)
                 }

@@ -37,7 +37,7 @@ class MyLikeArticlePageFragment : PagerFragment<RecordsBean>() {
         searchParam.pageNum = page
         // Own list, or isMine set by the caller: always fetched, whatever showLike says.
         if (searchParam.userId == UserUtils.getUserId() || isMine) {
-            apiOf(activityOf(this)).searchUserLikeArticle(searchParam = searchParam) {
+            apiOf(activityOf(this)).searchUserLikeArticle(param = searchParam) {
                 // Only the first page decides the empty state; an empty later page is shorter than
                 // pageSize and simply ends paging.
                 if (searchParam.pageNum == 1) updateEmptyView(it.isEmpty())
@@ -56,7 +56,7 @@ class MyLikeArticlePageFragment : PagerFragment<RecordsBean>() {
                 binding.layoutEmpty.text.text = "该用户已设置喜欢内容不可见"
                 binding.layoutEmpty.btn.hide()
             } else {
-                apiOf(activityOf(this)).searchUserLikeArticle(searchParam = searchParam) {
+                apiOf(activityOf(this)).searchUserLikeArticle(param = searchParam) {
                     if (searchParam.pageNum == 1) updateEmptyView(it.isEmpty())
                     back(ArrayList<RecordsBean>().also { list -> list.addAll(it) }, it.size < searchParam.pageSize)
                 }

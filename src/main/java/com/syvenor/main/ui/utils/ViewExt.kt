@@ -14,8 +14,10 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+@JvmName("showOf")
 fun show(view: View) = view.show()
 
+@JvmName("hideOf")
 fun hide(view: View) = view.hide()
 
 fun View.visible() {
@@ -31,8 +33,10 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("visibleOf")
 fun visible(view: View) = view.visible()
 
+@JvmName("goneOf")
 fun gone(view: View) = view.gone()
 
 fun View.showView() {
@@ -47,6 +51,7 @@ fun View.showImageView() {
     visibility = View.VISIBLE
 }
 
+@JvmName("showViewOf")
 fun showView(view: View) = view.showView()
 
 /**

@@ -237,7 +237,7 @@ class UserComment @JvmOverloads constructor(
             // This is resolved before the save call so the listener receives the parent thread id.
             // It falls back to replyId when parentId is null or empty.
             val commentParentId = if (parentId.isNullOrEmpty()) replyId else parentId
-            getActivity().presenter().save(bean, success = {
+            getActivity().presenter().save(bean, callback = {
                 ToastUtils.showShort("评论成功")
                 hideEmojiPanel()
                 inputEditText.text?.clear()

@@ -331,7 +331,7 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
                     tvCancel.text = "关闭"
                 }
                 authDialog?.show()
-                authDialog?.doAction = {
+                authDialog?.onConfirm = {
                     activity?.run {
                         startActivity(Intent(this, RealAuthorActivity::class.java))
                     }

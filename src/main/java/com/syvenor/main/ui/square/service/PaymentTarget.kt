@@ -19,7 +19,7 @@ class PaymentTarget (private val fragment: AppointmentBookingFragment, private v
         )
         // The listener is set before show(), so callbacks from the first display reach the
         // fragment.
-        fragment.payDialog?.payListener = fragment.ShowBottomDialogCallback(orderItems)
+        fragment.payDialog?.payListener = fragment.showBottomDialog(orderItems)
         fragment.payDialog?.show()
     }
 }

@@ -58,7 +58,7 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
         with(viewModel) {
             progress.observe(this@OpenStationActivity) {
                 // The fractional part is dropped, so a progress of 45.7 shows as "45%".
-                progressDialog?.tvProgress?.text = "${it.first.toInt()}%"
+                progressDialog?.progressText?.text = "${it.first.toInt()}%"
             }
             stationAvatar.observe(this@OpenStationActivity) { result ->
                 if (result.data != null) {

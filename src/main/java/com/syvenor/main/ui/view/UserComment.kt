@@ -237,7 +237,7 @@ class UserComment @JvmOverloads constructor(
             // This is resolved before the save call so the listener receives the parent thread id.
             // It falls back to replyId when parentId is null or empty.
             val commentParentId = if (parentId.isNullOrEmpty()) replyId else parentId
-            getActivity().presenter().save(bean, success = {
+            getActivity().presenter().save(bean, callback = {
                 ToastUtils.showShort("评论成功")
                 hideEmojiPanel()
                 inputEditText.text?.clear()
@@ -249,7 +249,7 @@ class UserComment @JvmOverloads constructor(
         }
     }
 
-    private fun hideEmojiPanel() {
+    fun hideEmojiPanel() {
         emojiPanel.visibility = View.GONE
         stickerButton.setImageResource(com.syvenor.common.R.mipmap.m_icon_sticker)
         emojiPanelVisible = false
@@ -287,7 +287,7 @@ class UserComment @JvmOverloads constructor(
         onCompleteListener = listener
     }
 
-    private fun showKeyboard() {
+    fun showKeyboard() {
         // The field takes focus first so the keyboard has a target view.
         inputEditText.requestFocus()
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)

@@ -46,8 +46,8 @@ class CacheInterceptor<Data>(
             }
 
 
-            if (cacheManager.getAppVersion() != null) {
-                sb.append("appVersion").append(cacheManager.getAppVersion())
+            if (cacheManager.appVersion != null) {
+                sb.append("appVersion").append(cacheManager.appVersion)
             }
 
             cacheManager.keyHeaderParams?.forEach {

@@ -6,10 +6,14 @@ import com.syvenor.core.net.HttpRequest
 import com.syvenor.core.utils.moshi
 import com.syvenor.core.utils.scope
 import com.jakewharton.disklrucache.DiskLruCache
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import okio.ByteString.Companion.encodeUtf8
 import java.lang.reflect.Type
 
 /**
@@ -26,6 +30,8 @@ data class CacheManager(
 ) {
     internal val cacheDelimiters = "--"
 
+    private val gson by lazy { Gson() }
+
     private val lruCache by lazy {
         LruCache<String, String>(100)
     }
@@ -38,7 +44,7 @@ data class CacheManager(
         // 10 * 1024 * 1024 = 10485760 bytes.
         val cacheSize: Long = 10 * 1024 * 1024
         try {
-            DiskLruCache.g(cacheDir, cacheSize)
+            DiskLruCache.open(cacheDir, 1, 1, cacheSize)
         } catch (e: Exception) {
             if (HttpRequest.requestGlobalConfig.debugMode)
                 logSafely("磁盘缓存，初始化失败")
@@ -194,12 +200,12 @@ data class CacheManager(
             val moshi = moshi()
             val s = moshi.adapter<Data>(type).toJson(data) ?: return
             // Receives the bare JSON, without the timestamp prefix.
-            cache.setNetStr(s)
+            cache.netStr = s
             // The disk write is asynchronous, so put returns before the entry exists and a get
             // right after may still miss.
             scope.launch {
                 editor = diskCache.edit(key)
-                val os = editor?.b()
+                val os = editor?.newOutputStream(0)
                 // The timestamp is taken when the write runs, and expiry is measured from it.
                 val newValue = StringBuilder(System.currentTimeMillis().toString())
                     .append(cacheDelimiters)
@@ -207,13 +213,13 @@ data class CacheManager(
                     .toString()
                 os?.write(newValue.toByteArray())
                 os?.close()
-                editor?.a()
+                editor?.commit()
                 if (HttpRequest.requestGlobalConfig.debugMode)
                     logSafely("磁盘缓存，保存成功")
             }
         } catch (e: Exception) {
             // 写入失败时放弃本次编辑
-            editor?.let { ed -> DiskLruCache.a(diskLruCache, ed, false) }
+            editor?.abort()
             if (HttpRequest.requestGlobalConfig.debugMode)
                 logSafely("磁盘缓存，保存异常，${e.message}")
         }
@@ -224,7 +230,7 @@ data class CacheManager(
         try {
             val moshi = moshi()
             val s = moshi.adapter<Data>(type).toJson(data) ?: return
-            cache.setNetStr(s)
+            cache.netStr = s
             val newValue = StringBuilder(System.currentTimeMillis().toString())
                 .append(cacheDelimiters)
                 .append(s).toString()
@@ -245,4 +251,39 @@ data class CacheManager(
             putCacheToMemory(key, data, clsType, cache)
         }
     }
+
+    /**
+     * requestWithCache 的缓存 key：接口类名、调用的方法名和参数（json）、appVersion 的 MD5。
+     * 在一个只记录调用的代理上执行 method 得到方法和参数，不会发出请求。
+     */
+    fun <ApiService, Data> getTagKeyByApiAndMethod(api: Class<ApiService>, method: ApiService.() -> Data): String {
+        val sb = StringBuilder(api.name)
+        val recorder = Proxy.newProxyInstance(api.classLoader, arrayOf(api)) { _, m, args ->
+            sb.append('#').append(m.name)
+            args?.forEach { arg ->
+                if (arg !is Continuation<*>) {
+                    sb.append(',').append(if (arg == null) "null" else gson.toJson(arg))
+                }
+            }
+            throw KeyRecorded()
+        }
+        try {
+            @Suppress("UNCHECKED_CAST")
+            method.invoke(recorder as ApiService)
+        } catch (e: KeyRecorded) {
+        } catch (e: Exception) {
+            LogUtils.d("HttpRequest", "缓存key记录异常：${e.message}")
+        }
+        if (appVersion != null) {
+            sb.append("appVersion").append(appVersion)
+        }
+        return sb.toString().encodeUtf8().md5().hex()
+    }
+
+    /**
+     * 请求成功后是否保存缓存
+     */
+    fun afterRequestSuccess(config: CacheConfig?): Boolean = cacheEnable
+
+    private class KeyRecorded : RuntimeException()
 }

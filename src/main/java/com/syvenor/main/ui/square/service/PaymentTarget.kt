@@ -9,7 +9,7 @@ import com.syvenor.main.ui.view.dialog.ServicePayDialog
  */
 class PaymentTarget (private val fragment: AppointmentBookingFragment, private val orderItems: com.syvenor.bean.OrderItems) :
     Target {
-    override fun showPaymentDialog() {
+    override fun invoke() {
         fragment.payDialog = ServicePayDialog(
             fragment.mContext,
             fragment.productName,

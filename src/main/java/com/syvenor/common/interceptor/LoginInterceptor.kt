@@ -1,0 +1,20 @@
+package com.syvenor.common.interceptor
+
+import android.content.Context
+import android.content.Intent
+import com.syvenor.common.utils.UserUtils
+import com.syvenor.core.utils.Interceptor
+import com.syvenor.login.ui.LoginActivity
+
+/**
+ * 未登录时拦截，打开登录页
+ */
+class LoginInterceptor(private val context: Context?) : Interceptor {
+
+    override fun isValid(): Boolean = UserUtils.isLogin()
+
+    override fun process() {
+        val ctx = context ?: return
+        ctx.startActivity(Intent(ctx, LoginActivity::class.java))
+    }
+}

@@ -27,7 +27,7 @@ class CommentExecutor(private val scope: CoroutineScope) {
         scope.launch {
             HttpRequest.request(MainApiService::class) { discussionList(params) }
                 .run {
-                    if (this.isSuccess()) {
+                    if (this.isSuccess) {
                         // A missing body or list is passed on as an empty list, so the caller
                         // never gets null here.
                         callback(this.data?.list ?: emptyList())
@@ -43,8 +43,8 @@ class CommentExecutor(private val scope: CoroutineScope) {
         scope.launch {
             HttpRequest.request(MainApiService::class) { discussionList(params) }
                 .run {
-                    if (this.isSuccess()) {
-                        callback(this.data)
+                    if (this.isSuccess) {
+                        this.data?.let { callback(it) }
                     }
                 }
         }
@@ -57,8 +57,8 @@ class CommentExecutor(private val scope: CoroutineScope) {
         scope.launch {
             HttpRequest.request(MainApiService::class) { discussionCreate(params) }
                 .run {
-                    if (this.isSuccess()) {
-                        callback(this.data)
+                    if (this.isSuccess) {
+                        this.data?.let { callback(it) }
                     }
                 }
         }
@@ -72,7 +72,7 @@ class CommentExecutor(private val scope: CoroutineScope) {
         scope.launch {
             HttpRequest.request(MainApiService::class) { delDiscussion(params) }
                 .run {
-                    if (this.isSuccess()) {
+                    if (this.isSuccess) {
                         // The server answers "1" when the discussion was deleted
                         if (TextUtils.equals("1", this.data)) {
                             callback(true)

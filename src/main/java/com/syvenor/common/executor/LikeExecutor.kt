@@ -21,7 +21,7 @@ class LikeExecutor(private val scope: CoroutineScope) {
                 if (row.isCollected == true) it.collectCancel(param) else it.collect(param)
             }
             // On failure the row stays unchanged and the callback is never called.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // Uses the old isCollected, so it must run before the flip below; e.g. collected
                 // with 5 gives 4. A null count becomes 0 either way.
                 row.collectCount = if (row.isCollected == true) row.collectCount?.minus(1) ?: 0L
@@ -40,7 +40,7 @@ class LikeExecutor(private val scope: CoroutineScope) {
                 // refresh it.
                 if (row.liked == "1") it.likeCancel(param) else it.like(param)
             }
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 callback()
             }
         }
@@ -52,7 +52,7 @@ class LikeExecutor(private val scope: CoroutineScope) {
             val result = HttpRequest.request(MainApiService::class) {
                 if (row.isLiked) it.likeCancel(param) else it.like(param)
             }
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // Reads isLiked before it is flipped on the next line.
                 row.likeCount = if (row.isLiked) row.likeCount - 1 else row.likeCount + 1
                 row.isLiked = !row.isLiked

@@ -13,7 +13,7 @@ class MessageExecutor(
 
     fun searchWatchedUser(param: SearchParam, callback: (List<WatchedAuthorBean>) -> Unit) {
         scope.launch {
-            HttpRequest.request(MainApiService::class) { _, service ->
+            HttpRequest.request(MainApiService::class) { service ->
                 service.getMyaAttentionList(param)
             }.apply {
                 // The callback runs only when the request succeeds; a failed request never calls

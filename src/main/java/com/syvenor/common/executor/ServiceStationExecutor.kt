@@ -25,7 +25,7 @@ class ServiceStationExecutor(private val scope: CoroutineScope) {
             }
             // If scope is cancelled before the request returns, this line is never reached and the
             // callback never runs.
-            callback.invoke(result.isSuccess())
+            callback.invoke(result.isSuccess)
         }
     }
 
@@ -34,7 +34,7 @@ class ServiceStationExecutor(private val scope: CoroutineScope) {
             val result = HttpRequest.request(MainApiService::class) { api ->
                 api.serviceItemCreate(param)
             }
-            callback.invoke(result.isSuccess())
+            callback.invoke(result.isSuccess)
         }
     }
 
@@ -43,7 +43,7 @@ class ServiceStationExecutor(private val scope: CoroutineScope) {
             val result = HttpRequest.request(MainApiService::class) { api ->
                 api.setBusinessHours(param)
             }
-            callback.invoke(result.isSuccess())
+            callback.invoke(result.isSuccess)
         }
     }
 }

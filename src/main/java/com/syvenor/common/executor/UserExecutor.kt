@@ -24,17 +24,17 @@ class UserExecutor(private val scope: CoroutineScope) {
      */
     fun loadUser(callback: (MyInfoBean) -> Unit = {}) {
         scope.launch {
-            val result = HttpRequest.request(MainApiService::class) { _, apiService ->
+            val result = HttpRequest.request(MainApiService::class) { apiService ->
                 apiService.getUserInfo()
             }
             // On failure or empty data the callback is never called; only the error is logged.
-            if (result.isSuccess() && result.data != null) {
+            if (result.isSuccess && result.data != null) {
                 val userInfoBean = result.data!!
-                LogUtils.d("UserExecutor", "加载用户信息成功: userId=${userInfoBean.user?.id}, isRealNameVerified=${userInfoBean.isRealNameVerified()}, hasPassword=${userInfoBean.hasPassword}")
+                LogUtils.d("UserExecutor", "加载用户信息成功: userId=${userInfoBean.user?.id}, isRealNameVerified=${userInfoBean.isRealNameVerified}, hasPassword=${userInfoBean.hasPassword}")
                 // The user is saved before "login_success" is posted, so observers of that event
                 // can read the saved user.
                 UserUtils.saveUser(userInfoBean)
-                LiveEventBus.get("login_success").post(true)
+                LiveEventBus.get<Boolean>("login_success").post(true)
                 callback(userInfoBean)
             } else {
                 AppLogger.e("加载用户信息失败: ", result.exception?.msg, "UserExecutor")
@@ -44,12 +44,12 @@ class UserExecutor(private val scope: CoroutineScope) {
 
     fun searchWatchedUser(param: SearchParam, callback: (List<WatchedAuthorBean>) -> Unit) {
         scope.launch {
-            val result = HttpRequest.request(MainApiService::class) { _, apiService ->
+            val result = HttpRequest.request(MainApiService::class) { apiService ->
                 apiService.getMyaAttentionList(param)
             }
             // On failure the callback is not called at all. A missing data or list yields an empty
             // list.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val list = result.data?.list ?: emptyList()
                 callback(list)
             }
@@ -58,11 +58,11 @@ class UserExecutor(private val scope: CoroutineScope) {
 
     fun watchUser(watchedUserId: String?, callback: (Boolean) -> Unit) {
         scope.launch {
-            val result = HttpRequest.request(MainApiService::class) { _, apiService ->
+            val result = HttpRequest.request(MainApiService::class) { apiService ->
                 apiService.watchUser(watchedUserId)
             }
             // The callback always runs, on success or failure, with the request's success flag.
-            callback(result.isSuccess())
+            callback(result.isSuccess)
         }
     }
 
@@ -71,11 +71,11 @@ class UserExecutor(private val scope: CoroutineScope) {
      */
     fun searchWatchedUser(unwatchedUserId: Long, callback: (Boolean) -> Unit) {
         scope.launch {
-            val result = HttpRequest.request(MainApiService::class) { _, apiService ->
+            val result = HttpRequest.request(MainApiService::class) { apiService ->
                 apiService.unWatchUser(unwatchedUserId)
             }
             // The callback always runs here as well, with the request's success flag.
-            callback(result.isSuccess())
+            callback(result.isSuccess)
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.core.utils.Interceptor
-import com.syvenor.login.ui.LoginActivity
 
 /**
  * 未登录时拦截，打开登录页
@@ -15,6 +14,6 @@ class LoginInterceptor(private val context: Context?) : Interceptor {
 
     override fun process() {
         val ctx = context ?: return
-        ctx.startActivity(Intent(ctx, LoginActivity::class.java))
+        ctx.startActivity(Intent().setClassName(ctx, "com.syvenor.login.ui.LoginActivity"))
     }
 }

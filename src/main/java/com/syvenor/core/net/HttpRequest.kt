@@ -27,7 +27,7 @@ object HttpRequest { //请求工具类封装
         LogUtils.d("net-dev","HttpRequest init")
     }
 
-    suspend fun <ApiService : Any, Data : Any> request(//发起请求
+    suspend fun <ApiService : Any, Data> request(//发起请求
         api: KClass<ApiService>,
         baseUrl: String? = null,
         readTimeout: Int? = null,
@@ -49,11 +49,11 @@ object HttpRequest { //请求工具类封装
         return try {
             val retrofit = RequestConfig(
                 baseUrl,
-                readTimeout,
-                writeTimeout,
                 connectTimeout,
+                writeTimeout,
+                readTimeout,
                 headers,
-                interceptors,
+                interceptors?.toMutableList(),
                 adapterFactory
             ).create(api.java)
             val response = method.invoke(retrofit, retrofit)
@@ -74,7 +74,14 @@ object HttpRequest { //请求工具类封装
         }
     }
 
-    suspend fun <ApiService : Any, Data : Any> requestCallback(
+    /**
+     * request with the service type given as a type argument: request<MainApiService, Bean> { it.call() }
+     */
+    suspend inline fun <reified ApiService : Any, Data> request(
+        noinline method: suspend ApiService.(retrofit: ApiService) -> Data
+    ): DataWrapper<Data> = request(ApiService::class, method = method)
+
+    suspend fun <ApiService : Any, Data> requestCallback(
         api: KClass<ApiService>,
         baseUrl: String? = null,
         method: suspend ApiService.(retrofit: ApiService) -> Data,
@@ -98,11 +105,11 @@ object HttpRequest { //请求工具类封装
         try {
             val retrofit = RequestConfig(
                 baseUrl,
-                readTimeout,
-                writeTimeout,
                 connectTimeout,
+                writeTimeout,
+                readTimeout,
                 headers,
-                interceptors,
+                interceptors?.toMutableList(),
                 adapterFactory
             ).create(api.java)
             // An exception thrown inside onSuccess is caught below and reported through onError.
@@ -141,9 +148,9 @@ object HttpRequest { //请求工具类封装
         headers: Map<String, String>? = null,
         interceptors: List<Interceptor>? = null,
         adapterFactory: Converter.Factory? = null,
-        onReply: ((DataWrapper<Data>, isCache: Boolean) -> Unit)? = null,
-        onCancel: ((DataWrapper<Data>) -> Unit)?= null,
-        onCancel_: ((status: Int) -> Unit)? = null
+        noinline onReply: ((DataWrapper<Data>, isCache: Boolean) -> Unit)? = null,
+        noinline onCancel: ((DataWrapper<Data>) -> Unit)?= null,
+        noinline onCancel_: ((status: Int) -> Unit)? = null
     ) {
         if (!isInited) {
             val e = ExceptionEngine.handleException(RuntimeException("HttpRequest not initialized"))
@@ -158,11 +165,8 @@ object HttpRequest { //请求工具类封装
             var cacheData: Data? = null
 
             if (requestGlobalConfig.cacheManager.cacheEnable) {
-                val typeToken = object : TypeToken<Data>() {
-                    // Uses the caller-supplied type from CacheConfig if present, otherwise the
-                    // reified Data type.
-                    override fun getType() = useCache.typeToken?.type ?: super.getType()
-                }//数据的具体类型
+                // The caller-supplied type from CacheConfig if present, otherwise the reified Data type.
+                val typeToken = useCache.typeToken ?: object : TypeToken<Data>() {}//数据的具体类型
                 val okhttpKey = requestGlobalConfig.cacheManager.getTagKeyByApiAndMethod(api.java, method)
                 cache.key = okhttpKey
                 val cacheStr = HttpCacheInstance.getCache(okhttpKey)
@@ -170,7 +174,7 @@ object HttpRequest { //请求工具类封装
                 // An empty string or the NullValueCache marker counts as a miss, reported through
                 // onCancel_ with HTTP_ERROR_CODE_CACHE_FAILED.
                 if (cacheStr.isNotEmpty() && cacheStr != NullValueCache) {
-                    val fromJson = fromJson<DataWrapper<Data>?>(cacheStr, typeToken.type)
+                    val fromJson = fromJson<Data>(cacheStr, typeToken.type)?.let { DataWrapper(it, true) }
                     // On a cache hit, onReply fires once with isCache = true and again after the
                     // network call, so callers must accept two replies.
                     fromJson?.data?.run {
@@ -186,11 +190,11 @@ object HttpRequest { //请求工具类封装
 
             val retrofit = RequestConfig(
                 baseUrl,
-                readTimeout,
-                writeTimeout,
                 connectTimeout,
+                writeTimeout,
+                readTimeout,
                 headers,
-                interceptors,
+                interceptors?.toMutableList(),
                 adapterFactory,
                 null
             ).create(api.java)

@@ -41,7 +41,7 @@ class LoginViewModel : BaseViewModel() {
             val request = HttpRequest.request<LoginApiService, MyInfoBean> {
                 it.getUserInfo()
             }
-            if (request.isSuccess()) {
+            if (request.isSuccess) {
                 request.data?.let {
                     UserUtils.saveUser(it)
                 }
@@ -66,14 +66,14 @@ class LoginViewModel : BaseViewModel() {
             // waiting for the second call.
             loginSuccessBean.value = request
 
-            if (!request.isSuccess()) {
+            if (!request.isSuccess) {
                 return@launch
             }
             // Reached only after a successful login, once any returned token has been saved.
             val userInfo = HttpRequest.request<LoginApiService, MyInfoBean> {
                 it.getUserInfo()
             }
-            if (userInfo.isSuccess()) {
+            if (userInfo.isSuccess) {
                 userInfo.data?.let {
                     UserUtils.saveUser(it)
                 }

@@ -299,7 +299,7 @@ class SearchAllResultFragment :
 
         //点赞结果， 局部刷新
         viewModel.likeResult.observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val bean = adapter.items[selectedPosition] as RecordsBean
                 if (bean.liked == "0") {
                     //未点赞 -》点赞

@@ -50,7 +50,7 @@ class LightUpServiceActivity : BaseBindingActivity<ActivityLightServiceBinding, 
     override fun initObserver() {
         super.initObserver()
         viewModel.lightUpServiceResult.observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // A toast is shown only when the request succeeds. Failures show nothing here.
                 ToastUtils.showShort("反馈成功")
             }

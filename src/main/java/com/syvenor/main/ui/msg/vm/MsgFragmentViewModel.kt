@@ -155,7 +155,7 @@ class MsgFragmentViewModel : BaseViewModel() {
             val response = HttpRequest.request(MainApiService::class) {
                 it.attentionOrNot(watchedParam)
             }
-            callback(response.isSuccess())
+            callback(response.isSuccess)
         }
     }
 
@@ -169,7 +169,7 @@ class MsgFragmentViewModel : BaseViewModel() {
             val response = HttpRequest.request(MainApiService::class) {
                 it.removeFan(watchedParam)
             }
-            callback(response.isSuccess())
+            callback(response.isSuccess)
         }
     }
 

@@ -197,7 +197,7 @@ class FunArticlesAppealActivity :
         // A successful submit closes the screen. A failure shows the exception message and keeps
         // the form filled.
         viewModel.result.observe(this) { result ->
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 ToastUtils.showShort("提交成功")
                 finish()
             } else {

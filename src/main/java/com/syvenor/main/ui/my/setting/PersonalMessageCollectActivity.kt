@@ -21,7 +21,7 @@ class PersonalMessageCollectActivity :
     override fun initObserver() {
         //个人信息列表
         viewModel.messageCollectList.observe(this) { wrapper ->
-            if (wrapper.isSuccess()) {
+            if (wrapper.isSuccess) {
                 mAdapter.submitList(wrapper.data)
             }
         }

@@ -17,7 +17,7 @@ class PersonalMessageDetailsActivity :
     override fun initObserver() {
         //收集清单明细订阅
         viewModel.messageCollectDetails.observe(this) { wrapper ->
-            if (wrapper.isSuccess()) {
+            if (wrapper.isSuccess) {
                 // Failed results leave the current details list unchanged.
                 mAdapter.submitList(wrapper.data)
             }

@@ -60,7 +60,7 @@ class UserListViewModel : BaseViewModel() {
                 1
             }
             val bean = HttpRequest.request(MainApiService::class) { it.attentionOrNot(WatchedParam(authorId,watchFlag)) }
-            if(bean.isSuccess()){
+            if(bean.isSuccess){
                 // Called only when the request succeeds, with the new watched state (the opposite
                 // of isCanel); on failure the callback never runs.
                 callback(!isCanel)

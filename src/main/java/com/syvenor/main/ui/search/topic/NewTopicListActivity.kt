@@ -35,7 +35,7 @@ class NewTopicListActivity :
 
     override fun initObserver() {
         viewModel.articleBean.observe(this){
-            when(it.isSuccess()){
+            when(it.isSuccess){
                 true->{
                     if(viewModel.pageNum==defaultPage){
                         when(it.data?.list.isNullOrEmpty()){

@@ -176,7 +176,7 @@ class SearchResultViewModel  : BaseViewModel() {
             }
             // The callback gets the new state (!status) only on success. On failure it is never
             // invoked, so the caller keeps its old state.
-            if(data.isSuccess()){
+            if(data.isSuccess){
                 callback.invoke(!status)
             }
         }

@@ -103,7 +103,7 @@ class CancelOrderActivity : BaseBindingActivity<LibMainCancelOrderActivityBindin
             // Success does not finish the page directly. It opens the result dialog, and the page
             // closes only from that dialog's callback.
             serviceViewModel?.sellerChangeStatus?.observe(this) { dataWrapper ->
-                if (dataWrapper.isSuccess()) {
+                if (dataWrapper.isSuccess) {
                     // 取消成功，显示取消结果弹窗
                     showCancelResultDialog()
                 } else {
@@ -115,7 +115,7 @@ class CancelOrderActivity : BaseBindingActivity<LibMainCancelOrderActivityBindin
             // 用户端使用 OrderViewModel
             orderViewModel = ViewModelProvider(this).get(OrderViewModel::class.java)
             orderViewModel?.mOrderChangeStatusItem?.observe(this) { dataWrapper ->
-                if (dataWrapper.isSuccess()) {
+                if (dataWrapper.isSuccess) {
                     // 取消成功，显示取消结果弹窗
                     showCancelResultDialog()
                 } else {

@@ -96,7 +96,7 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
 
         // 服务可预约列表
         viewModel.availableList.observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // The empty state is decided only on page 1. An empty later page leaves the rows
                 // already shown.
                 if (viewModel.serviceAvailableParam.pageNum == 1) {
@@ -241,7 +241,7 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
                             service.getPaymentStatus(com.syvenor.bean.PaymentStatusParam(currentOrderId))
                         }
 
-                        if (paymentStatusResult.isSuccess() && paymentStatusResult.data != null) {
+                        if (paymentStatusResult.isSuccess && paymentStatusResult.data != null) {
                             val paymentStatus = paymentStatusResult.data!!.paymentStatus
                             when (paymentStatus) {
                                 1 -> {
@@ -381,7 +381,7 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
                         service.orderCreate(orderCreateParam)
                     }
 
-                    if (orderResult.isSuccess() && orderResult.data != null) {
+                    if (orderResult.isSuccess && orderResult.data != null) {
                         val result = orderResult.data!!
                         val paymentString = result.payOrder?.paymentString
 

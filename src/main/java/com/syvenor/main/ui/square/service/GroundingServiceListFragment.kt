@@ -64,7 +64,7 @@ class GroundingServiceListFragment :
         viewModel.serviceItemListBean.observe(this) {
             // A successful response with an empty list falls through to the empty-state branch,
             // just like a failure does.
-            if (it.isSuccess() && it.data != null && !it.data?.list.isNullOrEmpty()) {
+            if (it.isSuccess && it.data != null && !it.data?.list.isNullOrEmpty()) {
                 binding.llEmpty.root.gone()
                 // The page number was set before the request, so page 1 replaces the whole list
                 // and later pages are appended.
@@ -119,7 +119,7 @@ class GroundingServiceListFragment :
         }
 
         viewModel.changeProductStatus.observe(this) {
-            if (it.isSuccess() && it.data != null) {
+            if (it.isSuccess && it.data != null) {
                 binding.smartRefreshLayout.j()
             }
         }

@@ -53,7 +53,7 @@ class ServiceCommentFragment : BaseBindingFragment<LibMainServiceCommentRecycler
             binding.run {
                 // Only a successful result with a non-empty label list builds tabs; otherwise all
                 // tabs keep their layout visibility and the pager gets no adapter.
-                if (it.isSuccess()&& it.data?.statusLabels!=null&& it.data?.statusLabels!!.size>0){
+                if (it.isSuccess&& it.data?.statusLabels!=null&& it.data?.statusLabels!!.size>0){
                     val datas = it.data?.statusLabels
                     datas?.run {
                         if (this.size>0){

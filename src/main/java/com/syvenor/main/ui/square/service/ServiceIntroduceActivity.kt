@@ -40,7 +40,7 @@ class ServiceIntroduceActivity : BaseBindingActivity<LibMainServiceIntroduceActi
             binding.apply {
                 // Only a successful response whose data is non-null and not true stops here; every
                 // other result reaches the toast.
-                if (it.isSuccess() && it.data != null&&it.data!=true){
+                if (it.isSuccess && it.data != null&&it.data!=true){
                     return@observe
                 }
                 ToastUtils.showShort("保存成功")

@@ -103,12 +103,12 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
         viewModel.paymentAccounts.observe(this) { wrapper ->
             LogUtils.d(
                 "CollectionAccountMgmt",
-                "收到账号列表: success=${wrapper.isSuccess()}, data=${wrapper.data}, isFirstLoad=${firstLoad}"
+                "收到账号列表: success=${wrapper.isSuccess}, data=${wrapper.data}, isFirstLoad=${firstLoad}"
             )
 
             if (firstLoad) {
                 firstLoad = false
-                if (wrapper.isSuccess() && wrapper.data?.isNotEmpty() == true) {
+                if (wrapper.isSuccess && wrapper.data?.isNotEmpty() == true) {
                     // First ALIPAY entry, or null when the list holds only other types; null draws
                     // the unbound state.
                     val newAccount = wrapper.data?.find { it.accountType == "ALIPAY" }
@@ -152,7 +152,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
                     updateBindingUi(null)
                 }
             } else {
-                if (wrapper.isSuccess() && wrapper.data?.isNotEmpty() == true) {
+                if (wrapper.isSuccess && wrapper.data?.isNotEmpty() == true) {
                     val newAccount = wrapper.data?.find { it.accountType == "ALIPAY" }
                     // Once past expireAt, pollSignStatus marks the account SIGN_FAILED locally.
                     // Returning here keeps a late PENDING from overwriting it.
@@ -232,7 +232,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
         }
 
         viewModel.alipayAuthUrl.observe(this) { wrapper ->
-            if (wrapper.isSuccess() && wrapper.data != null) {
+            if (wrapper.isSuccess && wrapper.data != null) {
                 targetId = wrapper.data?.targetId
                 val authUrl = wrapper.data!!.authUrl
                 // lifecycleScope cancels this when the activity is destroyed. A null authCode
@@ -273,7 +273,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
         }
 
         viewModel.bindResult.observe(this) { wrapper ->
-            if (wrapper.isSuccess()) {
+            if (wrapper.isSuccess) {
                 // The dialog's confirm refreshes the list. The query below runs right away,
                 // without waiting for the tap.
                 val dialog = ShowCenterDialog(this, "", "提交成功", "确定")
@@ -296,7 +296,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
 
         // A failed query schedules nothing more.
         viewModel.queryBindResult.observe(this) { wrapper ->
-            if (wrapper.isSuccess() && wrapper.data != null) {
+            if (wrapper.isSuccess && wrapper.data != null) {
                 val result = wrapper.data!!
                 if (result.success && result.bindStatus == "SIGNED") {
                     handler.removeCallbacksAndMessages(null)
@@ -317,10 +317,10 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
         viewModel.querySignResult.observe(this) { wrapper ->
             LogUtils.d(
                 "CollectionAccountMgmt",
-                "查询签约结果: success=${wrapper.isSuccess()}, data=${wrapper.data}"
+                "查询签约结果: success=${wrapper.isSuccess}, data=${wrapper.data}"
             )
             // Non-ALIPAY results are ignored. A failed query falls back to refreshing the list.
-            if (wrapper.isSuccess() && wrapper.data != null) {
+            if (wrapper.isSuccess && wrapper.data != null) {
                 val result = wrapper.data!!
                 if (result.accountType == "ALIPAY") {
                     account = result
@@ -371,10 +371,10 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
         viewModel.unbindResult.observe(this) { wrapper ->
             LogUtils.d(
                 "CollectionAccountMgmt",
-                "解绑结果: success=${wrapper.isSuccess()}, data=${wrapper.data}, error=${wrapper.exception?.code}, response=${wrapper.exception?.response}"
+                "解绑结果: success=${wrapper.isSuccess}, data=${wrapper.data}, error=${wrapper.exception?.code}, response=${wrapper.exception?.response}"
             )
 
-            if (wrapper.isSuccess()) {
+            if (wrapper.isSuccess) {
                 ToastUtils.showShort("解绑成功")
                 refreshPaymentAccounts()
             } else {

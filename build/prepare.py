@@ -194,8 +194,14 @@ def given_ids(names):
     for rel in GIVEN_R:
         with open(os.path.join(SRC, rel), encoding='utf-8') as f:
             text = f.read()
-        for m in re.finditer(r'static final class (\w+)\s*\{(.*?)\n\s*private \1\(\)', text, re.S):
-            rtype, body = m.group(1), m.group(2)
+        # Each nested class's whole body (the private constructor may come first or last, and the
+        # values may sit in a static block after it).
+        for m in re.finditer(r'static final class (\w+)\s*\{', text):
+            rtype, depth, end = m.group(1), 1, m.end()
+            while depth:
+                depth += {'{': 1, '}': -1}.get(text[end], 0)
+                end += 1
+            body = text[m.end():end - 1]
             if rtype == 'styleable':
                 continue
             for field, value in re.findall(r'\b(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', body):

@@ -192,9 +192,9 @@ class HomeRecommendFragment : BaseBindingLazyFragment<LibMainFragmentRecommendBi
                             binding.refreshLayout.gone()
                             binding.includeEmpty.root.show()
                             binding.includeEmpty.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_interest_article)
-                            binding.includeEmpty.tvEmptyTxt.text = "这里内容有点少"
-                            binding.includeEmpty.tvRefresh.text = "马上发布"
-                            binding.includeEmpty.tvRefresh.setOnClickListener(RetryClickListener(this@HomeRecommendFragment, 1))
+                            binding.includeEmpty.tvEmpty.text = "这里内容有点少"
+                            binding.includeEmpty.btn.text = "马上发布"
+                            binding.includeEmpty.btn.setOnClickListener(RetryClickListener(this@HomeRecommendFragment, 1))
                         } else {
                             binding.refreshLayout.show()
                             binding.includeEmpty.root.gone()
@@ -225,9 +225,9 @@ class HomeRecommendFragment : BaseBindingLazyFragment<LibMainFragmentRecommendBi
                     binding.refreshLayout.gone()
                     binding.includeEmpty.root.show()
                     binding.includeEmpty.ivEmpty.setBackgroundResource(com.syvenor.common.R.drawable.m_icon_net_error)
-                    binding.includeEmpty.tvEmptyTxt.text = "网络似乎遇到了点问题"
-                    binding.includeEmpty.tvRefresh.text = "点击刷新"
-                    binding.includeEmpty.tvRefresh.setOnClickListener(RetryClickListener(this@HomeRecommendFragment, 0))
+                    binding.includeEmpty.tvEmpty.text = "网络似乎遇到了点问题"
+                    binding.includeEmpty.btn.text = "点击刷新"
+                    binding.includeEmpty.btn.setOnClickListener(RetryClickListener(this@HomeRecommendFragment, 0))
                 }
             })
         }

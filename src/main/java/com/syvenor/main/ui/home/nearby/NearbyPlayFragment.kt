@@ -108,7 +108,7 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
                         binding.includeInterest.root.hide()
                         binding.includeEmpty.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_nearby_play)
                         binding.includeEmpty.tvEmpty.text = "当前地区暂无活动信息"
-                        binding.includeEmpty.tvAction.text = "免费发布活动"
+                        binding.includeEmpty.btn.text = "免费发布活动"
                         binding.includeEmpty.root.show()
                         viewModel.getRecomList()
                     }
@@ -187,7 +187,7 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
         binding.includeInterest.btnManage.setOnClickListener {
             Router.navigation(RouterPath.InterestingManage)
         }
-        binding.includeEmpty.tvAction.setOnClickListener {
+        binding.includeEmpty.btn.setOnClickListener {
             if (!UserInfoModel.instance.isLogin) {
                 XPopupExtensions.showLoginGuidePopup(activity) {
                     Router.navigation(RouterPath.LoginStart)

@@ -84,8 +84,8 @@ class PublishSelectProductActivity :
                 if (viewModel.pageNum == 1) {
                     binding.emptyBinding.root.show()
                     binding.emptyBinding.btn.hide()
-                    binding.emptyBinding.image.setBackgroundResource(R.mipmap.lib_main_service_order_empty1)
-                    binding.emptyBinding.text.text = "当前没有可关联的服务商品"
+                    binding.emptyBinding.ivEmpty.setBackgroundResource(R.mipmap.lib_main_service_order_empty1)
+                    binding.emptyBinding.tvEmpty.text = "当前没有可关联的服务商品"
                 } else {
                     // Once pageNum reaches lastPage, further loading is turned off.
                     if (viewModel.pageNum >= (it.data!!.lastPage)) {

@@ -79,10 +79,10 @@ class RefundServiceFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
             if (this.viewModel.pageNum == 1) {
                 this.binding.refreshLayout.hide()
                 this.binding.emptyLayout.root.show()
-                this.binding.emptyLayout.iv.show()
-                this.binding.emptyLayout.iv.setImageResource(R.mipmap.lib_main_empty_interest_article)
+                this.binding.emptyLayout.ivEmpty.show()
+                this.binding.emptyLayout.ivEmpty.setImageResource(R.mipmap.lib_main_empty_interest_article)
                 this.binding.emptyLayout.btn.hide()
-                this.binding.emptyLayout.tv.text = "暂无订单"
+                this.binding.emptyLayout.tvEmpty.text = "暂无订单"
             }
 
             this.binding.refreshLayout.finishRefresh()

@@ -324,8 +324,8 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
         binding.refreshLayout.hide()
         binding.emptyBinding.root.show()
         binding.emptyBinding.btn.hide()
-        binding.emptyBinding.icon.setBackgroundResource(R.mipmap.lib_main_empty_interest_article)
-        binding.emptyBinding.text.text ="当前没有约单服务"
+        binding.emptyBinding.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_interest_article)
+        binding.emptyBinding.tvEmpty.text ="当前没有约单服务"
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.syvenor.app.R as AppR
 import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainActivityMainBinding
+import com.syvenor.main.databinding.LibMainActivityMainBindingImpl
 import com.syvenor.main.ui.view.MainFragmentsContainer
 import com.syvenor.main.ui.view.MainTabName
 import com.syvenor.main.ui.view.PublishTabInterceptor
@@ -24,7 +25,11 @@ class MainActivity : AppCompatActivity() {
         window.statusBarColor = Color.parseColor("#121212")
         window.navigationBarColor = Color.parseColor("#121212")
 
-        binding = LibMainActivityMainBinding.inflate(layoutInflater)
+        // Built from its Impl, not through DataBindingUtil: the data binding mappers that
+        // DataBindingUtil and the binding's static inflate go through are not built yet.
+        binding = LibMainActivityMainBindingImpl(
+            null, layoutInflater.inflate(R.layout.lib_main_activity_main, null, false)
+        )
         setContentView(binding.root)
         binding.lifecycleOwner = this
 

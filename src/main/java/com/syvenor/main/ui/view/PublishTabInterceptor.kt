@@ -2,9 +2,9 @@ package com.syvenor.main.ui.view
 
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.syvenor.common.utils.ToastUtils
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.core.utils.Interceptor
-import com.syvenor.main.ui.view.dialog.AdolescentOpenDialog
 
 /**
  * 底部“发布”Tab 的选中拦截：发布 Tab 没有页面，点击时打开发布流程，不切换 Tab。
@@ -17,10 +17,7 @@ class PublishTabInterceptor(private val activity: Activity) : Interceptor {
     override fun process() {
         when {
             UserUtils.isTeenMode() -> {
-                AdolescentOpenDialog(activity).apply {
-                    setCancelable(false)
-                    show()
-                }
+                ToastUtils.showShort("青少年模式下不能发布")
             }
 
             !UserUtils.isLogin() -> {

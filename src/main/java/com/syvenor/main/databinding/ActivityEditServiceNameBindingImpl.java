@@ -1,0 +1,66 @@
+package com.syvenor.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvenor.main.BR;
+import com.syvenor.main.R;
+
+public class ActivityEditServiceNameBindingImpl extends ActivityEditServiceNameBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    /** Dirty bits: one per included binding, then the highest bit for a full rebind. */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ActivityEditServiceNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, android.widget.RelativeLayout v2, android.widget.EditText v6, androidx.constraintlayout.widget.ConstraintLayout v0, android.widget.RelativeLayout v4, android.widget.TextView v7, androidx.appcompat.widget.AppCompatTextView v5) {
+        super(bindingComponent, root, 0, v2, v6, v0, v4, v7, v5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.syvenor.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.syvenor.main.R;
+import com.syvenor.main.ui.view.DrawableTextView;
+
+public class LibMainFragmentReplyChildBindingImpl extends LibMainFragmentReplyChildBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv1, 1);
+        sViewsWithIds.put(R.id.tv2, 2);
+        sViewsWithIds.put(R.id.tv3, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+    }
+
+    /** Non-zero while a rebind is pending. */
+    public long mDirtyFlags = -1L;
+
+    /**
+     * DataBinderMapperImpl maps the views and passes them in; it also clears the root tag,
+     * registers the includes and sets the root tag after this constructor.
+     */
+    public LibMainFragmentReplyChildBindingImpl(DataBindingComponent bindingComponent, View root, DrawableTextView tv1, DrawableTextView tv2, DrawableTextView tv3, ViewPager viewPager) {
+        super(bindingComponent, root, 0, tv1, tv2, tv3, viewPager);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

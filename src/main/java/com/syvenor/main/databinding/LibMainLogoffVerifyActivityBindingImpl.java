@@ -1,0 +1,72 @@
+package com.syvenor.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.syvenor.main.R;
+
+public class LibMainLogoffVerifyActivityBindingImpl extends LibMainLogoffVerifyActivityBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_delete_code, 6);
+    }
+
+    /** Non-zero while a rebind is pending. */
+    public long mDirtyFlags = -1L;
+
+    /**
+     * DataBinderMapperImpl maps the views and passes them in; it also clears the root tag,
+     * registers the includes and sets the root tag after this constructor.
+     */
+    public LibMainLogoffVerifyActivityBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatEditText codeInput, AppCompatImageView backButton, AppCompatImageView ivDeleteCode, AppCompatTextView submitButton, AppCompatTextView sendCodeButton, AppCompatTextView hintText, AppCompatTextView phoneHint) {
+        super(bindingComponent, root, 0, codeInput, backButton, ivDeleteCode, submitButton, sendCodeButton, hintText, phoneHint);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.syvenor.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.syvenor.common.databinding.LibCommonTitleBarBinding;
+import com.syvenor.main.R;
+
+/**
+ * Data binding for lib_main_my_black_list_activity. The concrete class is LibMainMyBlackListActivityBindingImpl.
+ */
+public abstract class LibMainMyBlackListActivityBinding extends ViewDataBinding {
+
+  @NonNull
+  public final LibCommonTitleBarBinding titleBar;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public LibMainMyBlackListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LibCommonTitleBarBinding titleBar,
+      SmartRefreshLayout refreshLayout,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static LibMainMyBlackListActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LibMainMyBlackListActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LibMainMyBlackListActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<LibMainMyBlackListActivityBinding>inflateInternal(inflater, R.layout.lib_main_my_black_list_activity, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static LibMainMyBlackListActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LibMainMyBlackListActivityBinding>inflateInternal(inflater, R.layout.lib_main_my_black_list_activity, null, false, component);
+  }
+
+  public static LibMainMyBlackListActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LibMainMyBlackListActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LibMainMyBlackListActivityBinding)bind(component, view, R.layout.lib_main_my_black_list_activity);
+  }
+}

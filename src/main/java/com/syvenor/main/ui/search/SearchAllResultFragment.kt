@@ -247,14 +247,14 @@ class SearchAllResultFragment :
                         val isDataEmpty = it.data?.list.isNullOrEmpty()
                         if (isDataEmpty) {
                             binding.refreshLayout.hide()
-                            binding.layoutEmpty.root.show().also {
-                                binding.layoutEmpty.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_search)
-                                binding.layoutEmpty.tvEmpty.text = "未搜索到相关内容，换个词语试试吧"
-                                binding.layoutEmpty.btn.hide()
+                            binding.emptyLayout.root.show().also {
+                                binding.emptyLayout.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_search)
+                                binding.emptyLayout.tvEmpty.text = "未搜索到相关内容，换个词语试试吧"
+                                binding.emptyLayout.btn.hide()
                             }
                         } else {
                             binding.refreshLayout.show()
-                            binding.layoutEmpty.root.hide()
+                            binding.emptyLayout.root.hide()
                         }
                     }
                 }

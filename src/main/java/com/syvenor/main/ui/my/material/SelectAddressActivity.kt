@@ -28,8 +28,8 @@ class SelectAddressActivity : BaseBindingActivity<LibMainMySelectAddressActivity
 
     override fun onInit() {
         super.onInit()
-        binding.titleBar.tvTitle.text = "选择所在地"
-        binding.titleBar.ivBack.setOnClickListener {
+        binding.headerLayout.tvTitle.text = "选择所在地"
+        binding.headerLayout.ivBack.setOnClickListener {
             finish()
         }
         binding.switchView.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {

@@ -73,13 +73,13 @@ class SelectRegionActivity : BaseBindingActivity<LibMainSelectRegionActivityBind
                 LogUtils.d("SelectRegionActivity", "首次打开，已有定位权限，开始定位")
                 requestNativeLocation()
             }
-            titleBar.tvTitle.text = "选择你的所在地"
+            headerLayout.tvTitle.text = "选择你的所在地"
             recyclerView.adapter = regionListAdapter
 
             // Must be set only after the adapter is attached, so the permission branch above never
             // notifies an adapter with no RecyclerView.
             adapterInitialized = true
-            titleBar.ivBack.setOnClickListener(ActivityClickListener(this@SelectRegionActivity, 5))
+            headerLayout.ivBack.setOnClickListener(ActivityClickListener(this@SelectRegionActivity, 5))
             BindingClickListener(
                 14,
                 this,

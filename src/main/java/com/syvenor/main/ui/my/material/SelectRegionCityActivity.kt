@@ -51,7 +51,7 @@ class SelectRegionCityActivity :
 
     override fun onInit() {
         super.onInit()
-        binding.normalTitle.apply {
+        binding.headerLayout.apply {
             tvTitle.text = "选择你的所在地"
             ivBack.setOnClickListener(ActivityClickListener(this@SelectRegionCityActivity, 6))
         }

@@ -120,9 +120,9 @@ class OrderListActivity : BaseBindingActivity<LibMainOrderListActivityBinding, S
 
     override fun onInit() {
         super.onInit()
-        binding.layoutTitleBar.ivBack.setOnClickListener(FinishClickListener(this, 1))
-        binding.layoutTitleBar.tvTitle.text = "我的订单"
-        hide(binding.layoutTitleBar.ivRight)
+        binding.titleBar.ivBack.setOnClickListener(FinishClickListener(this, 1))
+        binding.titleBar.tvTitle.text = "我的订单"
+        hide(binding.titleBar.ivRight)
         // The tab list arrives through the orderTabs observer set up in initObserver.
         viewModel.orderStatusTabs()
     }

@@ -30,9 +30,9 @@ class AppBarOffsetListener(
                 // The title bar appears only after more than 10px of collapse, which keeps it
                 // hidden through small jitter near the top.
                 if (abs(verticalOffset) > 10) {
-                    (myServiceStandActivity.binding as LibMainMyServiceStationActivityBinding).titleBar.visible()
+                    (myServiceStandActivity.binding as LibMainMyServiceStationActivityBinding).r.visible()
                 } else {
-                    (myServiceStandActivity.binding as LibMainMyServiceStationActivityBinding).titleBar.setVisibility(GONE)
+                    (myServiceStandActivity.binding as LibMainMyServiceStationActivityBinding).r.setVisibility(GONE)
                 }
                 // Seeks the animator to the collapsed share without running it: offset -150 with a
                 // 300px range gives 0.5.

@@ -82,7 +82,7 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
     override fun onInit() {
         super.onInit()
 
-        binding.layoutHeader.let {
+        binding.headerLayout.let {
             it.myTitle.setText("关联趣文")
             it.myRight.gone()
             it.myBack.onClick{

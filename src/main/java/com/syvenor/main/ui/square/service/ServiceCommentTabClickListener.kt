@@ -17,22 +17,22 @@ class ServiceCommentTabClickListener(
                 // The tab state is updated before the pager moves, and each branch keeps the tab
                 // and page indices equal.
                 fragment.selectTab(0)
-                (fragment.binding as LibMainServiceCommentRecyclerviewBinding).viewPager.currentItem = 0
+                (fragment.binding as LibMainServiceCommentRecyclerviewBinding).n.currentItem = 0
             }
 
             1 -> {
                 fragment.selectTab(1)
-                (fragment.binding as LibMainServiceCommentRecyclerviewBinding).viewPager.currentItem = 1
+                (fragment.binding as LibMainServiceCommentRecyclerviewBinding).n.currentItem = 1
             }
 
             2 -> {
                 fragment.selectTab(2)
-                (fragment.binding as LibMainServiceCommentRecyclerviewBinding).viewPager.currentItem = 2
+                (fragment.binding as LibMainServiceCommentRecyclerviewBinding).n.currentItem = 2
             }
 
             else -> {
                 fragment.selectTab(3)
-                (fragment.binding as LibMainServiceCommentRecyclerviewBinding).viewPager.currentItem = 3
+                (fragment.binding as LibMainServiceCommentRecyclerviewBinding).n.currentItem = 3
             }
         }
     }

@@ -15,7 +15,7 @@ class ServiceIntroLabelClickListener(
         when(type){
             0 -> {
                 // The current introduction text is passed as the editor's starting input.
-                binding.tvIntroduce.text.toString().run {
+                binding.k.text.toString().run {
                     val serviceId = activity.serviceId
                     // The callback must be set on the class before launching, because the new
                     // screen reaches this one through it.

@@ -27,17 +27,17 @@ class ServiceStandObserver(
             // been created or is another fragment type, and nothing is refreshed.
             1 -> {
                 value as Boolean?
-                val pos = (activity.binding as LibMainMyServiceStationActivityBinding).viewPager.currentItem
+                val pos = (activity.binding as LibMainMyServiceStationActivityBinding).A.currentItem
                 // tag under which FragmentPagerAdapter keeps the current page
                 val fragment =
-                    activity.supportFragmentManager.findFragmentByTag("android:switcher:${(activity.binding as LibMainMyServiceStationActivityBinding).viewPager.id}:$pos") as? ServiceOrderListFragment
+                    activity.supportFragmentManager.findFragmentByTag("android:switcher:${(activity.binding as LibMainMyServiceStationActivityBinding).A.id}:$pos") as? ServiceOrderListFragment
                 fragment?.refreshData()
             }
 
             2 -> {
                 val shopName = value as String?
-                (activity.binding as LibMainMyServiceStationActivityBinding).tvShopName.text = shopName
-                (activity.binding as LibMainMyServiceStationActivityBinding).tvTitleShopName.text = shopName
+                (activity.binding as LibMainMyServiceStationActivityBinding).s.text = shopName
+                (activity.binding as LibMainMyServiceStationActivityBinding).t.text = shopName
             }
 
             else -> {

@@ -158,8 +158,8 @@ class ServiceStationSettingActivity :
      */
     override fun onInit() {
         super.onInit()
-        binding.h.c.text = "店铺设置"
-        binding.h.a.setOnClickListener(ServiceStationSettingClickListener(this, 2))
+        binding.headerBinding.c.text = "店铺设置"
+        binding.headerBinding.a.setOnClickListener(ServiceStationSettingClickListener(this, 2))
 
         binding.g.setOnClickListener(ServiceStationSettingClickListener(this, 3))
         //简介

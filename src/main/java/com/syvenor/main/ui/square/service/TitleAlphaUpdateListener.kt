@@ -22,7 +22,7 @@ class TitleAlphaUpdateListener(
                 // animatedValue is cast to Float, so the animator must produce floats, as ofFloat
                 // does; ofInt values throw here.
                 val myServiceStandActivity = activity as MyServiceStandActivity
-                (myServiceStandActivity.binding as LibMainMyServiceStationActivityBinding).titleBar.alpha =
+                (myServiceStandActivity.binding as LibMainMyServiceStationActivityBinding).r.alpha =
                     valueAnimator.animatedValue as Float
             }
 

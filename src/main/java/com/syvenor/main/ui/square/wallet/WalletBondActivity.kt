@@ -60,19 +60,19 @@ class WalletBondActivity : BaseBindingActivity<LibMainWalletBondActivityBinding,
                 if (viewModel.pageNum == 1) {
                     val isEmpty = it.getData()?.list.isNullOrEmpty()
                     if (isEmpty) {
-                        binding.layoutEmpty.apply {
+                        binding.emptyBinding.apply {
                             binding.rv.hide()
-                            binding.layoutEmpty.root.show()
-                            binding.layoutEmpty.btn.hide()
-                            binding.layoutEmpty.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_interest_article)
-                            binding.layoutEmpty.tvEmpty.text = "你还没有历史记录"
+                            binding.emptyBinding.root.show()
+                            binding.emptyBinding.btn.hide()
+                            binding.emptyBinding.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_interest_article)
+                            binding.emptyBinding.tvEmpty.text = "你还没有历史记录"
                         }
                         binding.refreshLayout.b(false)
                     } else {
                         BaseQuickAdapter.f(mAdapter)
                         BaseQuickAdapter.f(mAdapter)
                         binding.rv.show()
-                        binding.layoutEmpty.root.hide()
+                        binding.emptyBinding.root.hide()
                     }
                 }
                 // A null list counts as empty: page 1 then clears the adapter, and later pages add

@@ -1,0 +1,82 @@
+package com.syvenor.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.syvenor.main.R;
+
+public class LibMainSysPermissionSettingActivityBindingImpl extends LibMainSysPermissionSettingActivityBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    sIncludes.setIncludes(0,
+        new String[] {"lib_main_my_header_layout"},
+        new int[] {1},
+        new int[] {R.layout.lib_main_my_header_layout});
+    sViewsWithIds = null;
+  }
+
+  /** Set to -1 by the mapper right after construction; non-zero while a rebind is pending. */
+  public long mDirtyFlags = -1;
+
+  public LibMainSysPermissionSettingActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, android.widget.RelativeLayout cardCamera, android.widget.RelativeLayout cardLocation, android.widget.RelativeLayout cardMusic, android.widget.RelativeLayout cardRead, com.syvenor.main.databinding.LibMainMyHeaderLayoutBinding headerBinding, android.widget.Switch switchClipBoard) {
+    super(bindingComponent, root, 0, cardCamera, cardLocation, cardMusic, cardRead, headerBinding, switchClipBoard);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    headerBinding.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (headerBinding.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(headerBinding);
+  }
+}

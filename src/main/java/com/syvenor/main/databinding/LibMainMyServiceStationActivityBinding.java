@@ -77,7 +77,7 @@ public abstract class LibMainMyServiceStationActivityBinding extends ViewDataBin
   public final View p;
 
   @NonNull
-  public final SmartRefreshLayout q;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final Toolbar r;
@@ -126,7 +126,7 @@ public abstract class LibMainMyServiceStationActivityBinding extends ViewDataBin
       RoundConstraintLayout n,
       View o,
       View p,
-      SmartRefreshLayout q,
+      SmartRefreshLayout refreshLayout,
       Toolbar r,
       AppCompatTextView s,
       AppCompatTextView t,
@@ -154,7 +154,7 @@ public abstract class LibMainMyServiceStationActivityBinding extends ViewDataBin
     this.n = n;
     this.o = o;
     this.p = p;
-    this.q = q;
+    this.refreshLayout = refreshLayout;
     this.r = r;
     this.s = s;
     this.t = t;

@@ -38,7 +38,7 @@ public abstract class LibMainMyWalletActivityBinding extends ViewDataBinding {
   public final ImageView ivBack1;
 
   @NonNull
-  public final RelativeLayout rlBind;
+  public final RelativeLayout contentView;
 
   @NonNull
   public final RelativeLayout rlOpen;
@@ -79,7 +79,7 @@ public abstract class LibMainMyWalletActivityBinding extends ViewDataBinding {
       ImageView imageState,
       ImageView ivBack,
       ImageView ivBack1,
-      RelativeLayout rlBind,
+      RelativeLayout contentView,
       RelativeLayout rlOpen,
       RelativeLayout rlPendingSettlement,
       ImageView setting,
@@ -97,7 +97,7 @@ public abstract class LibMainMyWalletActivityBinding extends ViewDataBinding {
     this.imageState = imageState;
     this.ivBack = ivBack;
     this.ivBack1 = ivBack1;
-    this.rlBind = rlBind;
+    this.contentView = contentView;
     this.rlOpen = rlOpen;
     this.rlPendingSettlement = rlPendingSettlement;
     this.setting = setting;

@@ -123,7 +123,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
 
         viewModel.myStationBean.observe(this) {
             val response = it as DataWrapper
-            binding.q.n()
+            binding.refreshLayout.n()
             if (response.isSuccess && response.data != null) {
                 stationBean = response.data as MyStationBean?
                 serviceId = (response.data as MyStationBean?)?.serviceId
@@ -484,8 +484,8 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
                 }
             }
         }
-        binding.q.b(false)
-        binding.q.d0 = ServiceListenerAdapter(this)
+        binding.refreshLayout.b(false)
+        binding.refreshLayout.d0 = ServiceListenerAdapter(this)
         // 主动刷新用户统计数据（小红点状态）
         UserStatisticsManager.refresh(3, false)
         LiveEventBus.get("update_service_order_status" ,Boolean::class.java).observe(this){

@@ -50,6 +50,10 @@ class App : Application() {
         @JvmField
         var sdkInitialized = false
 
+        // 后端地址：系统属性 dorlario.base_url 可把应用指向本机的替身后端，未设置时用正式地址
+        val BASE_URL: String
+            get() = System.getProperty("dorlario.base_url") ?: "https://api.app.example/"
+
         // 设置全局默认的刷新头和刷新尾
         init {
             // Runs once, when the App class is first loaded, before any refresh layout is built.
@@ -249,7 +253,7 @@ class App : Application() {
         val uploadConfig = CrashUploadConfig()
         CrashUploader.context = applicationContext
         CrashUploader.config = uploadConfig
-        CrashUploader.reportUrl = ("https://api.app.example/" + "mobile-app/app-api/v1/crash-log/report")
+        CrashUploader.reportUrl = (BASE_URL + "mobile-app/app-api/v1/crash-log/report")
         val sharedPreferences = getSharedPreferences("crash_upload_prefs", Context.MODE_PRIVATE)
         CrashUploader.prefs = sharedPreferences
         val uploadTask = BackgroundTask(3)
@@ -382,7 +386,7 @@ class App : Application() {
             params.putString("APK_BUILD_TYPE", "release")
             params.putString("APPLICATION_ID", "com.dorlario.app")
             params.putBoolean("IS_DEBUG", false)
-            params.putString("BASE_URL", "https://api.app.example/")
+            params.putString("BASE_URL", BASE_URL)
             lifecycleManager.dispatchCreate(this, dispatcher, params)
         }
 

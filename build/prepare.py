@@ -243,6 +243,9 @@ def write_library_r(package, lib_entries, values, gen):
 
 def main():
     lay_out_sources()
+    # Classes from an earlier compile must not stand in for sources that are now left out.
+    for folder in ('classes', 'kapt-out'):
+        shutil.rmtree(os.path.join(TARGET, folder), ignore_errors=True)
     main_aars = aar_paths('aars-main.txt')
     test_aars = [a for a in aar_paths('aars-test.txt') if a not in main_aars]
     libraries = []

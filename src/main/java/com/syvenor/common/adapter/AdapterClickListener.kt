@@ -16,13 +16,13 @@ class AdapterClickListener(val target: Any, val position: Int, val kind:Int) : V
         when (kind) {
             // Adapters whose listener is null ignore the click.
             0 -> {
-                (target as LightUpServiceTabNavigatorAdapter).listener?.c(position)
+                (target as LightUpServiceTabNavigatorAdapter).clickListener?.invoke(position)
             }
             1 -> {
                 (target as MyTabNavigatorAdapter).listener?.onTabClick(position)
             }
             2 -> {
-                (target as SearchTabNavigatorAdapter).listener?.c(position)
+                (target as SearchTabNavigatorAdapter).listener?.onTabClick(position)
             }
             3 -> {
                 (target as TabNavigatorAdapter).listener?.onTabClick(position)
@@ -48,7 +48,7 @@ class AdapterClickListener(val target: Any, val position: Int, val kind:Int) : V
                 appeal.listener.onItemRemoved(position)
             }
             8 -> {
-                (target as ServiceManagementNavigatorAdapter).listener?.c(position)
+                (target as ServiceManagementNavigatorAdapter).tabClickListener?.onTabClick(position)
             }
             else -> {
                 // Every kind outside 0 to 8, negatives included, lands here and assumes target is

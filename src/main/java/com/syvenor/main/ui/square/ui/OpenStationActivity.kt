@@ -124,7 +124,7 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
                         resultDialog = OpenResultDialog(this@OpenStationActivity, "", true)
                         // On success the service stand screen opens, this screen closes, and other
                         // listeners are told through "open_station_success".
-                        resultDialog?.f = {
+                        resultDialog?.onConfirm = {
                             resultDialog?.dismiss()
                             startActivity(
                                 Intent(
@@ -139,7 +139,7 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
                         // A null auditReason becomes the text "null" through toString().
                         resultDialog =
                             OpenResultDialog(this@OpenStationActivity, reason.toString(), false)
-                        resultDialog?.f = {
+                        resultDialog?.onConfirm = {
                             resultDialog?.dismiss()
                         }
                     }

@@ -45,7 +45,7 @@ class AdapterClickListener(val target: Any, val position: Int, val kind:Int) : V
             }
             7 -> {
                 val appeal = target as AppealSelectImageAdapter
-                appeal.listener.onItemRemoved(position)
+                appeal.listener?.onItemRemoved(position)
             }
             8 -> {
                 (target as ServiceManagementNavigatorAdapter).tabClickListener?.onTabClick(position)

@@ -87,10 +87,6 @@ abstract class BaseBindingActivity<D : ViewDataBinding, V : ViewModel> : AppComp
         return vmClass
     }
 
-    private fun getImm(): InputMethodManager? {
-        return imm
-    }
-
     open fun initPageTitle(): String {
         return ""
     }
@@ -101,7 +97,7 @@ abstract class BaseBindingActivity<D : ViewDataBinding, V : ViewModel> : AppComp
 
     open fun hideSoftInput() {
         if (currentFocus != null) {
-            getImm()?.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
+            imm?.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
         }
     }
 
@@ -139,7 +135,7 @@ abstract class BaseBindingActivity<D : ViewDataBinding, V : ViewModel> : AppComp
 
 
         ActivityManager.getInstance()
-        ActivityManager.activityList.add(this)
+        ActivityManager.activityStack.add(this)
 
 
         // A window feature must be requested before the content view is set, so this has to stay
@@ -162,7 +158,7 @@ abstract class BaseBindingActivity<D : ViewDataBinding, V : ViewModel> : AppComp
     override fun onDestroy() {
         super.onDestroy()
         synchronized(ActivityManager.getInstance()) {
-            ActivityManager.activityList.remove(this)
+            ActivityManager.activityStack.remove(this)
         }
 
         // locationManager is cleared only when a listener was registered.
@@ -331,7 +327,7 @@ abstract class BaseBindingActivity<D : ViewDataBinding, V : ViewModel> : AppComp
 
     open fun showSoftInput() {
         if (currentFocus != null) {
-            getImm()?.showSoftInput(currentFocus!!, 0)
+            imm?.showSoftInput(currentFocus!!, 0)
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.databinding.BindingAdapter
-import com.syvenor.core.R
+import com.syvenor.app.R
 
 /**
  * 设置加粗

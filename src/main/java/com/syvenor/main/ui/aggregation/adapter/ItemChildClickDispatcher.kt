@@ -110,7 +110,7 @@ class ItemChildClickDispatcher<T : Any>(
                             geoBean = GeoBean(host.cityName)
                         }
                         val param = LightUpServiceItemParam(mutableListOf(lightItem), geoBean)
-                        host.getViewModel().lightServiceItem(param)
+                        host.viewModel.lightServiceItem(param)
                     }
                 }
             }

@@ -29,7 +29,7 @@ class AccountAppealClickListener(val activity: AccountAppealActivity, val action
                         // A null or empty media list skips the upload and submits at once with
                         // null attachments.
                         if (activity.selectedMedia == null || (activity.selectedMedia?.size ?: 0) <= 0) {
-                            (activity.getViewModel() as AppealViewModel).addAppeal(1, "0", activity.reason.toString(), activity.content.toString(), null)
+                            (activity.viewModel as AppealViewModel).addAppeal(1, "0", activity.reason.toString(), activity.content.toString(), null)
                         } else {
                             val files = arrayListOf<File>()
                             // Entries with a null or empty path are dropped, so files can be
@@ -43,7 +43,7 @@ class AccountAppealClickListener(val activity: AccountAppealActivity, val action
                             // submitted after a successful upload, using the collected results.
                             activity.fileUploader().uploadFilesAndCollectResults(files, activity.mContext, { result ->
                                 loadingDialog.dismiss()
-                                (activity.getViewModel() as AppealViewModel).addAppeal(1, "0", activity.reason.toString(), activity.content.toString(), result)
+                                (activity.viewModel as AppealViewModel).addAppeal(1, "0", activity.reason.toString(), activity.content.toString(), result)
                             }, { errorMessage ->
                                 loadingDialog.dismiss()
                                 ToastUtils.showShort("上传失败：$errorMessage")

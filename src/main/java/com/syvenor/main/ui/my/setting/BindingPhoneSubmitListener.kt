@@ -16,7 +16,7 @@ class BindingPhoneSubmitListener(val binding: LibMainMyBindingPhoneActivityBindi
                     // toast, so only a 13-character entry requests an SMS code.
                     1 > phoneNumber.length -> ToastUtils.showShort("请输入正确的手机号码")
                     13 != phoneNumber.length -> ToastUtils.showShort("请输入正确的手机号码")
-                    else -> (activity.getViewModel() as BindPhoneViewModel).getSmsCode(phoneNumber, 1)
+                    else -> (activity.viewModel as BindPhoneViewModel).getSmsCode(phoneNumber, 1)
                 }
             }
             else -> {
@@ -25,7 +25,7 @@ class BindingPhoneSubmitListener(val binding: LibMainMyBindingPhoneActivityBindi
                 val codeNum = binding.etPhone.getText().toString()
                 val phoneNumber = binding.etInput.getText().toString()
                 if (codeNum.isNotEmpty() && phoneNumber.isNotEmpty())
-                    (activity.getViewModel() as BindPhoneViewModel).bindPhone(phoneNumber, codeNum)
+                    (activity.viewModel as BindPhoneViewModel).bindPhone(phoneNumber, codeNum)
                 else ToastUtils.showShort("请输入正确的手机号码")
             }
         }

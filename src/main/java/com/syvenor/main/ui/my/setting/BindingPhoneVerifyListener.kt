@@ -17,7 +17,7 @@ class BindingPhoneVerifyListener(val binding: LibMainMyBindingPhoneActivityBindi
                     phoneNumber == null || phoneNumber.isEmpty() -> ToastUtils.showShort("请输入正确的手机号码")
                     // Only an 11-character number goes on to request an SMS code.
                     11 != phoneNumber.length -> ToastUtils.showShort("请输入正确的手机号码")
-                    else -> (activity.getViewModel() as BindPhoneViewModel).getSmsCode(phoneNumber, 1)
+                    else -> (activity.viewModel as BindPhoneViewModel).getSmsCode(phoneNumber, 1)
                 }
             }
             else -> {
@@ -26,7 +26,7 @@ class BindingPhoneVerifyListener(val binding: LibMainMyBindingPhoneActivityBindi
                 val codeNum = binding.etPhone.text.toString()
                 val phoneNumber = binding.etInput.text.toString()
                 if (codeNum.isNotEmpty() && phoneNumber.isNotEmpty())
-                    (activity.getViewModel() as BindPhoneViewModel).nowPhoneNumber(phoneNumber, codeNum)
+                    (activity.viewModel as BindPhoneViewModel).nowPhoneNumber(phoneNumber, codeNum)
                 else ToastUtils.showShort("请输入正确的手机号码")
             }
         }

@@ -36,7 +36,7 @@ class FunArticlesAppealClickListener(val activity: FunArticlesAppealActivity, va
                         // Without media, an appeal of type 2 is sent with articleId and null
                         // attachments.
                         if (activity.selectedMedia == null || (activity.selectedMedia?.size ?: 0) <= 0)
-                            (activity.getViewModel() as AppealViewModel).addAppeal(2, activity.articleId, activity.reason.toString(), activity.content.toString(), null)
+                            (activity.viewModel as AppealViewModel).addAppeal(2, activity.articleId, activity.reason.toString(), activity.content.toString(), null)
                         else {
                             val files = arrayListOf<File>()
                             // Media with a null or empty path is skipped before the upload.
@@ -49,7 +49,7 @@ class FunArticlesAppealClickListener(val activity: FunArticlesAppealActivity, va
                             // dialog is dismissed and the error message is shown.
                             activity.fileUploader().uploadFilesAndCollectResults(files, activity.mContext, { result ->
                                 loadingDialog.dismiss()
-                                (activity.getViewModel() as AppealViewModel).addAppeal(2, activity.articleId, activity.reason.toString(), activity.content.toString(), result)
+                                (activity.viewModel as AppealViewModel).addAppeal(2, activity.articleId, activity.reason.toString(), activity.content.toString(), result)
                             }, { errorMessage ->
                                 loadingDialog.dismiss()
                                 ToastUtils.showShort("上传失败：$errorMessage")

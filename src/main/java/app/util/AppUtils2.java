@@ -3,8 +3,6 @@ package app.util;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
 import cn.jpush.android.helper.Logger;
 
 import com.alicom.tools.networking.ResultMsg;
@@ -14,94 +12,10 @@ import com.amap.api.services.core.AMapException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import org.json.JSONException;
 
 public abstract class AppUtils2 {
-		/**
-		 * Mixes absolute and relative moves: from y=a the x grows by b, then y grows by d. Closing
-		 * joins back to the start of the current subpath.
-		 */
-		public static void pathClosedStep(PathBuilder pb, float a, float b, float d, float e) {
-			pb.verticalLineTo(a);
-			pb.horizontalLineToRelative(b);
-			pb.verticalLineToRelative(d);
-			pb.horizontalLineTo(e);
-			pb.close();
-		}
-		public static void pathVerticalStep(PathBuilder pb, float a, float b, float c, float d) {
-			pb.verticalLineToRelative(a);
-			pb.lineTo(b, c);
-			pb.horizontalLineTo(d);
-		}
-		public static void pathVerticalHorizontalStep(PathBuilder pb, float a, float b, float d, float e) {
-			pb.verticalLineTo(a);
-			pb.horizontalLineToRelative(b);
-			pb.verticalLineTo(d);
-			pb.horizontalLineTo(e);
-		}
-		public static void pathRelativeStep(PathBuilder pb, float a, float b, float d, float e) {
-			pb.horizontalLineToRelative(a);
-			pb.lineToRelative(b, d);
-			pb.verticalLineTo(e);
-		}
-		public static void pathRelativeLineVertical(PathBuilder pb, float a, float b, float d, float e) {
-			pb.lineToRelative(a, b);
-			pb.verticalLineToRelative(d);
-			pb.horizontalLineTo(e);
-		}
-		public static void pathVerticalZigzag(PathBuilder pb, float a, float c, float e) {
-			pb.verticalLineToRelative(a);
-			pb.horizontalLineTo(c);
-			pb.verticalLineTo(e);
-		}
-		/**
-		 * moveTo starts a new subpath, so the last line is drawn from (b, d) and is not joined to
-		 * the first.
-		 */
-		public static void pathHorizontalMove(PathBuilder pb, float a, float b, float d, float e) {
-			pb.horizontalLineTo(a);
-			pb.moveTo(b, d);
-			pb.horizontalLineTo(e);
-		}
-		public static void pathRelativeClosed(PathBuilder pb, float a, float b, float d, float e) {
-			pb.horizontalLineToRelative(a);
-			pb.verticalLineToRelative(b);
-			pb.lineToRelative(d, e);
-			pb.close();
-		}
-		public static void pathClosedLine(PathBuilder pb, float a, float b, float d, float e) {
-			pb.lineTo(a, b);
-			pb.verticalLineTo(d);
-			pb.horizontalLineTo(e);
-			pb.close();
-		}
-		public static void pathClosedZigzag(PathBuilder pb, float a, float b, float d, float e) {
-			pb.horizontalLineToRelative(a);
-			pb.verticalLineTo(b);
-			pb.horizontalLineTo(d);
-			pb.verticalLineTo(e);
-			pb.close();
-		}
-		public static void pathClosedTriangle(PathBuilder pb, float a, float b, float c) {
-			pb.horizontalLineTo(a);
-			pb.verticalLineTo(b);
-			pb.horizontalLineTo(c);
-			pb.close();
-		}
-		/**
-		 * The returned nodes cover everything already added to this builder, not just these steps.
-		 * The relative step ends at x = a + c, e.g. a=4, c=3 gives 7.
-		 */
-		public static List buildClosedPath(PathBuilder pb, float a, float b, float c, float d) {
-			pb.horizontalLineTo(a);
-			pb.verticalLineTo(b);
-			pb.horizontalLineToRelative(c);
-			pb.verticalLineTo(d);
-			pb.close();
-			return pb.getNodes();
-		}
     /**
      * SimpleDateFormat keeps internal state, so one formatter must not be used by several threads
      * at once.
@@ -143,7 +57,7 @@ public abstract class AppUtils2 {
 		 * append(throwable) uses its toString, so the class name precedes the message.
 		 */
 		public static void logErrorWithCause(String prefix, String tag, Throwable throwable) {
-			cn.jiguang.bb.f.l(tag, new StringBuilder(prefix).append(throwable).toString());
+			Logger.e(tag, new StringBuilder(prefix).append(throwable).toString());
 		}
 
 		public static void logWarningWithCause(String prefix, String tag, Throwable throwable) {
@@ -159,11 +73,11 @@ public abstract class AppUtils2 {
 		}
 
 		public static void logTraceWithCause(String prefix, String tag, Throwable throwable) {
-			cn.jiguang.bb.f.c(tag, new StringBuilder(prefix).append(throwable).toString());
+			Logger.v(tag, new StringBuilder(prefix).append(throwable).toString());
 		}
 
 		public static void logInfoWithCause(String prefix, String tag, Throwable throwable) {
-			cn.jiguang.bb.f.i(tag, new StringBuilder(prefix).append(throwable).toString());
+			Logger.i(tag, new StringBuilder(prefix).append(throwable).toString());
 		}
 
 		public static void logDebug(String prefix, String message, String tag) {
@@ -187,7 +101,7 @@ public abstract class AppUtils2 {
     }
     public static void appendInfoLog(Throwable throwable, StringBuilder builder, String tag) {
         builder.append(throwable.getMessage());
-        cn.jiguang.bb.f.i(tag, builder.toString());
+        Logger.i(tag, builder.toString());
     }
     /**
      * Returns rather than throws, so the caller must throw it. Only the message string goes into

@@ -50,7 +50,7 @@ fun ArticleDetailBean.likeCountText() = likeCount.appFormatNumber()
 
 fun ArticleDetailBean.collectCountText() = collectCount.appFormatNumber()
 
-fun ArticleDetailBean.publishTimeText() = pubTime.appFormatTime()
+fun ArticleDetailBean.publishTimeText() = appFormatTime(pubTime)
 
 /**
  * Prefixes each topic name with "#"; an empty topicList gives an empty list.

@@ -8,15 +8,12 @@ data class HotTopicBean1(
     val name: String?=null,
     val hotDegree: Long?=null
 ): SpecialClickableText(){
-    override fun getId(): String? {
-        return topicId
-    }
+    override val id: String?
+        get() = topicId
 
-    override fun getTag(): String {
-        return "#"
-    }
+    override val tag: String
+        get() = "#"
 
-    override fun getText(): String? {
-        return name
-    }
+    override val text: String?
+        get() = name
 }

@@ -20,7 +20,7 @@ interface LoginApiService {
      */
     @FormUrlEncoded
     @POST("syvenor-auth/sms-code")
-    suspend fun getSmsCode(@Field("phoneNumber") phoneNumber: String): String?
+    suspend fun getSmsCode(@Field("phoneNumber") phoneNumber: String): String
 
     /**
      * 验证码登录
@@ -32,7 +32,7 @@ interface LoginApiService {
         @Field("mobile") mobile: String,
         @Field("code") code: String,
         @Field("grant_type") grant_type: String
-    ): LoginSuccessBean?
+    ): LoginSuccessBean
 
     /**
      * 本机号码一键登录
@@ -45,13 +45,13 @@ interface LoginApiService {
         @Field("mobile") mobile: String,
         @Field("code") aliToken: String,
         @Field("grant_type") grant_type: String
-    ): LoginSuccessBean?
+    ): LoginSuccessBean
 
     /**
      * 获取我的信息
      */
     @GET("/syvenor-app/app-api/v1/me")
-    suspend fun getUserInfo(): MyInfoBean?
+    suspend fun getUserInfo(): MyInfoBean
 
     /**
      * 退出登录，作废 token

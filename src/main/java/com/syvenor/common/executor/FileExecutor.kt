@@ -35,12 +35,12 @@ class FileExecutor(private val scope: CoroutineScope) {
 
         ImageUploadManager.uploadImages(context, paths, object : ImageUploadManager.UploadCallback {
             override fun onSuccess(imageInfos: List<ImageInfo>) {
-                // color carries the list position as text: the third image gets "2".
+                // order carries the list position as text: the third image gets "2".
                 val picUrls = imageInfos.mapIndexed { index, image ->
                     PicUrl(
                         id = image.id,
-                        color = index.toString(),
-                        img = FileInfo(image.fileInfo?.name, image.fileInfo?.url)
+                        order = index.toString(),
+                        fileInfo = FileInfo(image.fileInfo?.name, image.fileInfo?.url)
                     )
                 }
                 callback(picUrls)

@@ -63,8 +63,8 @@ object OssUploadUtil {
             ossClient.asyncResumableUpload(resumableUploadRequest, object : OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> {
                 override fun onSuccess(request: ResumableUploadRequest?, result: ResumableUploadResult?) {
                     val imageUrl = "${stsToken.domain}/$objectName"
-                    val imageInfoDetail = ImageInfoDetail(url = imageUrl, name = file.name, picKey = extractPath(imageUrl),size = file.length(), pictureWidth = width, pictureHeight = height)
-                    val imageInfo = ImageInfo(sort = order, picData = imageInfoDetail)
+                    val imageInfoDetail = ImageInfoDetail(url = imageUrl, name = file.name, path = extractPath(imageUrl),fileSize = file.length(), width = width, height = height)
+                    val imageInfo = ImageInfo(order = order, fileInfo = imageInfoDetail)
                     callback.onSuccess(imageInfo)
 
                 }

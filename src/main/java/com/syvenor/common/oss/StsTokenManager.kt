@@ -24,10 +24,10 @@ object StsTokenManager {
             }
             // A code other than "200" and any network error are both rethrown as RuntimeException,
             // with the original error as the cause.
-            if (response.code != "200") {
-                throw IOException("Failed to get STS token: ${response.msg}")
+            if (response?.code != "200") {
+                throw IOException("Failed to get STS token: ${response?.msg}")
             }
-            val data = response.data
+            val data = response?.data
             data
         } catch (e: Exception) {
             throw RuntimeException("STS token request failed", e)

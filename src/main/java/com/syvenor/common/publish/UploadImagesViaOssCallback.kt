@@ -15,7 +15,7 @@ class UploadImagesViaOssCallback :
         // 单文件进度
     }
 
-    override fun onSuccess(imageUrls: List<ImageInfo>?) {
+    override fun onSuccess(imageUrls: List<ImageInfo>) {
         // 收集上传成功图片的 URL
         val imgs = mutableListOf<String>()
         imageUrls?.forEach {

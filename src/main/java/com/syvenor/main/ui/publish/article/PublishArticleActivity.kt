@@ -396,8 +396,7 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
                 }
                 else -> {
 
-                    ArticleExecutor.getDetail(
-                        activityScope(),
+                    ArticleExecutor(activityScope()).getDetail(
                         articleId,
                         DetailCallback(this@PublishArticleActivity)
                     )

@@ -243,7 +243,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
         }
 
         // 确保加载用户信息
-        UserExecutor.loadUser(activityScope())
+        UserExecutor(activityScope()).loadUser()
 
         // 关闭当前页
         binding.ivBack.onClick { finish() }

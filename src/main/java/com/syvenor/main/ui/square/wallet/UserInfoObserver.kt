@@ -1,6 +1,7 @@
 package com.syvenor.main.ui.square.wallet
 
 import androidx.lifecycle.Observer
+import com.syvenor.common.executor.UserExecutor
 import com.syvenor.common.extension.activityScope
 import com.syvenor.component.utils.LogUtils
 
@@ -13,7 +14,7 @@ class UserInfoObserver(
      * accounts.
      */
     override fun onChanged(value: Boolean?) {
-        activity.activityScope.loadUser()
+        UserExecutor(activity.activityScope()).loadUser()
         activity.alipayBindViewModel.getPaymentAccounts()
         LogUtils.d(activity.logTag, "收到用户信息更新事件，刷新用户信息和绑定状态")
     }

@@ -261,12 +261,17 @@ final class AppApi {
         pub("POST", AUTH + "sms-code/diff", (r, me) -> sendSms(r));
         Handler login = (r, me) -> {
             String grant = r.param("grant_type", "grantType");
+            if (grant != null && !grant.equals("sms_code") && !grant.equals("password")) {
+                // One-key (carrier) login (grant_type sms_token, the app sends the carrier token and
+                // may send no phone number): the stand-in cannot verify a carrier token, so it identifies no one.
+                throw new ApiError("1004", "一键登录不可用，请使用验证码登录");
+            }
             String phone = require(r, "手机号", "mobile", "phoneNumber", "phone", "username");
             User u;
             if (grant == null || grant.equals("sms_code")) {
                 checkSmsCode(phone, require(r, "验证码", "code", "smsCode"));
                 u = s.userForPhone(phone);
-            } else if (grant.equals("password")) {
+            } else {
                 String id = s.userIdByPhone.get(phone);
                 User found = id == null ? null : s.usersById.get(id);
                 String pw = r.param("password", "code");
@@ -274,9 +279,6 @@ final class AppApi {
                     throw new ApiError("1003", "手机号或密码错误");
                 }
                 u = found;
-            } else {
-                // One-key (carrier) login: the stand-in cannot verify a carrier token, so it identifies no one.
-                throw new ApiError("1004", "一键登录不可用，请使用验证码登录");
             }
             if (u.cancelled) throw new ApiError(StubServer.CODE_FORBIDDEN, "账号已注销");
             Session session = new Session();

@@ -24,11 +24,19 @@ public class MMKV {
     private static File rootDir;
     private static final Map<String, MMKV> OPEN = new HashMap<>();
 
-    private final File file;
+    private final String id;
+    private File file;
     private final Properties values = new Properties();
 
-    private MMKV(File file) {
-        this.file = file;
+    private MMKV(String id) {
+        this.id = id;
+        load();
+    }
+
+    /** Reads the store from its file under the current root; a missing file is an empty store. */
+    private synchronized void load() {
+        file = new File(rootDir, id);
+        values.clear();
         if (file.exists()) {
             try (InputStream in = new FileInputStream(file)) {
                 values.load(in);
@@ -41,8 +49,11 @@ public class MMKV {
     public static String initialize(Context context) {
         rootDir = new File(context.getFilesDir(), "mmkv");
         rootDir.mkdirs();
+        // Stores already handed out follow the new root, as after a new start of the process.
         synchronized (OPEN) {
-            OPEN.clear();
+            for (MMKV kv : OPEN.values()) {
+                kv.load();
+            }
         }
         return rootDir.getAbsolutePath();
     }
@@ -58,7 +69,7 @@ public class MMKV {
         synchronized (OPEN) {
             MMKV kv = OPEN.get(mmapID);
             if (kv == null) {
-                kv = new MMKV(new File(rootDir, mmapID));
+                kv = new MMKV(mmapID);
                 OPEN.put(mmapID, kv);
             }
             return kv;

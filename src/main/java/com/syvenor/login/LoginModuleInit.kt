@@ -34,12 +34,11 @@ class LoginModuleInit : IApplicationLifecycleCallbacks {
         private const val TAG = "LoginModuleInit"
 
         /**
-         * 监听登录状态：登录成功时通知登录模块，并清除用户统计缓存
+         * 监听登录状态，登录成功时通知登录模块
          */
         @JvmStatic
         fun runInitTask() {
-            LiveEventBus.get<Any>("login_success").observeForever(LoginObserver(0))
-            LiveEventBus.get<Any>("login_success").observeForever(LoginObserver(1))
+            LiveEventBus.get("login_success", Boolean::class.java).observeForever { onLoginStateChanged(it) }
         }
 
         @JvmStatic

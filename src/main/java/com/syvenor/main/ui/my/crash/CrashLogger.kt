@@ -27,7 +27,7 @@ object CrashLogger {
 
     // 当前日期及其对应的日志文件
     var currentDate: String = ""
-    var currentLogFile: File? = null
+    private var currentLogFile: File? = null
     /**
      * One thread, so submitted tasks run one at a time in submission order.
      */

@@ -67,7 +67,7 @@ final class AppApi {
 
     // ------------------------------------------------------------------------------- routing
 
-    private void on(String method, String path, boolean needsLogin, Handler h) {
+    void on(String method, String path, boolean needsLogin, Handler h) {
         Route r = new Route();
         r.method = method;
         r.segments = Req.normalize(path).substring(1).split("/");
@@ -77,12 +77,12 @@ final class AppApi {
     }
 
     /** Public: answers without a session (a valid token still identifies the caller). */
-    private void pub(String method, String path, Handler h) {
+    void pub(String method, String path, Handler h) {
         on(method, path, false, h);
     }
 
     /** Needs a logged-in user: without a valid token the answer is the not-logged-in envelope. */
-    private void user(String method, String path, Handler h) {
+    void user(String method, String path, Handler h) {
         on(method, path, true, h);
     }
 
@@ -130,11 +130,11 @@ final class AppApi {
         return u == null || u.cancelled ? null : u;
     }
 
-    private static ApiError bad(String msg) {
+    static ApiError bad(String msg) {
         return new ApiError(StubServer.CODE_BAD_REQUEST, msg);
     }
 
-    private static String require(Req r, String what, String... names) {
+    static String require(Req r, String what, String... names) {
         String v = r.param(names);
         if (v == null || v.trim().isEmpty()) throw bad(what + "不能为空");
         return v.trim();
@@ -155,7 +155,7 @@ final class AppApi {
     }
 
     /** A page in the shape most list beans share (list, total, lastPage, page, size, current, pages). */
-    private static <T> Map<String, Object> pageOf(List<T> all, int pageNum, int pageSize) {
+    static <T> Map<String, Object> pageOf(List<T> all, int pageNum, int pageSize) {
         if (pageSize <= 0) pageSize = 10;
         if (pageNum <= 0) pageNum = 1;
         int pages = (all.size() + pageSize - 1) / pageSize;

@@ -1314,6 +1314,9 @@ final class AppApi {
                 list.add(chatBean(c, me));
             }
             Map<String, Object> page = pageOf(list, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
+            // Page 1 holds the newest messages; within a page the chat screen lists them oldest first.
+            @SuppressWarnings("unchecked") List<Object> rows = (List<Object>) page.get("list");
+            Collections.reverse(rows);
             page.put("summary", obj("from", chatUser(me, me), "to", chatUser(peer, me)));
             return page;
         });

@@ -10,7 +10,9 @@ import com.syvenor.bean.ChatUserInfo
 import com.syvenor.bean.ChatUsersBean
 import com.syvenor.bean.ChatUsersParam
 import com.syvenor.bean.MessageSendStatus
-import com.syvenor.bean.SendMessageParam
+import com.syvenor.bean.params.DeleteChatParam
+import com.syvenor.bean.params.RecallChatParam
+import com.syvenor.bean.params.SendChatParam
 import com.syvenor.common.MainApiService
 import com.syvenor.common.baseui.BaseViewModel
 import com.syvenor.common.utils.ToastUtils
@@ -77,8 +79,8 @@ class ChatViewModel : BaseViewModel() {
      */
     private fun loadChatUsers() {
         viewModelScope.launch {
-            val param = ChatUsersParam(to_user_id = toUserId.toString())
-            val response: DataWrapper<ChatUsersBean> =
+            val param = ChatUsersParam(userId = toUserId.toString())
+            val response: DataWrapper<ChatUsersBean?> =
                 HttpRequest.request(MainApiService::class) { service -> service.getChatUsers(param) }
 
             // from and to may each be null inside the bean, and the Pair passes them through as
@@ -111,11 +113,11 @@ class ChatViewModel : BaseViewModel() {
 
         viewModelScope.launch {
             val param = ChatRecordParam(
-                to_user_id = toUserId.toString(),
-                currentPage = currentPage,
+                userId = toUserId.toString(),
+                pageNum = currentPage,
                 pageSize = PAGE_SIZE
             )
-            val response: DataWrapper<ChatRecordBean> =
+            val response: DataWrapper<ChatRecordBean?> =
                 HttpRequest.request(MainApiService::class) { service -> service.getChatRecord(param) }
 
             // The flag is cleared before the result is checked, so a failed request also unlocks
@@ -183,9 +185,9 @@ class ChatViewModel : BaseViewModel() {
             toUserId = toUserId,
             messageType = 1,
             messageContent = content,
-            createTime = getCurrentTimeString(),
+            sendTime = getCurrentTimeString(),
             sendStatus = MessageSendStatus.SENDING,
-            isSelf = true,
+            isLocalTemp = true,
             localTempId = tempId
         )
 
@@ -195,12 +197,12 @@ class ChatViewModel : BaseViewModel() {
         _chatMessages.value = currentList
 
         viewModelScope.launch {
-            val param = SendMessageParam(
-                to_user_id = toUserId.toString(),
-                message_type = 1,
-                message_content = content
+            val param = SendChatParam(
+                receiverId = toUserId.toString(),
+                messageType = 1,
+                textContent = content
             )
-            val response = HttpRequest.request(MainApiService::class) { service -> service.sendMessage(param) }
+            val response = HttpRequest.request(MainApiService::class) { service -> service.sendChat(param) }
 
             // Only isSuccess is checked here. The response data is not read.
             if (response.isSuccess) {
@@ -239,10 +241,10 @@ class ChatViewModel : BaseViewModel() {
             toUserId = toUserId,
             messageType = 2,
             messageContent = imageUrl,
-            picturesPaths = listOf(imageUrl),
-            createTime = getCurrentTimeString(),
+            imageUrls = listOf(imageUrl),
+            sendTime = getCurrentTimeString(),
             sendStatus = MessageSendStatus.SENDING,
-            isSelf = true,
+            isLocalTemp = true,
             localTempId = tempId
         )
 
@@ -252,12 +254,12 @@ class ChatViewModel : BaseViewModel() {
         _chatMessages.value = currentList
 
         viewModelScope.launch {
-            val param = SendMessageParam(
-                to_user_id = toUserId.toString(),
-                message_type = 2,
-                message_content = imageUrl
+            val param = SendChatParam(
+                receiverId = toUserId.toString(),
+                messageType = 2,
+                imageUrls = mutableListOf(imageUrl)
             )
-            val response = HttpRequest.request(MainApiService::class) { service -> service.sendMessage(param) }
+            val response = HttpRequest.request(MainApiService::class) { service -> service.sendChat(param) }
 
             if (response.isSuccess) {
                 // 发送成功：从列表中移除临时消息
@@ -289,9 +291,9 @@ class ChatViewModel : BaseViewModel() {
             fromUserId = fromUserId,
             toUserId = toUserId,
             messageType = 3,
-            isSelf = true,
+            isLocalTemp = true,
             articleId = articleIdLong,
-            createTime = getCurrentTimeString(),
+            sendTime = getCurrentTimeString(),
             sendStatus = MessageSendStatus.SENDING,
             localTempId = tempId
         )
@@ -302,12 +304,12 @@ class ChatViewModel : BaseViewModel() {
         _chatMessages.value = currentList
 
         viewModelScope.launch {
-            val param = SendMessageParam(
-                to_user_id = toUserId.toString(),
-                message_type = 3,
-                article_id = articleId
+            val param = SendChatParam(
+                receiverId = toUserId.toString(),
+                messageType = 3,
+                articleId = articleId
             )
-            val response = HttpRequest.request(MainApiService::class) { service -> service.sendMessage(param) }
+            val response = HttpRequest.request(MainApiService::class) { service -> service.sendChat(param) }
 
             if (response.isSuccess) {
                 // 发送成功：从列表中移除临时消息
@@ -334,7 +336,7 @@ class ChatViewModel : BaseViewModel() {
      */
     fun deleteMessage(messageId: String) {
         viewModelScope.launch {
-            val response = HttpRequest.request(MainApiService::class) { service -> service.deleteMessage(messageId) }
+            val response = HttpRequest.request(MainApiService::class) { service -> service.deleteChatMessage(DeleteChatParam(listOf(messageId))) }
 
             if (response.isSuccess) {
                 val updatedList = _chatMessages.value.orEmpty().toMutableList()
@@ -354,7 +356,7 @@ class ChatViewModel : BaseViewModel() {
     @Suppress("unused")
     fun recallMessage(messageId: String) {
         viewModelScope.launch {
-            val response = HttpRequest.request(MainApiService::class) { service -> service.recallMessage(messageId) }
+            val response = HttpRequest.request(MainApiService::class) { service -> service.recallChatMessage(RecallChatParam(messageId)) }
 
             if (response.isSuccess) {
                 val updatedList = _chatMessages.value.orEmpty().toMutableList()
@@ -380,7 +382,7 @@ class ChatViewModel : BaseViewModel() {
     /**
      * 处理发送失败
      */
-    private fun handleSendFailure(messageId: String, exception: ApiException?) {
+    private fun handleSendFailure(messageId: String?, exception: ApiException?) {
         val currentList = _chatMessages.value.orEmpty().toMutableList()
         // Matches localTempId or id because resendMessage passes id when localTempId is null.
         val index = currentList.indexOfFirst { 
@@ -426,7 +428,7 @@ class ChatViewModel : BaseViewModel() {
             // message again.
             currentList[index] = message.copy(
                 sendStatus = newStatus,
-                errorMsg = errorMsg
+                errorMessage = errorMsg
             )
             _chatMessages.value = currentList
             
@@ -486,12 +488,12 @@ class ChatViewModel : BaseViewModel() {
             // article share (3), no request is made.
             when (message.messageType) {
                 1 -> viewModelScope.launch {
-                    val param = SendMessageParam(
-                        to_user_id = toUserId.toString(),
-                        message_type = 1,
-                        message_content = content
+                    val param = SendChatParam(
+                        receiverId = toUserId.toString(),
+                        messageType = 1,
+                        textContent = content
                     )
-                    val response = HttpRequest.request(MainApiService::class) { service -> service.sendMessage(param) }
+                    val response = HttpRequest.request(MainApiService::class) { service -> service.sendChat(param) }
 
                     if (response.isSuccess) {
                         // 发送成功：从列表中移除临时消息
@@ -506,12 +508,12 @@ class ChatViewModel : BaseViewModel() {
                 }
 
                 2 -> viewModelScope.launch {
-                    val param = SendMessageParam(
-                        to_user_id = toUserId.toString(),
-                        message_type = 2,
-                        message_content = content
+                    val param = SendChatParam(
+                        receiverId = toUserId.toString(),
+                        messageType = 2,
+                        imageUrls = mutableListOf(content)
                     )
-                    val response = HttpRequest.request(MainApiService::class) { service -> service.sendMessage(param) }
+                    val response = HttpRequest.request(MainApiService::class) { service -> service.sendChat(param) }
 
                     if (response.isSuccess) {
                         // 发送成功：从列表中移除临时消息
@@ -547,9 +549,9 @@ class ChatViewModel : BaseViewModel() {
             toUserId = toUserId,
             messageType = 2,
             messageContent = localPath,
-            createTime = getCurrentTimeString(),
-            isSelf = true,
-            picturesPaths = listOf(localPath)
+            sendTime = getCurrentTimeString(),
+            isLocalTemp = true,
+            imageUrls = listOf(localPath)
         )
 
         val currentList = _chatMessages.value.orEmpty().toMutableList()
@@ -601,7 +603,7 @@ class ChatViewModel : BaseViewModel() {
             // image.
             currentList[index] = message.copy(
                 sendStatus = MessageSendStatus.SENDING,
-                picturesPaths = listOf(imageUrl),
+                imageUrls = listOf(imageUrl),
                 messageContent = imageUrl
             )
             _chatMessages.value = currentList
@@ -609,12 +611,12 @@ class ChatViewModel : BaseViewModel() {
 
         // 发送到服务器（通过 API）
         viewModelScope.launch {
-            val param = SendMessageParam(
-                to_user_id = toUserId.toString(),
-                message_type = 2,
-                message_content = imageUrl
+            val param = SendChatParam(
+                receiverId = toUserId.toString(),
+                messageType = 2,
+                imageUrls = mutableListOf(imageUrl)
             )
-            val response = HttpRequest.request(MainApiService::class) { service -> service.sendMessage(param) }
+            val response = HttpRequest.request(MainApiService::class) { service -> service.sendChat(param) }
 
             if (response.isSuccess) {
                 // 发送成功：从列表中移除临时消息

@@ -9,7 +9,7 @@ import com.syvenor.main.R
 
 class SysNoticeListAdapter : BaseQuickAdapter<SysNoticeBean?, QuickViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(
         context: Context,

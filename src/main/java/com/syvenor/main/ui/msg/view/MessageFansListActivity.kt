@@ -27,13 +27,13 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
         private fun LibMainMessageFansActivityBinding.showEmptyState(empty: Boolean) {
             if (empty) {
                 refreshLayout.hide()
-                emptyView.root.show()
-                emptyView.btn.hide()
-                emptyView.icon.setBackgroundResource(R.mipmap.lib_main_icon_nofans)
-                emptyView.message.text = "暂未获得任何关注"
+                emptyLayout.root.show()
+                emptyLayout.btn.hide()
+                emptyLayout.ivEmpty.setBackgroundResource(R.mipmap.lib_main_icon_nofans)
+                emptyLayout.tvEmpty.text = "暂未获得任何关注"
             } else {
                 refreshLayout.show()
-                emptyView.root.hide()
+                emptyLayout.root.hide()
             }
         }
     }
@@ -44,10 +44,10 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
 
     override fun onInit() {
         super.onInit()
-        binding.header.title.text = "新增粉丝"
-        binding.header.myRight.hide()
+        binding.headerLayout.myTitle.text = "新增粉丝"
+        binding.headerLayout.myRight.hide()
 
-        binding.header.myBack.onClick {
+        binding.headerLayout.myBack.onClick {
             finish()
         }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.syvenor.bean.ListWithStatsBean
 import com.syvenor.bean.MessageCommentBean
+import com.syvenor.bean.MessageFans
 import com.syvenor.bean.MessageFansBean
 import com.syvenor.bean.MessageLikeBean
 import com.syvenor.bean.RemoveFanParam
@@ -28,7 +29,7 @@ class MsgFragmentViewModel : BaseViewModel() {
      * One page size of 50 is used for every list in this class.
      */
     private val pageSize = 50
-    val mListWithStatsBean = MutableLiveData<DataWrapper<ListWithStatsBean>>()
+    val mListWithStatsBean = MutableLiveData<DataWrapper<ListWithStatsBean?>>()
 
     fun listWithStats() {
         // Each call launches its own request. If two overlap, whichever finishes last sets the
@@ -47,7 +48,7 @@ class MsgFragmentViewModel : BaseViewModel() {
         }
     }
 
-    val mMessageFansBean = MutableLiveData<DataWrapper<MessageFansBean>>()
+    val mMessageFansBean = MutableLiveData<DataWrapper<MessageFansBean?>>()
 
     fun messageFansList() {
         viewModelScope.launch {
@@ -61,7 +62,7 @@ class MsgFragmentViewModel : BaseViewModel() {
         }
     }
 
-    val mMessageLikeBean = MutableLiveData<DataWrapper<MessageLikeBean>>()
+    val mMessageLikeBean = MutableLiveData<DataWrapper<MessageLikeBean?>>()
 
     fun messageLikeList() {
         viewModelScope.launch {
@@ -75,7 +76,7 @@ class MsgFragmentViewModel : BaseViewModel() {
         }
     }
 
-    val mMessageCommentBean = MutableLiveData<DataWrapper<MessageCommentBean>>()
+    val mMessageCommentBean = MutableLiveData<DataWrapper<MessageCommentBean?>>()
 
     fun messageDiscussionList() {
         viewModelScope.launch {
@@ -89,7 +90,7 @@ class MsgFragmentViewModel : BaseViewModel() {
         }
     }
 
-    val mServiceReminderList = MutableLiveData<DataWrapper<ServiceReminderListBean>>()
+    val mServiceReminderList = MutableLiveData<DataWrapper<ServiceReminderListBean?>>()
 
     fun serviceReminderList() {
         viewModelScope.launch {
@@ -103,7 +104,7 @@ class MsgFragmentViewModel : BaseViewModel() {
         }
     }
 
-    val mSysNoticeList = MutableLiveData<DataWrapper<SysNoticeListBean>>()
+    val mSysNoticeList = MutableLiveData<DataWrapper<SysNoticeListBean?>>()
 
     fun sysNoticeList() {
         viewModelScope.launch {
@@ -117,7 +118,7 @@ class MsgFragmentViewModel : BaseViewModel() {
         }
     }
 
-    val mStrangerMessageList = MutableLiveData<DataWrapper<StrangerMessageListBean>>()
+    val mStrangerMessageList = MutableLiveData<DataWrapper<StrangerMessageListBean?>>()
 
     fun strangerMessageList() {
         viewModelScope.launch {
@@ -134,7 +135,7 @@ class MsgFragmentViewModel : BaseViewModel() {
     /**
      * Observers get no payload here, only the wrapped status of marking stranger messages read.
      */
-    val mStrangerMessageRead = MutableLiveData<DataWrapper<Any>>()
+    val mStrangerMessageRead = MutableLiveData<DataWrapper<Any?>>()
 
     fun strangerMessageRead() {
         viewModelScope.launch {
@@ -173,7 +174,21 @@ class MsgFragmentViewModel : BaseViewModel() {
         }
     }
 
-    val mDeleteSession = MutableLiveData<DataWrapper<Boolean>>()
+    /**
+     * 回关(action 1)或取消关注(action 2)一个新粉丝
+     */
+    fun followFans(fans: MessageFans, action: Int, callback: (Boolean) -> Unit) {
+        updateWatchStatus(fans.fansId, if (action == 1) 1 else 0, callback)
+    }
+
+    /**
+     * 移除粉丝
+     */
+    fun removeFans(fans: MessageFans, callback: (Boolean) -> Unit) {
+        removeFan(fans.fansId, callback)
+    }
+
+    val mDeleteSession = MutableLiveData<DataWrapper<Boolean?>>()
 
     fun deleteSession(id: Long) {
         viewModelScope.launch {

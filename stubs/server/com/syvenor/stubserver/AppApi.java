@@ -63,6 +63,12 @@ final class AppApi {
         registerMessages();
         registerFiles();
         registerMisc();
+        new ShareApi(this, state);
+    }
+
+    /** The address the app reaches this server at (share links point here). */
+    String baseUrl() {
+        return server.baseUrl();
     }
 
     // ------------------------------------------------------------------------------- routing
@@ -986,7 +992,13 @@ final class AppApi {
             return pageOf(roots, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
         });
         user("POST", V1 + "discussion/save", (r, me) -> {
-            Article a = article(require(r, "ID", "objId"));
+            String objId = require(r, "ID", "objId");
+            Comment answered = null;
+            if (!s.articles.containsKey(objId)) {
+                // A reply (type 3) names the comment it answers instead of the article.
+                for (Article x : s.articles.values()) for (Comment c : x.comments) if (c.id.equals(objId)) answered = c;
+            }
+            Article a = article(answered == null ? objId : answered.articleId);
             String content = r.param("content");
             List<String> pics = r.listParam("pic");
             if (str(content).trim().isEmpty() && pics.isEmpty()) throw bad("评论内容不能为空");
@@ -997,7 +1009,7 @@ final class AppApi {
             c.content = str(content);
             c.time = BackendState.now();
             c.pics.addAll(pics);
-            String replyId = r.param("replyId");
+            String replyId = answered != null ? answered.id : r.param("replyId");
             Comment parent = null;
             for (Comment x : a.comments) if (x.id.equals(replyId) && !x.deleted) parent = x;
             c.replyId = parent == null ? null : parent.id;
@@ -1017,7 +1029,7 @@ final class AppApi {
                     }
                     c.deleted = true;
                     for (Comment x : a.comments) if (c.id.equals(x.rootId)) x.deleted = true;
-                    return "删除成功";
+                    return "1";
                 }
             }
             throw new ApiError(StubServer.CODE_NOT_FOUND, "评论不存在");
@@ -1354,7 +1366,8 @@ final class AppApi {
         });
         user("POST", V1 + "chat-recod/user-setting", (r, me) -> {
             User peer = userById(require(r, "用户ID", "userId", "toUserId"));
-            return obj("userId", peer.id, "nick", peer.nick, "avatar", avatar(peer),
+            return obj("userId", Long.parseLong(peer.id), "nick", me.chatRemarks.getOrDefault(peer.id, peer.nick),
+                    "originalNick", peer.nick, "avatar", avatar(peer),
                     "remark", me.chatRemarks.get(peer.id), "isNotice", !me.chatMuted.contains(peer.id),
                     "isFollowed", me.watching.contains(peer.id), "isBlocked", me.blacklist.contains(peer.id),
                     "dqhId", peer.dqhId, "desc", peer.desc);

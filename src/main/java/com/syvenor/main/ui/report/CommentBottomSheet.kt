@@ -18,7 +18,7 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
     private lateinit var deleteLayout: RelativeLayout
     var hideActions: Boolean = false
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

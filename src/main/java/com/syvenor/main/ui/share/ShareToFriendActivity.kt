@@ -118,7 +118,7 @@ class ShareToFriendActivity : BaseBindingActivity<ActivityShareToFriendBinding, 
                     else -> -1
                 }
                 // The share is reported only after a successful share, then the screen closes.
-                appViewModel(this).reportShare(ReportShareParam(type = reportType, shareId = shareId))
+                appViewModel(this).reportShare(ReportShareParam(type = reportType, objectId = shareId))
                 finish()
             }
         }

@@ -70,7 +70,7 @@ class JPushReceiver : JPushMessageReceiver() {
             if (pushMessage.noticeType == "CHAT_NOTICE") {
                 // This refresh and the statistics refresh run before the showType check, so a chat
                 // push refreshes the list even when no popup is shown.
-                LiveEventBus.get("refresh_message_list").post(true)
+                LiveEventBus.get<Boolean>("refresh_message_list").post(true)
                 LogUtils.d(TAG, "[onMessage] 收到私信推送，发送消息列表刷新事件")
 
                 // 触发统计接口刷新
@@ -85,7 +85,7 @@ class JPushReceiver : JPushMessageReceiver() {
                 // Matching by class-name string has no compile-time link, so renaming or moving
                 // that Activity silently stops this refresh without any build error.
                 if (currentActivity != null && currentActivity.javaClass.name == "com.syvenor.main.ui.square.service.MyServiceStandActivity") {
-                    LiveEventBus.get("refresh_service_order_list").post(true)
+                    LiveEventBus.get<Boolean>("refresh_service_order_list").post(true)
                     LogUtils.d(TAG, "[onMessage] 服务消息收到，当前停留在我的店铺列表，刷新当前tab的内容")
                 }
             }

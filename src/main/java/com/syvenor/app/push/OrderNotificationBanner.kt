@@ -3,9 +3,11 @@ package com.syvenor.app.push
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import android.widget.Toast
 import com.syvenor.app.AppLogger
 import com.syvenor.app.R
@@ -20,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -41,6 +44,9 @@ class OrderNotificationBanner(
     companion object {
         private var current: OrderNotificationBanner? = null
 
+        /** 横幅自动收起前的显示时长（毫秒） */
+        private const val AUTO_HIDE_DELAY = 8000L
+
         private fun getStatusBarHeight(activity: Activity): Int {
             var result = 0
             // Returns 0 when the resource is missing; the height then stays 0 and only the banner
@@ -53,6 +59,46 @@ class OrderNotificationBanner(
             }
             return result
         }
+    }
+
+    /**
+     * 显示横幅：加在 Activity 内容区顶部并从上方滑入，AUTO_HIDE_DELAY 后自动收起；
+     * 同一时间只显示一条，新横幅替换旧横幅
+     */
+    fun show() {
+        val activity = context as? Activity ?: return
+        val parent = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+        current?.hide(animate = false)
+        current = this
+
+        val view = LayoutInflater.from(activity).inflate(R.layout.layout_order_notification_banner, parent, false)
+        val args = message.args
+        view.findViewById<TextView>(R.id.tvBannerTitle).text = message.title ?: "新订单"
+        view.findViewById<TextView>(R.id.tvBannerContent).text =
+            listOfNotNull(args?.serviceName, args?.orderAmount?.let { "¥$it" }, args?.remark)
+                .joinToString("  ").ifEmpty { message.body ?: "" }
+        val orderId = args?.orderId
+        val acceptButton = view.findViewById<Button>(R.id.btnAccept)
+        if (orderId == null || args?.isAutoAccept == true) {
+            // 已自动接单或没有订单号时只做提示
+            acceptButton.visibility = View.GONE
+        } else {
+            val action = AcceptOrderAction(this, orderId)
+            acceptButton.setOnClickListener { action() }
+        }
+        parent.addView(view)
+        bannerView = view
+        container = parent
+
+        // 从屏幕上方滑入
+        view.visibility = View.INVISIBLE
+        view.post {
+            view.visibility = View.VISIBLE
+            ObjectAnimator.ofFloat(view, "translationY", -(view.height + getStatusBarHeight(activity)).toFloat(), 0f)
+                .apply { duration = 300 }
+                .start()
+        }
+        hideJob = scope.launch { hideAfter(AUTO_HIDE_DELAY) }
     }
 
     /**

@@ -103,7 +103,7 @@ object PushNavigationHelper {
             val stack = ActivityManager.activityStack
             // The last stack entry is taken as the foreground Activity; an empty stack means there
             // is none.
-            val currentActivity = if (stack.isNotEmpty()) stack.lastElement() else null
+            val currentActivity = if (stack.isNotEmpty()) stack.lastElement() as Activity else null
 
             if (currentActivity == null) {
                 LogUtils.d(TAG, "没有前台 Activity，启动新页面: $target")

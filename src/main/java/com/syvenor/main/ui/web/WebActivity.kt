@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.click
+import com.syvenor.common.utils.ToastUtils
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.component.utils.LogUtils
 import com.syvenor.main.R
@@ -181,12 +182,12 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
                             startActivity(intent)
                             LogUtils.d("WebActivity", "✅ 已跳转到支付宝")
                         } else {
-                            runOnUiThread { showToast("请安装支付宝APP") }
+                            runOnUiThread { ToastUtils.showShort("请安装支付宝APP") }
                             LogUtils.w("WebActivity", "⚠️ 未安装支付宝APP")
                         }
                     } catch (e: Exception) {
                         LogUtils.e("WebActivity", "❌ 打开支付宝失败", e)
-                        runOnUiThread { showToast("打开支付宝失败") }
+                        runOnUiThread { ToastUtils.showShort("打开支付宝失败") }
                     }
                     return true
                 }
@@ -305,7 +306,7 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
         binding.a.click { finish() }
         
         // 开站成功监听
-        LiveEventBus.get("open_station_success").observe(this, CloseEventObserver(this, 9))
+        LiveEventBus.get<Any?>("open_station_success").observe(this, CloseEventObserver(this, 9))
     }
 
     class AndroidInterface {

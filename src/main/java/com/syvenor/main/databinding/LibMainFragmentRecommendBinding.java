@@ -18,22 +18,22 @@ import com.syvenor.main.R;
 public abstract class LibMainFragmentRecommendBinding extends ViewDataBinding {
 
   @NonNull
-  public final LibCommonEmptyBinding emptyLayout;
+  public final LibCommonEmptyBinding includeEmpty;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvArticle;
 
   public LibMainFragmentRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LibCommonEmptyBinding emptyLayout,
+      LibCommonEmptyBinding includeEmpty,
       SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView) {
+      RecyclerView rvArticle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyLayout = emptyLayout;
+    this.includeEmpty = includeEmpty;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvArticle = rvArticle;
   }
 
   @NonNull

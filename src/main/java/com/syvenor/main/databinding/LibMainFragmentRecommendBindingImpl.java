@@ -37,8 +37,8 @@ public class LibMainFragmentRecommendBindingImpl extends LibMainFragmentRecommen
      * DataBinderMapperImpl maps the views and passes them in; it also clears the root tag,
      * registers the includes and sets the root tag after this constructor.
      */
-    public LibMainFragmentRecommendBindingImpl(DataBindingComponent bindingComponent, View root, LibCommonEmptyBinding emptyLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
-        super(bindingComponent, root, 0, emptyLayout, refreshLayout, recyclerView);
+    public LibMainFragmentRecommendBindingImpl(DataBindingComponent bindingComponent, View root, LibCommonEmptyBinding includeEmpty, SmartRefreshLayout refreshLayout, RecyclerView rvArticle) {
+        super(bindingComponent, root, 0, includeEmpty, refreshLayout, rvArticle);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class LibMainFragmentRecommendBindingImpl extends LibMainFragmentRecommen
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        emptyLayout.invalidateAll();
+        includeEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +57,7 @@ public class LibMainFragmentRecommendBindingImpl extends LibMainFragmentRecommen
                 return true;
             }
         }
-        if (emptyLayout.hasPendingBindings()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,7 +71,7 @@ public class LibMainFragmentRecommendBindingImpl extends LibMainFragmentRecommen
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        includeEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,6 +84,6 @@ public class LibMainFragmentRecommendBindingImpl extends LibMainFragmentRecommen
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(includeEmpty);
     }
 }

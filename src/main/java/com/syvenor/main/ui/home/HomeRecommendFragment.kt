@@ -69,7 +69,7 @@ class HomeRecommendFragment : BaseBindingLazyFragment<LibMainFragmentRecommendBi
     private var channelId = ""
 
 
-    private var isTeenMode = false // 青少年模式标志
+    internal var isTeenMode = false // 青少年模式标志
     private var adInitialized = false // 广告是否已初始化
     private var waitingForAd = false // 是否正在等待广告加载
     private val TAG = "HomeRecommendFragment"
@@ -143,13 +143,13 @@ class HomeRecommendFragment : BaseBindingLazyFragment<LibMainFragmentRecommendBi
         // These observers are bound to this fragment's lifecycle. The second argument selects
         // which event the listener handles.
         LiveEventBus
-            .get("teen_mode_changed")
+            .get<Any>("teen_mode_changed")
             .observe(this, RegionItemClickListener(this, 0))
         LiveEventBus
-            .get("update_home_article")
+            .get<Any>("update_home_article")
             .observe(this, RegionItemClickListener(this, 1))
         LiveEventBus
-            .get("app_enter_foreground")
+            .get<Any>("app_enter_foreground")
             .observe(this, RegionItemClickListener(this, 2))
         listAdapter.setOnAdCloseClickListener { ad, position ->
             activity?.let {
@@ -164,6 +164,15 @@ class HomeRecommendFragment : BaseBindingLazyFragment<LibMainFragmentRecommendBi
                 }.show()
             }
         }
+    }
+
+    /**
+     * 从第一页重新加载（事件、空页面按钮）
+     */
+    fun refresh() {
+        resetAd()
+        viewModel.param.pageNum = 1
+        loadList()
     }
 
     private fun loadList() {
@@ -254,7 +263,7 @@ class HomeRecommendFragment : BaseBindingLazyFragment<LibMainFragmentRecommendBi
             viewModel.interestArticleList()
             return
         }
-        if (!AdSDKManager.initialized) {
+        if (!AdSDKManager.isInitialized()) {
             // With the call preloadAd(3, 500L), this waits up to about 1.5 s in total for the SDK.
             // After that it loads articles without ads.
             if (retryCount > 0) {

@@ -339,7 +339,7 @@ class SearchAllResultFragment :
      * abandoned.
      */
     fun initAd(count: Int, delay: Long) {
-        if (!AdSDKManager.initialized) {
+        if (!AdSDKManager.isInitialized()) {
             if (count > 0) {
                 LogUtils.w(
                     logTag,
@@ -489,7 +489,7 @@ class SearchAllResultFragment :
         //应用是否回到当前界面
         LiveEventBus.get("app_enter_foreground")
             .observe(this) {
-                if (!AdSDKManager.initialized) {
+                if (!AdSDKManager.isInitialized()) {
                     // Coming back to the foreground retries a failed SDK start up to 5 times, 5
                     // seconds apart.
                     initAd(5, 5 * 1000L)

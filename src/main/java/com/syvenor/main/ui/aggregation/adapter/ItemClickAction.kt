@@ -3,6 +3,8 @@ package com.syvenor.main.ui.aggregation.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.syvenor.bean.RecordsBean
 import com.syvenor.bean.SearchUserBean
+import com.syvenor.bean.extension.isLiked
+import com.syvenor.bean.extension.toggleLiked
 import com.syvenor.common.extension.likeViewModel
 import com.syvenor.common.extension.targetActivity
 import com.syvenor.core.utils.Target
@@ -29,12 +31,12 @@ class ItemClickAction(
                 targetActivity(host).likeViewModel().likeOrCancel(bean) {
                     // The count moves against the old isLike, and the flag flips afterwards. A
                     // liked count of 5 becomes 4, and an unliked null count becomes 1.
-                    if (bean.isLike) {
+                    if (bean.isLiked()) {
                         bean.likeNum = (bean.likeNum ?: 0) - 1
                     } else {
                         bean.likeNum = (bean.likeNum ?: 0) + 1
                     }
-                    bean.isLike = !bean.isLike
+                    bean.toggleLiked()
                     // The "likeArticle" payload lets the row rebind partially.
                     adapter.notifyItemChanged(position, "likeArticle")
                 }
@@ -47,12 +49,12 @@ class ItemClickAction(
 
                 targetActivity(host)
                 targetActivity(host).likeViewModel().likeOrCancel(bean) {
-                    if (bean.isLike) {
+                    if (bean.isLiked()) {
                         bean.likeNum = (bean.likeNum ?: 0) - 1
                     } else {
                         bean.likeNum = (bean.likeNum ?: 0) + 1
                     }
-                    bean.isLike = !bean.isLike
+                    bean.toggleLiked()
                     adapter.notifyItemChanged(position, "likeArticle")
                 }
             }
@@ -73,7 +75,7 @@ class ItemClickAction(
                     (attentionType == 2) || (attentionType == 4)
                 id?.let {
                     host.link.toggleWatch(it, follow) {
-                        LiveEventBus.get("update_my_follow").post(true)
+                        LiveEventBus.get<Any>("update_my_follow").post(true)
                         // This reads the state at callback time and swaps 1↔2 and 3↔4. Other
                         // values become 0, which onBindViewHolder gives no style.
                         when (bean.attentionType) {

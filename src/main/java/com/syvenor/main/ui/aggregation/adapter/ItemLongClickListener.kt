@@ -23,7 +23,7 @@ class ItemLongClickListener(
                 val adapter = adapter as ArticleItemAdapter
                 // With no listener nothing happens, but the press is still consumed.
                 adapter.listener?.let { listener ->
-                    listener.onItemLongClick(data as RecordsBean)
+                    listener.onItemLongClick(v, data as RecordsBean, adapter.items.indexOf(data))
                 }
             }
 

@@ -6,6 +6,8 @@ import com.syvenor.core.cache.Cache
 import com.syvenor.core.cache.CacheConfig
 import com.syvenor.core.config.HttpRequestGlobalConfig
 import com.syvenor.core.config.RequestConfig
+import com.syvenor.common.MainApiService
+import com.syvenor.core.dataprocess.ApiException
 import com.syvenor.core.dataprocess.DataWrapper
 import com.syvenor.core.dataprocess.ExceptionEngine
 import com.google.gson.reflect.TypeToken
@@ -37,7 +39,7 @@ object HttpRequest { //请求工具类封装
         interceptors: List<Interceptor>? = null,
         adapterFactory: Converter.Factory? = null,
         globalErrorHandle: Boolean = true,
-        method: suspend ApiService.(retrofit: ApiService) -> Data
+        method: suspend ApiService.(retrofit: ApiService) -> Data?
     ): DataWrapper<Data> {
         // Returns an error wrapper instead of touching the lateinit config, which would throw; the
         // global errorHandle cannot run here.
@@ -78,7 +80,7 @@ object HttpRequest { //请求工具类封装
      * request with the service type given as a type argument: request<MainApiService, Bean> { it.call() }
      */
     suspend inline fun <reified ApiService : Any, Data> request(
-        noinline method: suspend ApiService.(retrofit: ApiService) -> Data
+        noinline method: suspend ApiService.(retrofit: ApiService) -> Data?
     ): DataWrapper<Data> = request(ApiService::class, method = method)
 
     suspend fun <ApiService : Any, Data> requestCallback(
@@ -226,6 +228,44 @@ object HttpRequest { //请求工具类封装
             onReply?.invoke(DataWrapper<Data>(ExceptionEngine.handleException(throwable)), false)
         }
 
+    }
+
+    /**
+     * requestWithCache for calls of the app's MainApiService. With caching on (useCache and enableCache) and a copy of
+     * this answer type stored, onCache gets that copy first. Then the network answer goes to onSuccess, with
+     * isFromCache telling whether it equals the stored copy, and is stored; a failure goes to onError.
+     */
+    suspend inline fun <reified Data : Any> requestWithCache(
+        noinline request: suspend (MainApiService) -> Data?,
+        useCache: Boolean,
+        noinline onCache: (DataWrapper<Data>) -> Unit,
+        noinline onSuccess: (DataWrapper<Data>, isFromCache: Boolean) -> Unit,
+        noinline onError: (ApiException?) -> Unit
+    ) {
+        val type = object : TypeToken<Data>() {}.type
+        val key = "request_cache_" + Integer.toHexString(type.toString().hashCode())
+        val cacheOn = useCache && isInited && requestGlobalConfig.cacheManager.cacheEnable
+        var cachedStr: String? = null
+        if (cacheOn) {
+            val str = HttpCacheInstance.getCache(key)
+            if (str.isNotEmpty() && str != NullValueCache) {
+                fromJson<Data>(str, type)?.let {
+                    cachedStr = str
+                    onCache(DataWrapper(it, true))
+                }
+            }
+        }
+        val call = request
+        val result = request(MainApiService::class) { call(it) }
+        if (!result.isSuccess) {
+            onError(result.exception)
+            return
+        }
+        val netStr = result.data.json
+        if (cacheOn && !netStr.isNullOrBlank()) {
+            HttpCacheInstance.saveCache(key, netStr, 0)
+        }
+        onSuccess(result, netStr != null && netStr == cachedStr)
     }
 
 }

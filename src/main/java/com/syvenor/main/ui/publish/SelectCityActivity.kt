@@ -149,10 +149,10 @@ class SelectCityActivity : BaseBindingActivity<LibMainActivitySelectCityBinding,
                 }
             }
         }
-        headerAdapter.listenerCreator = CitySelectCallback(this, 1)
+        headerAdapter.listener = CitySelectCallback(this, 1)
         searchAdapter.onCityClick = CitySelectCallback(this, 2)
 
-        viewModel.getCityList_2()
+        viewModel.fetchCityList()
         // History is loaded before the city list arrives and loaded again once it does.
         loadHistoryCities()
         refreshLocationHeader()
@@ -234,7 +234,7 @@ class SelectCityActivity : BaseBindingActivity<LibMainActivitySelectCityBinding,
         }
     }
 
-    private fun saveHistoryCity(city: CityBean.CityItem) {
+    fun saveHistoryCity(city: CityBean.CityItem) {
         var cityToSave = city
         val hasFullData = !city.chain.isNullOrEmpty() &&
                           !city.related.isNullOrEmpty() &&
@@ -637,7 +637,7 @@ class SelectCityActivity : BaseBindingActivity<LibMainActivitySelectCityBinding,
             val cityItem = CityBean.CityItem().apply {
                 id = foundCity.id
                 title = fullName
-                adCode = foundCity.adCode
+                this.adCode = foundCity.adCode
                 cityCode = foundCity.cityCode
                 related = foundCity.related
                 displayName = fullName

@@ -1,12 +1,13 @@
 package com.syvenor.main.ui.square
 
+import com.syvenor.bean.CityBean
 import com.syvenor.component.utils.LogUtils
 import com.syvenor.main.ui.publish.vm.SelectCityViewModel
 
 object CityDataManager {
     private const val TAG = "kf-log"
-    private var cityMap:Map<String, String?> = mapOf()
-    private var hotCityList:List<String> = listOf()
+    private var cityMap:Map<String, List<CityBean.CityItem>> = mapOf()
+    private var hotCityList:List<CityBean.CityItem> = listOf()
     private var initialized = false
     private var viewModel: SelectCityViewModel? = null
     fun observeCityData(viewModel:SelectCityViewModel){

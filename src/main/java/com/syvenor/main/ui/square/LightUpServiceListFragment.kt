@@ -25,8 +25,7 @@ class LightUpServiceListFragment : BaseBindingLazyFragment<LibMainFragmentLightU
     private var adCode: String? = null
     private var canToggle = true
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_fragment_light_up_service
+    override fun getLayoutId(): Int = R.layout.lib_main_fragment_light_up_service
 
     override fun initObserver() {
         // Every branch resets canToggle and clickPosition to -1. Without that, taps would stay
@@ -96,6 +95,10 @@ class LightUpServiceListFragment : BaseBindingLazyFragment<LibMainFragmentLightU
             //全部服务的categoryID 接口是null
             viewModel.getLightUpServiceLabelList(null)
         }
+    }
+
+    override fun postAtTime(uptimeMillis: Long, runnable: Runnable?): Boolean {
+        return runnable != null && postAtTime(runnable, uptimeMillis)
     }
 
     companion object

@@ -15,8 +15,7 @@ class ServiceDetailReplyListFragment : BaseBindingLazyFragment<LibMainFragmentSe
     private var evaluateType: Int = -1
     private var productId: Long = 0
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_fragment_service_detail_reply_list
+    override fun getLayoutId(): Int = R.layout.lib_main_fragment_service_detail_reply_list
 
     /**
      * pageNum lives in the view model and is set before each request, so this observer reads the
@@ -41,7 +40,7 @@ class ServiceDetailReplyListFragment : BaseBindingLazyFragment<LibMainFragmentSe
             } else if (viewModel.pageNum == 1) {
                 //显示空布局
                 binding.refreshLayout.hide()
-                binding.item.show()
+                binding.layoutEmpty.show()
                 binding.btn.hide()
                 binding.ivEmpty.setBackgroundResource(R.mipmap.lib_main_service_order_empty1)
                 binding.tvEmpty.text = "当前暂无评价"

@@ -141,7 +141,7 @@ class SelectCityHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>() {
     /**
      * The lazy adapters use no locking, so they must only be touched from one thread.
      */
-    private val historyAdapter: SelectCityHeaderLocationAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val historyAdapter: SelectCityHeaderLocationAdapter by lazy(LazyThreadSafetyMode.NONE) {
         SelectCityHeaderLocationAdapter()
     }
     private val linkAdapter: SelectCityHeaderItemAdapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -149,7 +149,7 @@ class SelectCityHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>() {
     }
     private var links: List<CityBean.CityItem> = emptyList()  // 保存完整列表
     lateinit var tvLink: TextView
-    private val hotAdapter: SelectCityHeaderItemAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val hotAdapter: SelectCityHeaderItemAdapter by lazy(LazyThreadSafetyMode.NONE) {
         SelectCityHeaderItemAdapter()
     }
 

@@ -78,7 +78,7 @@ class SearchServiceAdapter : BaseQuickAdapter<SearchServiceItem, QuickViewHolder
                     holder.setGone(R.id.tv_item_star2, true)
                     holder.setGone(R.id.tv_item_star3, true)
                     Glide.with(image1.context).load(articles[0].picUrl).into(image1)
-                    holder.setText(R.id.tv_item_star1,formatLikeCount(articles[0].liked))
+                    holder.setText(R.id.tv_item_star1,articles[0].liked.formatLikeCount())
 
                 } else if (articles.size == 2) {
                     holder.setVisible(R.id.image1, true)
@@ -89,11 +89,11 @@ class SearchServiceAdapter : BaseQuickAdapter<SearchServiceItem, QuickViewHolder
                     holder.setGone(R.id.tv_item_star3, true)
 
                     Glide.with(image1.context).load(articles[0].picUrl).into(image1)
-                    holder.setText(R.id.tv_item_star1,formatLikeCount(articles[0].liked))
+                    holder.setText(R.id.tv_item_star1,articles[0].liked.formatLikeCount())
                     // image1's context serves every load, and only the target view changes per
                     // article.
                     Glide.with(image1.context).load(articles[1].picUrl).into(image2)
-                    holder.setText(R.id.tv_item_star2,formatLikeCount(articles[1].liked))
+                    holder.setText(R.id.tv_item_star2,articles[1].liked.formatLikeCount())
 
                 } else if (articles.size >= 3) {
                     holder.setVisible(R.id.image1, true)
@@ -104,11 +104,11 @@ class SearchServiceAdapter : BaseQuickAdapter<SearchServiceItem, QuickViewHolder
                     holder.setGone(R.id.tv_item_star3, false)
 
                     Glide.with(image1.context).load(articles[0].picUrl).into(image1)
-                    holder.setText(R.id.tv_item_star1,formatLikeCount(articles[0].liked))
+                    holder.setText(R.id.tv_item_star1,articles[0].liked.formatLikeCount())
                     Glide.with(image1.context).load(articles[1].picUrl).into(image2)
-                    holder.setText(R.id.tv_item_star2,formatLikeCount(articles[1].liked))
+                    holder.setText(R.id.tv_item_star2,articles[1].liked.formatLikeCount())
                     Glide.with(image1.context).load(articles[2].picUrl).into(image3)
-                    holder.setText(R.id.tv_item_star3,formatLikeCount(articles[2].liked))
+                    holder.setText(R.id.tv_item_star3,articles[2].liked.formatLikeCount())
                 }
             }else{
                 // A null article list and an empty one are handled alike here.

@@ -36,7 +36,7 @@ class EvaluateRefreshTabListener(
         val activity = owner as EvaluateActivity
         /**************** 切换 ViewPager 到对应页面 ****************/
         // 切换 ViewPager 页面
-        activity.binding.c.setCurrentItem(position)
+        activity.binding.viewPager.setCurrentItem(position)
     }
 
     /**

@@ -42,9 +42,9 @@ class HasEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluate
             // hidden in favour of the empty view.
             if (viewModel.param.pageNum==1){
                 binding.refreshLayout.gone()
-                binding.emptyView.root.visible()
-                binding.emptyView.btn.gone()
-                binding.emptyView.tvEmpty.text = "当前没有已评价的评论"
+                binding.emptyLayout.root.visible()
+                binding.emptyLayout.btn.gone()
+                binding.emptyLayout.tvEmpty.text = "当前没有已评价的评论"
 
             }else {
                 // On later pages, data is dereferenced here even when the request failed.

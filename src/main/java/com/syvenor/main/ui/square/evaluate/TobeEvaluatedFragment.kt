@@ -49,9 +49,9 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
             }
             if (viewModel.param.pageNum==1){
                 binding.refreshLayout.gone()
-                binding.emptyView.root.visible()
-                binding.emptyView.btn.gone()
-                binding.emptyView.tvEmpty.text = "当前没有待评价的评论"
+                binding.emptyLayout.root.visible()
+                binding.emptyLayout.btn.gone()
+                binding.emptyLayout.tvEmpty.text = "当前没有待评价的评论"
             }else {
                 if (viewModel.param.pageNum>=it.data!!.lastPage){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -77,9 +77,9 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
                         // empty first page.
                         if (mAdapter.items.isEmpty()) {
                             binding.refreshLayout.gone()
-                            binding.emptyView.root.visible()
-                            binding.emptyView.btn.gone()
-                            binding.emptyView.tvEmpty.text = "当前没有待评价的评论"
+                            binding.emptyLayout.root.visible()
+                            binding.emptyLayout.btn.gone()
+                            binding.emptyLayout.tvEmpty.text = "当前没有待评价的评论"
                         }
                     }
                 }

@@ -17,7 +17,7 @@ import com.syvenor.main.ui.view.dialog.EvaluateBottomDialog
  */
 class TobeEvaluatedItemClickListener(
     private val fragment: TobeEvaluatedFragment
-) : BaseQuickAdapter.OnItemChildClickListener<Any> {
+) : BaseQuickAdapter.OnItemChildClickListener<Evaluate> {
     
     /**
      * 处理列表项子控件点击事件
@@ -28,7 +28,7 @@ class TobeEvaluatedItemClickListener(
      * @param view 被点击的子控件（评价按钮）
      * @param position 点击项的位置
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Evaluate, *>, view: View, position: Int) {
         /**************** 获取点击项数据并显示评价弹窗 ****************/
         // 获取点击项的 orderId
         fragment.pendingOrderId = ((adapter.getItem(position)) as Evaluate?)?.orderId
@@ -36,7 +36,7 @@ class TobeEvaluatedItemClickListener(
         // 创建评价底部弹窗
         fragment.bottomDialog = EvaluateBottomDialog(fragment.mContext).apply {
             // 设置提交回调
-            submitCallback = ShowBottomDialogCallback(fragment.pendingOrderId,fragment)
+            submitCallback = EvaluationSubmitCallback(fragment.pendingOrderId.orEmpty(), fragment)
         }
         
         // 显示评价底部弹窗

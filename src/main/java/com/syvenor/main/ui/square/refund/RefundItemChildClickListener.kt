@@ -26,7 +26,7 @@ class RefundItemChildClickListener(val fragment: RefundServiceFragment, val orde
 
             71 -> {
               val centerDialog = ShowCenterDialog(fragment.mContext, "确定取消退款?", "", "确定")
-              centerDialog.confirmListener = CancelRefundDialogListener(fragment, item)
+              centerDialog.confirmListener = CancelRefundAction(fragment, item)
               centerDialog.show()
             }
 

@@ -19,7 +19,7 @@ import com.syvenor.main.ui.utils.show
  */
 @Route(path = "/lib_main/refund_service")
 class RefundServiceFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluatedBinding, EvaluateViewModel>() {
-    private var listType: Int = 1
+    var listType: Int = 1
     /**
      * Last status from orderChangeStatus; the actions clear it to null before each request, so any
      * non-null reply status counts as a change.
@@ -32,8 +32,7 @@ class RefundServiceFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
     private val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { RefundServiceListAdapter() }
     private val adapter: RefundServiceListAdapter by adapterLazy
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_fragment_tobe_evaluated
+    override fun getLayoutId(): Int = R.layout.lib_main_fragment_tobe_evaluated
     /**
      * Both branches reload page one; the first call also marks the initial load as done.
      */
@@ -46,7 +45,7 @@ class RefundServiceFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
 
         loadOrders()
     }
-    private fun loadOrders() {
+    fun loadOrders() {
         // Reset to page one so the observer replaces the list instead of appending.
         this.viewModel.pageNum = 1
         this.viewModel.getAfterSalesOrders(this.listType)

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class RefundServiceListener(val owner: Any) : OnRefreshListener, OnLoadMoreListener, OnTabClickListener {
     override fun onTabClick(index: Int) {
         val activity = owner as ChooseRefundServiceActivity
-        activity.binding.c.setCurrentItem(index)
+        activity.binding.viewPager.setCurrentItem(index)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

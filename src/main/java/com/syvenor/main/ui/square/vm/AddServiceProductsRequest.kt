@@ -8,6 +8,6 @@ import com.syvenor.common.MainApiService
  * The param is fixed at construction, so every invoke sends the same one.
  */
 class AddServiceProductsRequest(private val param: AddServiceProductParam) {
-    suspend operator fun invoke(apiService: MainApiService): AddServiceProductResponse =
+    suspend operator fun invoke(apiService: MainApiService): AddServiceProductResponse? =
         apiService.addServiceProduct(param)
 }

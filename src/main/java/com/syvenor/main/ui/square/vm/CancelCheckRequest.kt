@@ -7,7 +7,7 @@ class CancelCheckRequest {
     /**
      * Takes no input. Errors from the service call reach the caller uncaught.
      */
-    suspend operator fun invoke(apiService: MainApiService): CancelCheckBean {
+    suspend operator fun invoke(apiService: MainApiService): CancelCheckBean? {
         return apiService.cancelCheckList()
     }
 }

@@ -6,7 +6,7 @@ class CancelServiceStationRequest {
     /**
      * Returns the service's Boolean as is. Nothing here catches a thrown error.
      */
-    suspend operator fun invoke(apiService: MainApiService): Boolean {
+    suspend operator fun invoke(apiService: MainApiService): Boolean? {
         return apiService.cancelServiceStation()
     }
 }

@@ -7,7 +7,7 @@ class ChangeBusinessStatusRequest(private val param: BusinessStatusParam) {
     /**
      * Returns the String from the service without checking or parsing it.
      */
-    suspend operator fun invoke(apiService: MainApiService): String {
+    suspend operator fun invoke(apiService: MainApiService): String? {
         return apiService.changeBusinessStatus(param)
     }
 }

@@ -8,7 +8,7 @@ import com.syvenor.common.MainApiService
  * Call with invoke syntax from a coroutine, e.g. ChangeProductStatusRequest(param)(apiService).
  */
 class ChangeProductStatusRequest(private val param: ChangeServiceProductStatusParam) {
-    suspend operator fun invoke(apiService: MainApiService): ChangeServiceProductStatusResponse {
+    suspend operator fun invoke(apiService: MainApiService): ChangeServiceProductStatusResponse? {
         return apiService.changeServiceProductStatus(param)
     }
 }

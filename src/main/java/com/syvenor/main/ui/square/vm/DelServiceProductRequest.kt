@@ -7,7 +7,7 @@ class DelServiceProductRequest(private val param: DelServiceProductParam) {
     /**
      * Suspends until the service answers. Nothing here retries or catches failures.
      */
-    suspend operator fun invoke(apiService: MainApiService): Boolean {
+    suspend operator fun invoke(apiService: MainApiService): Boolean? {
         return apiService.delServiceProduct(param)
     }
 }

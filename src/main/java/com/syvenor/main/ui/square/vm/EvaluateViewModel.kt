@@ -52,7 +52,7 @@ class EvaluateViewModel : BaseViewModel() {
     fun evaluationList(evaluate: Int) {
         // The evaluate filter is stored on the shared param, so it carries over into later
         // requests along with its paging values.
-        param.evaluate = evaluate
+        param.isEvaluate = evaluate
         viewModelScope.launch {
             evaluationList.value = HttpRequest.request(MainApiService::class){
                 it.evaluationList(param)

@@ -9,6 +9,6 @@ import com.syvenor.common.MainApiService
 internal suspend fun ServiceViewModel.fetchRevenueLogs(
     apiService: MainApiService,
     filter: String,
-): RevenueLogsBean {
+): RevenueLogsBean? {
     return apiService.revenueLogs(pageNum, pageSize, filter)
 }

@@ -9,6 +9,6 @@ import com.syvenor.common.MainApiService
 internal suspend fun fetchRevenueOverView(
     apiService: MainApiService,
     period: String
-): RevenueOverViewBean {
+): RevenueOverViewBean? {
     return apiService.revenueOverView(period)
 }

@@ -8,7 +8,7 @@ class GetEvaluateStatisticsRequest {
     /**
      * Holds no state, so a single instance can be invoked any number of times.
      */
-    suspend operator fun invoke(apiService: MainApiService): EvaluateStatisticsBean {
+    suspend operator fun invoke(apiService: MainApiService): EvaluateStatisticsBean? {
         return apiService.getEvaluateStatistics()
     }
 }

@@ -8,7 +8,7 @@ import com.syvenor.common.MainApiService
  * The query is fixed at construction, so a different list needs a new instance.
  */
 class GetEvaluationListRequest(private val param: EvaluationListParam) {
-    suspend operator fun invoke(apiService: MainApiService): EvaluationListBean {
+    suspend operator fun invoke(apiService: MainApiService): EvaluationListBean? {
         return apiService.getEvaluationList(param)
     }
 }

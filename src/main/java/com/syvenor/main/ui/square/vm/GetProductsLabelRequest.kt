@@ -7,7 +7,7 @@ class GetProductsLabelRequest {
     /**
      * Takes no input and hands the response back unchanged.
      */
-    suspend operator fun invoke(apiService: MainApiService): ProductsLabelResponse {
+    suspend operator fun invoke(apiService: MainApiService): ProductsLabelResponse? {
         return apiService.getProductsLabel()
     }
 }

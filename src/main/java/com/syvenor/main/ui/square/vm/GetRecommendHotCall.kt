@@ -10,5 +10,5 @@ internal class GetRecommendHotCall(private val recommendParam: RecommendHotParam
      * Operator invoke lets callers write GetRecommendHotCall(param)(apiService); the param is
      * fixed per instance.
      */
-    suspend operator fun invoke(apiService: MainApiService): RecommendHotBean = apiService.recommendHot(recommendParam)
+    suspend operator fun invoke(apiService: MainApiService): RecommendHotBean? = apiService.recommendHot(recommendParam)
 }

@@ -10,7 +10,7 @@ import com.syvenor.common.MainApiService
 class GetRecommendHotRequest(
     private val param: RecommendHotParam
 ) {
-    suspend operator fun invoke(apiService: MainApiService): RecommendHotBean {
+    suspend operator fun invoke(apiService: MainApiService): RecommendHotBean? {
         return apiService.recommendHot(param)
     }
 }

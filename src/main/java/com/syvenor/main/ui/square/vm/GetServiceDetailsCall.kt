@@ -9,5 +9,5 @@ internal class GetServiceDetailsCall(private val detailParam: GetServiceProductP
     /**
      * Each instance always requests the details for the one param it was built with.
      */
-    suspend operator fun invoke(apiService: MainApiService): ServiceProductDetailBean = apiService.getServiceDetails(detailParam)
+    suspend operator fun invoke(apiService: MainApiService): ServiceProductDetailBean? = apiService.getServiceDetails(detailParam)
 }

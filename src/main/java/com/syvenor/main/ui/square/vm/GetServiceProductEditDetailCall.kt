@@ -9,5 +9,5 @@ internal class GetServiceProductEditDetailCall(private val editParam: GetService
     /**
      * This takes the same param type as the details call but goes to the edit-detail endpoint.
      */
-    suspend operator fun invoke(apiService: MainApiService): ServiceProductEditDetailBean = apiService.getServiceProductEditDetail(editParam)
+    suspend operator fun invoke(apiService: MainApiService): ServiceProductEditDetailBean? = apiService.getServiceProductEditDetail(editParam)
 }

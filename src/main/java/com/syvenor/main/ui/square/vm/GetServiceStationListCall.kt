@@ -8,5 +8,5 @@ internal class GetServiceStationListCall {
     /**
      * It takes no arguments, so every call issues the same userStation request.
      */
-    suspend operator fun invoke(apiService: MainApiService): ServiceStationBean = apiService.userStation()
+    suspend operator fun invoke(apiService: MainApiService): ServiceStationBean? = apiService.userStation()
 }

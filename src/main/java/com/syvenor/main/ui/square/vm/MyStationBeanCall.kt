@@ -8,5 +8,5 @@ internal class MyStationBeanCall {
     /**
      * Holds no state, so one instance can be reused for repeated myServiceStation requests.
      */
-    suspend operator fun invoke(apiService: MainApiService): MyStationBean = apiService.myServiceStation()
+    suspend operator fun invoke(apiService: MainApiService): MyStationBean? = apiService.myServiceStation()
 }

@@ -8,5 +8,5 @@ internal class RegionsSearchCall(private val keyword: String, private val region
     /**
      * keyword and region are forwarded to regionsSearch in this order.
      */
-    suspend operator fun invoke(apiService: MainApiService): GpsRegionBean = apiService.regionsSearch(keyword, region)
+    suspend operator fun invoke(apiService: MainApiService): GpsRegionBean? = apiService.regionsSearch(keyword, region)
 }

@@ -7,5 +7,5 @@ internal class RemindConfirmCall(private val orderNo: String) {
     /**
      * Returns the service's Boolean as it is, with no retry when it is false.
      */
-    suspend operator fun invoke(apiService: MainApiService): Boolean = apiService.remindConfirm(orderNo)
+    suspend operator fun invoke(apiService: MainApiService): Boolean? = apiService.remindConfirm(orderNo)
 }

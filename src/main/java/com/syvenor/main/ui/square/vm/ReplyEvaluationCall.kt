@@ -8,5 +8,5 @@ internal class ReplyEvaluationCall(private val replyParam: ReplyEvaluationParam)
     /**
      * Returns the service's Boolean as it is, and the caller decides how to react.
      */
-    suspend operator fun invoke(apiService: MainApiService): Boolean = apiService.replyEvaluation(replyParam)
+    suspend operator fun invoke(apiService: MainApiService): Boolean? = apiService.replyEvaluation(replyParam)
 }

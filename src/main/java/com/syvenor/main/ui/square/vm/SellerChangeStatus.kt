@@ -7,6 +7,6 @@ import com.syvenor.common.MainApiService
 /**
  * Returns the order item the service gives back; failures propagate uncaught.
  */
-internal suspend fun sellerChangeStatus(apiService: MainApiService, statusParam: ServiceOrderChangeStatusParam): ServiceOrderItem {
+internal suspend fun sellerChangeStatus(apiService: MainApiService, statusParam: ServiceOrderChangeStatusParam): ServiceOrderItem? {
     return apiService.sellerChangeStatus(statusParam)
 }

@@ -5,6 +5,6 @@ import com.syvenor.common.MainApiService
 /**
  * The Boolean result passes through unchanged; exceptions propagate to the caller.
  */
-internal suspend fun sellerDeleteOrder(apiService: MainApiService, orderId: String) : Boolean {
+internal suspend fun sellerDeleteOrder(apiService: MainApiService, orderId: String) : Boolean? {
     return apiService.sellerDeleteOrder(orderId)
 }

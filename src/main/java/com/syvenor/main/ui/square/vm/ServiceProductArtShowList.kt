@@ -8,6 +8,6 @@ import com.syvenor.common.MainApiService
  */
 internal suspend fun ServiceViewModel.serviceProductArtShowList(
     apiService: MainApiService,
-): ServiceProductArtListBean {
+): ServiceProductArtListBean? {
     return apiService.serviceProductArtShowList(serviceDisplayParam)
 }

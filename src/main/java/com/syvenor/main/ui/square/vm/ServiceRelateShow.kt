@@ -10,6 +10,6 @@ import com.syvenor.common.MainApiService
 internal suspend fun serviceRelateShow(
     apiService: MainApiService,
     relateParam: RelateShowParam
-) : Display {
+) : Display? {
     return apiService.serviceRelateShow(relateParam)
 }

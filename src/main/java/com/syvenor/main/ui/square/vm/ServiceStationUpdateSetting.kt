@@ -9,6 +9,6 @@ import com.syvenor.common.MainApiService
 internal suspend fun serviceStationUpdateSetting(
     apiService: MainApiService,
     settingParam: StationUpdateSettingParam
-) : Boolean {
+) : Boolean? {
     return apiService.serviceStationUpdateSetting(settingParam)
 }

@@ -9,6 +9,6 @@ import com.syvenor.common.MainApiService
 internal suspend fun serviceUpdate(
     apiService: MainApiService,
     updateParam: UpdateServiceParam
-) : Boolean {
+) : Boolean? {
     return apiService.serviceUpdate(updateParam)
 }

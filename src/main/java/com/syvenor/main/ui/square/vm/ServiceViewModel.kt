@@ -62,7 +62,7 @@ class ServiceViewModel() : BaseViewModel() {
      * Fixed at 100 rows per request for every list that uses pageNum, except
      * getRecommendHot(labelId), which always asks for 20.
      */
-    private val pageSize = 100
+    val pageSize = 100
 
     /**
      * Paged separately from pageNum: serviceProductArtShowList sends this object as it stands, so
@@ -191,7 +191,7 @@ class ServiceViewModel() : BaseViewModel() {
     fun addServiceProducts(param: AddServiceProductParam) {
         viewModelScope.launch {
             addServiceProductBean.value = HttpRequest.request(MainApiService::class) {
-                addServiceProducts(param)
+                AddServiceProductsRequest(param)(it)
             }
         }
     }
@@ -199,7 +199,7 @@ class ServiceViewModel() : BaseViewModel() {
     fun cancelCheck() {
         viewModelScope.launch {
             cancelCheckBean.value = HttpRequest.request(MainApiService::class) {
-                cancelCheck()
+                CancelCheckRequest()(it)
             }
         }
     }
@@ -238,7 +238,7 @@ class ServiceViewModel() : BaseViewModel() {
     fun changeProductStatus(param: ChangeServiceProductStatusParam) {
         viewModelScope.launch {
             changeProductStatus.value = HttpRequest.request(MainApiService::class) {
-                changeProductStatus(param)
+                ChangeProductStatusRequest(param)(it)
             }
         }
     }
@@ -259,7 +259,7 @@ class ServiceViewModel() : BaseViewModel() {
         var mRecommendHotParam = RecommendHotParam(1, 20)
         viewModelScope.launch {
             recommendHotLabel.value = HttpRequest.request(MainApiService::class) {
-                getRecommendHot(mRecommendHotParam)
+                GetRecommendHotRequest(mRecommendHotParam)(it)
             }
         }
     }
@@ -275,7 +275,7 @@ class ServiceViewModel() : BaseViewModel() {
     fun getServiceStationList() {
         viewModelScope.launch {
             serviceStationBean.value = HttpRequest.request(MainApiService::class) {
-                getServiceStationList()
+                GetServiceStationListCall()(it)
             }
         }
     }
@@ -283,7 +283,7 @@ class ServiceViewModel() : BaseViewModel() {
     fun myStationBean() {
         viewModelScope.launch {
             myStationBean.value = HttpRequest.request(MainApiService::class) {
-                myStationBean()
+                MyStationBeanCall()(it)
             }
         }
     }
@@ -329,7 +329,7 @@ class ServiceViewModel() : BaseViewModel() {
     fun revenueLogs(logParam: String?) {
         viewModelScope.launch {
             revenueLogsBean.value = HttpRequest.request(MainApiService::class) {
-                revenueLogs(logParam, pageNum, pageSize)
+                revenueLogs(pageNum, pageSize, logParam)
             }
         }
     }
@@ -404,7 +404,7 @@ class ServiceViewModel() : BaseViewModel() {
     fun updateOrderMode(param: OrderModeParam) {
         viewModelScope.launch {
             orderMode.value = HttpRequest.request(MainApiService::class) {
-                updateOrderMode(param)
+                updateOrderMode(it, param)
             }
         }
     }
@@ -474,7 +474,7 @@ class ServiceViewModel() : BaseViewModel() {
      */
     fun getEvaluationList(type: Int, status: Int) {
         val evaluationListParam =
-            EvaluationListParam(type = type, status = status, page = pageNum, size = pageSize)
+            EvaluationListParam(evaluateType = type, replyStatus = status, pageNum = pageNum, pageSize = pageSize)
 
         viewModelScope.launch {
             evaluationList.value = HttpRequest.request(MainApiService::class) {
@@ -486,7 +486,7 @@ class ServiceViewModel() : BaseViewModel() {
     fun getPaymentStatus(paymentNo: String?) {
         viewModelScope.launch {
             paymentStatus.value = HttpRequest.request(MainApiService::class) {
-                getPaymentStatus(paymentNo)
+                GetPaymentStatusRequest(paymentNo.orEmpty())(it)
             }
         }
     }
@@ -539,10 +539,10 @@ class ServiceViewModel() : BaseViewModel() {
      */
     fun getRecommendHot(labelId: Long?) {
         var recommendParam =
-            RecommendHotParam(pageNum = pageNum, pageSize = 20, labelId = labelId)
+            RecommendHotParam(pageNum = pageNum, pageSize = 20, categoryId = labelId)
         viewModelScope.launch {
             recommendHotList.value = HttpRequest.request(MainApiService::class) {
-                getRecommendHot(recommendParam)
+                GetRecommendHotCall(recommendParam)(it)
             }
         }
     }

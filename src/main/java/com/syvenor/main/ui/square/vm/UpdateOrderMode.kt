@@ -9,6 +9,6 @@ import com.syvenor.common.MainApiService
 internal suspend fun updateOrderMode(
     apiService: MainApiService,
     modeParam: OrderModeParam
-) : Boolean {
+) : Boolean? {
     return apiService.setOrderMode(modeParam)
 }

@@ -10,6 +10,6 @@ import com.syvenor.common.MainApiService
 internal suspend fun updateServiceProduct(
     apiService: MainApiService,
     productParam: UpdateServiceProductParam
-) : AddServiceProductResponse {
+) : AddServiceProductResponse? {
     return apiService.updateServiceProduct(productParam)
 }

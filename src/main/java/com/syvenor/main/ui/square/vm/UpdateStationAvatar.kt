@@ -9,6 +9,6 @@ import com.syvenor.common.MainApiService
 internal suspend fun updateStationAvatar(
     apiService: MainApiService,
     avatarParam: UpdateStationAvatarParam,
-) : Boolean {
+) : Boolean? {
     return apiService.updateStationAvatar(avatarParam)
 }

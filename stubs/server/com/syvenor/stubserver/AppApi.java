@@ -63,6 +63,7 @@ final class AppApi {
         registerMessages();
         registerFiles();
         registerMisc();
+        new SquareServiceApi(this, state);
     }
 
     // ------------------------------------------------------------------------------- routing
@@ -607,9 +608,6 @@ final class AppApi {
             stringify(page);
             return page;
         });
-        user("GET", V1 + "user-station/my", (r, me) -> null);
-        user("GET", V1 + "user-station/status", (r, me) -> null);
-        user("GET", V1 + "user-wallet/my-packet", (r, me) -> obj("balance", "0.00", "totalIncome", "0.00"));
         // teen mode
         user("POST", V1 + "teen-mode/report", (r, me) -> teen(me));
         user("POST", V1 + "teen-mode/enable", (r, me) -> {
@@ -680,7 +678,9 @@ final class AppApi {
                 "showActivity", privacy(u, "showActivity"), "showCollect", privacy(u, "showCollect"),
                 "showFollowed", privacy(u, "showFollowed"), "showLike", privacy(u, "showLike"),
                 "showWatch", privacy(u, "showWatch"), "showAge", privacy(u, "showAge"), "showSex", privacy(u, "showSex"));
-        return obj("articleDraftCount", 0, "station", obj("serviceId", "", "status", 0, "statusName", ""),
+        SquareServiceApi.Station st = SquareServiceApi.of(s) == null ? null : SquareServiceApi.of(s).stationOf(u);
+        return obj("articleDraftCount", 0, "station", st == null ? obj("serviceId", "", "status", 0, "statusName", "")
+                        : obj("serviceId", st.serviceId, "status", 1, "statusName", "已开通"),
                 "bgImg", str(u.bgImg), "location", str(u.regionName), "user", user, "accountStatus", u.cancelled ? 1 : 0,
                 "provinceName", str(u.regionName), "likeCount", likesReceived(u), "followCount", u.fans.size(),
                 "watchCount", u.watching.size(), "privacy", privacy,

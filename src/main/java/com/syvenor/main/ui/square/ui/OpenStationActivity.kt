@@ -77,11 +77,11 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
                         stationAvatars.add(StationAvatarBean())
                         stationAvatars.add(StationAvatarBean())
                         adapter = ImageSelectAdapter(stationAvatars)
-                        binding.rvImages.adapter = adapter
+                        binding.recyclerView.adapter = adapter
                         val snapHelper = CenterSnapHelper()
-                        snapHelper.attachToRecyclerView(binding.rvImages)
+                        snapHelper.attachToRecyclerView(binding.recyclerView)
                         // 设置滚动监听以更新选中状态
-                        binding.rvImages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 super.onScrolled(recyclerView, dx, dy)
                             }
@@ -104,8 +104,8 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
                         selectedPosition = stationAvatars.size / 2
                         adapter.setSelectedPosition(selectedPosition)
                         // 延迟100ms确保布局完成，再定位到初始选中位置
-                        binding.rvImages.postDelayed({
-                            binding.rvImages.scrollToPosition(selectedPosition)
+                        binding.recyclerView.postDelayed({
+                            binding.recyclerView.scrollToPosition(selectedPosition)
                         }, 100)
                         //加载默认
                         loadCurrentAvatar()
@@ -162,12 +162,12 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
         //顶部tab的状态栏高度
         val statusLayoutParams = binding.statusBar.layoutParams
         statusLayoutParams.height = ImmersionBar.getStatusBarHeight(this)
-        binding.titleBar.tvTitle.text = "开通副业小店"
-        binding.titleBar.backLayout.setOnClickListener {
+        binding.headerBinding.tvTitle.text = "开通副业小店"
+        binding.headerBinding.rlBack.setOnClickListener {
             finish()
         }
-        binding.layoutAvatar.setOnClickListener {
-            binding.rvImages.smoothScrollToPosition(0)
+        binding.imageAvatarBig.setOnClickListener {
+            binding.recyclerView.smoothScrollToPosition(0)
         }
         binding.tvAgreement.onClick {
             if (agreement?.url != null) {
@@ -182,7 +182,7 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
             // Editable leaves inputValid unchanged.
             override fun afterTextChanged(p0: Editable?) {
                 var curLength = p0?.length
-                binding.tvCount.text = "$curLength/12"
+                binding.tvNum.text = "$curLength/12"
                 if (curLength != null) {
                     if (curLength > 0) {
                         inputValid = true
@@ -194,7 +194,7 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
                 }
             }
         })
-        binding.btnConfirm.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             // This repeats the check behind the button's isEnabled state, so a click that still
             // gets through sends nothing.
             if (!inputValid) {
@@ -217,7 +217,7 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
         // list needs the manager only once scrolling starts.
         agreement = ConfigUtils.getProtocol()[ProtocolEnum.STATION_SERV_AGREE]
         layoutManager = CenterLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.rvImages.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
     }
 
     /**
@@ -234,20 +234,20 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
 
     private fun loadCurrentAvatar() {
         Glide.with(this).load(stationAvatars[selectedPosition].url)
-            .into(binding.ivAvatar)
+            .into(binding.imageAvatarBig)
     }
 
     companion object {
         @SuppressLint("ResourceType")
         private fun updateConfirmButton(act: OpenStationActivity) {
             if (act.inputValid) {
-                act.binding.btnConfirm.setTextColor(Color.parseColor("#FF252628"))
-                act.binding.btnConfirm.setBackgroundResource(R.drawable.shape_confirm_white_enable)
-                act.binding.btnConfirm.isEnabled = true
+                act.binding.tvConfirm.setTextColor(Color.parseColor("#FF252628"))
+                act.binding.tvConfirm.setBackgroundResource(R.drawable.shape_confirm_white_enable)
+                act.binding.tvConfirm.isEnabled = true
             } else {
-                act.binding.btnConfirm.setTextColor(Color.parseColor("#80252628"))
-                act.binding.btnConfirm.setBackgroundResource(R.drawable.shape_confirm_white_normal)
-                act.binding.btnConfirm.isEnabled = false
+                act.binding.tvConfirm.setTextColor(Color.parseColor("#80252628"))
+                act.binding.tvConfirm.setBackgroundResource(R.drawable.shape_confirm_white_normal)
+                act.binding.tvConfirm.isEnabled = false
             }
         }
     }

@@ -27,7 +27,7 @@ class AddServiceProductNameDialog(context: Context, text: String?) :
 
     val maxLength = 12
 
-    var callback: ((Any?) -> Unit)? = null
+    var callback: ((String) -> Unit)? = null
 
     init {
         setContentView(R.layout.lib_main_dialog_add_name)

@@ -23,7 +23,7 @@ private class LikeUpdateCallback(
         this@LikeUpdateCallback.bean.like = bean.likeCount
 
         //发出所有页面的数据更新，刷新可通过点赞互动的页面
-        LiveEventBus.get("update_my_liking").post(true)
+        LiveEventBus.get("update_my_liking", Boolean::class.java).post(true)
 
         // 更新指定的item
         adapter.notifyItemChanged(position, 0)

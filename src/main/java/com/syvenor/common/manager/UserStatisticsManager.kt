@@ -47,7 +47,7 @@ object UserStatisticsManager {
             return
         }
         scope.launch {
-            val response = HttpRequest.request(MainApiService::class) { it.getUserStatistics() }
+            val response = HttpRequest.request<MainApiService, UserStatisticsBean?>(MainApiService::class) { it.getUserStatistics() }
             LogUtils.d(TAG, "统计数据刷新 source=$source success=${response.isSuccess}")
             if (response.isSuccess) {
                 cachedStatistics = response

@@ -1234,6 +1234,15 @@ final class AppApi {
                         "messageContent", c.recalled ? "[消息已撤回]" : c.content, "sendTime", c.time, "canDelete", true,
                         "content", c.content, "createTime", c.time, "isNotice", !me.chatMuted.contains(p.id)));
             }
+            // System notices show as one official session (messageType 4) at the top.
+            List<Message> notices = inbox(me, 4);
+            if (!notices.isEmpty()) {
+                Message last = notices.get(0);
+                sessions.add(0, obj("messageType", 4, "sendNick", "系统通知", "sendPicUrl", "", "title", "系统通知",
+                        "unReadMessageCount", notices.stream().filter(m -> !m.read).count(),
+                        "messageContent", last.content, "sendTime", last.time, "canDelete", false,
+                        "content", last.content, "createTime", last.time, "noticeType", 1, "noticeTypeName", "系统通知"));
+            }
             Map<String, Object> page = pageOf(sessions, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
             page.put("records", page.get("list"));
             page.put("summary", obj("increaseLikeCount", Long.toString(inbox(me, 2).stream().filter(m -> !m.read).count()),
@@ -1434,7 +1443,18 @@ final class AppApi {
             feedback.handle(r, me);
             return Boolean.TRUE;
         });
-        user("POST", V1 + "report", feedback);
+        user("POST", V1 + "report", (r, me) -> {
+            Object id = feedback.handle(r, me);
+            // The reporter hears back through a system notice.
+            Message m = new Message();
+            m.id = s.newId();
+            m.toUserId = me.id;
+            m.type = 4;
+            m.content = "你的举报（" + str(r.param("reportType")) + "）已收到，我们会尽快核实处理。";
+            m.time = BackendState.now();
+            s.messages.add(m);
+            return id;
+        });
         user("POST", V1 + "appeal/addbAppeal", feedback);
         user("GET", V1 + "personalInfo/list", (r, me) -> List.of());
         user("GET", V1 + "personalInfo/list/{itemId}/subitems", (r, me) -> List.of());

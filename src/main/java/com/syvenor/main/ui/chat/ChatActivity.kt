@@ -77,7 +77,7 @@ class ChatActivity : BaseBindingActivity<LibMainChatActivityBinding, ChatViewMod
         binding.titleBar?.root?.let { bar ->
             bar.findViewById<ImageView>(R.id.iv_back).onClick { finish() }
             bar.findViewById<ImageView>(R.id.iv_more_menu).onClick {
-                startActivity(Intent().setClassName(this, CHAT_SETTINGS_ACTIVITY).apply {
+                startActivity(Intent(this, ChatSettingsActivity::class.java).apply {
                     putExtra("userId", toUserId.toString())
                     putExtra("userName", toUserName)
                 })
@@ -180,11 +180,6 @@ class ChatActivity : BaseBindingActivity<LibMainChatActivityBinding, ChatViewMod
                 }
             }
             .show()
-    }
-
-    companion object {
-        /** 聊天设置页 */
-        private const val CHAT_SETTINGS_ACTIVITY = "com.syvenor.main.ui.chat.ChatSettingsActivity"
     }
 
     override fun onRefreshFromPush(pushExtras: Bundle?) {

@@ -16,11 +16,12 @@ import com.syvenor.main.ui.chat.ChatActivity
 import com.syvenor.main.ui.msg.adapter.MessageListWithHeaderAdapter
 import com.syvenor.main.ui.msg.view.MessageCommentListActivity
 import com.syvenor.main.ui.msg.view.MessageFansListActivity
+import com.syvenor.main.ui.msg.view.SysNoticeListActivity
 import com.syvenor.main.ui.msg.vm.MsgFragmentViewModel
 import com.syvenor.main.ui.view.MainTabName
 
 /**
- * 消息 Tab：头部（评论和@、新增粉丝、赞的新增数）+ 私信会话列表，
+ * 消息 Tab：头部（评论和@、新增粉丝、赞的新增数）+ 会话列表（私信、系统通知），
  * 未读总数显示在底部消息 Tab 的小红点上
  */
 @Route(path = MainActivity.ROUTE_MSG)
@@ -55,6 +56,10 @@ class MsgFragment : BaseBindingFragment<LibMainFragmentMsgBinding, MsgFragmentVi
         }
         adapter.onItemClick = { position ->
             adapter.getItem(position)?.let { session ->
+                if (session.isOfficial()) {
+                    startActivity(Intent(requireContext(), SysNoticeListActivity::class.java))
+                    return@let
+                }
                 val peerId = (session.sendId ?: session.chatRoomId)?.toLongOrNull() ?: session.sessionId
                 if (peerId != null && peerId != 0L) {
                     startActivity(Intent(requireContext(), ChatActivity::class.java).apply {

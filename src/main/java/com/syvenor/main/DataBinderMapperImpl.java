@@ -1035,7 +1035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Every include binding is attached before setRootTag and invalidateAll, in this layout
         // and in all the others here that have includes.
         ViewDataBindingAccess.setContainedBinding(impl, impl.emptyBinding);
-        impl.rootLayout.setTag(null);
+        impl.getRoot().setTag(null);
         ViewDataBindingAccess.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -1081,7 +1081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivitySettingChildSplashBindingImpl impl = new ActivitySettingChildSplashBindingImpl(component,
             view, layout5, binding, view9, view10, view11);
         impl.mDirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
+        impl.getRoot().setTag(null);
         // Attaches the title bar include from slot 1 so that it is tied to this binding.
         ViewDataBindingAccess.setContainedBinding(impl, impl.titleBarBinding);
         ViewDataBindingAccess.setRootTag(impl, view);
@@ -1901,7 +1901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Registers the included header binding as a child of this binding so that it is rebound
           // together with the parent.
-          ViewDataBindingAccess.setContainedBinding(impl, impl.headerLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.header);
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           // Stores the binding on the root view so that it can be looked up from that view later.
           // The plain tag on index 0 has already been cleared at this point.
@@ -2280,7 +2280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LibMainFragmentRecommendBindingImpl impl = new LibMainFragmentRecommendBindingImpl(component, view,
               emptyBinding, refreshLayout, recyclerView);
           impl.mDirtyFlags = -1L;
-          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.includeEmpty);
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
@@ -2585,7 +2585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LibMainItemHomePageHeaderInterestBindingImpl impl = new LibMainItemHomePageHeaderInterestBindingImpl(component,
               view, rootLayout);
           impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
+          impl.getRoot().setTag(null);
           ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2605,7 +2605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LibMainItemHomePageHeaderItemBindingImpl impl = new LibMainItemHomePageHeaderItemBindingImpl(component,
               view, rootLayout);
           impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
+          impl.getRoot().setTag(null);
           ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2631,16 +2631,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  93: {
         if ("layout/lib_main_item_share_person_group_0".equals(tag)) {
-          Object viewsWithIds = LibMainItemSharePersonGroupBindingImpl.sViewsWithIds;
+          Object viewsWithIds = LibMainItemSharePersonGroupBindingImpl.viewIdMap;
           // Count 4 gives indices 0 to 3. Index 1 is cast to a plain View.
           Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
-              LibMainItemSharePersonGroupBindingImpl.sViewsWithIds);
+              LibMainItemSharePersonGroupBindingImpl.viewIdMap);
           AppCompatImageView imageView = (AppCompatImageView) bindings[2];
           AppCompatTextView textView = (AppCompatTextView) bindings[3];
           View childView = (View) bindings[1];
           LibMainItemSharePersonGroupBindingImpl impl = new LibMainItemSharePersonGroupBindingImpl(component,
               view, childView);
-          impl.mDirtyFlags = -1L;
+          impl.pendingFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
@@ -2650,13 +2650,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  94: {
         if ("layout/lib_main_layout_rv_h_0".equals(tag)) {
-          Object viewsWithIds = LibMainLayoutRvHBindingImpl.sViewsWithIds;
+          Object viewsWithIds = LibMainLayoutRvHBindingImpl.viewIdMap;
           // Count 3 gives indices 0 to 2. Index 0 is the ConstraintLayout root.
-          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null, LibMainLayoutRvHBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null, LibMainLayoutRvHBindingImpl.viewIdMap);
           AppCompatImageView imageView = (AppCompatImageView) bindings[2];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           LibMainLayoutRvHBindingImpl impl = new LibMainLayoutRvHBindingImpl(component, view, imageView, recyclerView);
-          impl.mDirtyFlags = -1L;
+          impl.pendingFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
@@ -2666,16 +2666,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  95: {
         if ("layout/lib_main_license_information_activity_0".equals(tag)) {
-          Object viewsWithIds = LibMainLicenseInformationActivityBindingImpl.sViewsWithIds;
+          Object viewsWithIds = LibMainLicenseInformationActivityBindingImpl.viewIdMap;
           // Count 4 gives indices 0 to 3. Index 0 is the ConstraintLayout root.
           Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null,
-              LibMainLicenseInformationActivityBindingImpl.sViewsWithIds);
+              LibMainLicenseInformationActivityBindingImpl.viewIdMap);
           ImageView imageView1 = (ImageView) bindings[3];
           AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
           AppCompatTextView textView = (AppCompatTextView) bindings[1];
           LibMainLicenseInformationActivityBindingImpl impl = new LibMainLicenseInformationActivityBindingImpl(component,
               view, imageView2);
-          impl.mDirtyFlags = -1L;
+          impl.pendingFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();

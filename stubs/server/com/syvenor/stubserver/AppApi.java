@@ -1202,9 +1202,30 @@ final class AppApi {
     }
 
     private Map<String, Object> chatBean(ChatMessage c, User me) {
-        return obj("id", c.id, "fromUserId", Long.parseLong(c.fromUserId), "toUserId", Long.parseLong(c.toUserId),
+        Map<String, Object> bean = obj("id", c.id, "fromUserId", Long.parseLong(c.fromUserId), "toUserId", Long.parseLong(c.toUserId),
                 "messageType", c.msgType, "messageContent", c.recalled ? "" : c.content, "sendTime", c.time,
                 "canRecall", c.fromUserId.equals(me.id) && !c.recalled, "recalled", c.recalled);
+        if (c.msgType == 2 && !c.recalled) bean.put("imageUrls", List.of(c.content.split(",")));
+        Article shared = c.msgType == 3 && !c.recalled ? s.articles.get(c.content) : null;
+        if (shared != null) {
+            bean.put("articleId", Long.parseLong(shared.id));
+            bean.put("articleInfo", obj("id", Long.parseLong(shared.id), "articleId", shared.id,
+                    "title", str(shared.title).isEmpty() ? str(shared.content) : shared.title, "picUrl", cover(shared),
+                    "likeNum", Integer.toString(shared.likes.size()), "pubTime", shared.pubTime));
+        }
+        return bean;
+    }
+
+    /** What a session row shows of its last message. */
+    private static String preview(ChatMessage c) {
+        if (c.recalled) return "[消息已撤回]";
+        switch (c.msgType) {
+            case 2: return "[图片]";
+            case 3: return "[分享作品]";
+            case 4: return "[分享用户]";
+            case 5: return "[分享服务]";
+            default: return c.content;
+        }
     }
 
     private Map<String, Object> chatUser(User u, User me) {
@@ -1231,7 +1252,7 @@ final class AppApi {
                 sessions.add(obj("messageType", 1, "sendNick", me.chatRemarks.getOrDefault(p.id, p.nick), "sendPicUrl", avatar(p),
                         "sendId", p.id, "chatRoomId", p.id, "sessionId", Long.parseLong(p.id), "title", p.nick,
                         "unReadMessageCount", unread.getOrDefault(p.id, 0),
-                        "messageContent", c.recalled ? "[消息已撤回]" : c.content, "sendTime", c.time, "canDelete", true,
+                        "messageContent", preview(c), "sendTime", c.time, "canDelete", true,
                         "content", c.content, "createTime", c.time, "isNotice", !me.chatMuted.contains(p.id)));
             }
             // System notices show as one official session (messageType 4) at the top.

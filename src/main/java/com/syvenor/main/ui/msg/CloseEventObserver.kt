@@ -6,16 +6,26 @@ import androidx.lifecycle.Observer
 import com.syvenor.main.ui.search.ArticleSearchResultFragment
 
 /**
- * Closes or reloads target when an event arrives; the event's value is ignored.
- * kind picks what target is: 4 a picture selector fragment (its activity finishes),
- * 5 ArticleSearchResultFragment (its first page loads again), 9 an activity such as WebActivity (finishes).
+ * Reacts to an event that ends or renews a screen. Kind 5: the article search results reload
+ * from page 1 (after login). Any other kind closes the target's screen (an Activity, or the
+ * activity a Fragment is in).
  */
-class CloseEventObserver<T>(private val target: Any, private val kind: Int) : Observer<T> {
+class CloseEventObserver<T : Any>(private val target: Any, private val kind: Int) : Observer<T> {
     override fun onChanged(value: T) {
         when (kind) {
-            4 -> (target as Fragment).activity?.finish()
-            5 -> ArticleSearchResultFragment.reloadFirstPage(target as ArticleSearchResultFragment)
-            9 -> (target as Activity).finish()
+            5 -> {
+                val fragment = target as ArticleSearchResultFragment
+                if (fragment.isBindingInitialized()) {
+                    ArticleSearchResultFragment.reloadFirstPage(fragment)
+                }
+            }
+
+            else -> {
+                when (target) {
+                    is Activity -> target.finish()
+                    is Fragment -> target.activity?.finish()
+                }
+            }
         }
     }
 }

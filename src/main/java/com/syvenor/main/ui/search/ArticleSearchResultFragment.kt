@@ -38,7 +38,7 @@ class ArticleSearchResultFragment :
          * The page is reset to 1 before requesting, so the observer treats the reply as a first
          * page: it replaces the list and decides the empty state.
          */
-        internal fun reloadFirstPage(fragment: ArticleSearchResultFragment) {
+        fun reloadFirstPage(fragment: ArticleSearchResultFragment) {
             fragment.viewModel.articlePageNum = 1
             fragment.viewModel.interestArticleList()
         }

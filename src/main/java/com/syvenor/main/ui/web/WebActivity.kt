@@ -306,7 +306,7 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
         binding.a.click { finish() }
         
         // 开站成功监听
-        LiveEventBus.get<Any?>("open_station_success").observe(this, CloseEventObserver(this, 9))
+        LiveEventBus.get<Any>("open_station_success").observe(this, CloseEventObserver(this, 9))
     }
 
     class AndroidInterface {

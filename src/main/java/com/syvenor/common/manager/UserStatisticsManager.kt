@@ -23,11 +23,11 @@ object UserStatisticsManager {
     private const val CACHE_DURATION = 30 * 1000L
 
     @JvmField
-    val statisticsData = MutableLiveData<DataWrapper<UserStatisticsBean>?>()
+    val statisticsData = MutableLiveData<DataWrapper<UserStatisticsBean?>?>()
 
     /** The last successful answer, and when it came (epoch ms; 0 when none). */
     @JvmField
-    var cachedStatistics: DataWrapper<UserStatisticsBean>? = null
+    var cachedStatistics: DataWrapper<UserStatisticsBean?>? = null
 
     @JvmField
     var cacheTime = 0L

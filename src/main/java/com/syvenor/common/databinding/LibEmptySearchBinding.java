@@ -10,13 +10,29 @@ import androidx.databinding.ViewDataBinding;
 import com.syvenor.common.R;
 
 /**
- * Data binding for lib_empty_search: the picture and message shown when a search finds nothing.
+ * Data binding for lib_empty_search: the picture, message and action button shown when a search
+ * finds nothing.
  * The concrete class is LibEmptySearchBindingImpl.
  */
 public abstract class LibEmptySearchBinding extends ViewDataBinding {
 
-  public LibEmptySearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView btn;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivEmpty;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
+
+  public LibEmptySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView btn,
+      androidx.appcompat.widget.AppCompatImageView ivEmpty,
+      androidx.appcompat.widget.AppCompatTextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btn = btn;
+    this.ivEmpty = ivEmpty;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  */
 class ArticleSearchResultFragment :
     BaseBindingLazyFragment<LibMainRecyclerviewBinding, SearchResultViewModel>() {
-    private var searchStr: String? = null
+    var searchStr: String? = null
     private var searchType: Int = 0
 
     companion object {
@@ -38,7 +38,7 @@ class ArticleSearchResultFragment :
          * The page is reset to 1 before requesting, so the observer treats the reply as a first
          * page: it replaces the list and decides the empty state.
          */
-        private fun reloadFirstPage(fragment: ArticleSearchResultFragment) {
+        fun reloadFirstPage(fragment: ArticleSearchResultFragment) {
             fragment.viewModel.articlePageNum = 1
             fragment.viewModel.interestArticleList()
         }
@@ -77,7 +77,7 @@ class ArticleSearchResultFragment :
 
 
     override fun onFirstShow() {
-        viewModel.setSearchWord(searchStr)
+        viewModel.searchWord = searchStr
         binding.refreshLayout.autoRefresh()
     }
 
@@ -120,8 +120,8 @@ class ArticleSearchResultFragment :
                         if (showEmpty) {
                             refreshLayout.hideView()
                             emptyLayout.root.showView()
-                            emptyLayout.emptyImage.setBackgroundResource(R.mipmap.lib_main_empty_search)
-                            emptyLayout.emptyText.text = "未搜索到相关内容，换个词语试试吧"
+                            emptyLayout.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_search)
+                            emptyLayout.tvEmpty.text = "未搜索到相关内容，换个词语试试吧"
                             emptyLayout.btn.hideView()
                         } else {
                             refreshLayout.showView()
@@ -129,7 +129,7 @@ class ArticleSearchResultFragment :
                         }
                     }
                     // A null list counts as empty.
-                    val list: List<RecordsBean?> = data.data?.list ?: emptyList()
+                    val list: List<RecordsBean> = data.data?.list ?: emptyList()
                     // The flag is true when a page holds fewer than 10 records: 7 gives true, 10
                     // gives false.
                     binding.refreshLayout.setNoMoreData(list.size < 10)

@@ -39,17 +39,16 @@ class SearchActivity : BaseBindingActivity<LibMainActivitySearchBinding, SearchV
     /**
      * historyList holds the whole stored history; historyData holds only the rows on screen.
      */
-    private var historyList = mutableListOf<SearchHistoryItemBean>()
-    private val historyData = ArrayList<SearchHistoryItemBean>()
-    private var searchEnabled = false
-    private var searchFlag: String? = null
+    var historyList = mutableListOf<SearchHistoryItemBean>()
+    val historyData = ArrayList<SearchHistoryItemBean>()
+    var searchEnabled = false
+    var searchFlag: String? = null
 
     companion object {
         const val defaultFlag = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_activity_search
+    override fun getLayoutId(): Int = R.layout.lib_main_activity_search
 
 
 
@@ -90,8 +89,8 @@ class SearchActivity : BaseBindingActivity<LibMainActivitySearchBinding, SearchV
 
 
         binding.apply {
-            ivCancel.setOnClickListener(ActivityClickListener(this@SearchActivity, 11))
-            etInput.setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity, 2))
+            ivBack.setOnClickListener(ActivityClickListener(this@SearchActivity, 11))
+            etSearch.setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity, 2))
         }
         //搜索记录
         searchHistoryAdapter.addOnDebouncedChildClick(R.id.iv_delete, block = HistoryItemClickListener(this, 0))

@@ -42,7 +42,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class SearchAllResultFragment :
     BaseBindingLazyFragment<LibMainSearchAllBinding, SearchResultViewModel>(), NativeADUnifiedListener {
 
-    private var searchKeyword: String? = null
+    var searchKeyword: String? = null
 
     private var searchType: Int = 0
 
@@ -487,7 +487,7 @@ class SearchAllResultFragment :
         }
 
         //应用是否回到当前界面
-        LiveEventBus.get("app_enter_foreground")
+        LiveEventBus.get<Any>("app_enter_foreground")
             .observe(this) {
                 if (!AdSDKManager.isInitialized()) {
                     // Coming back to the foreground retries a failed SDK start up to 5 times, 5

@@ -13,7 +13,7 @@ internal class UserFollowCheckedCallback(
         // Only a Boolean true counts as success; null or any other value leaves the button and
         // follow list untouched.
         if (success == true) {
-            LiveEventBus.get("update_my_follow").post(true)
+            LiveEventBus.get<Any>("update_my_follow").post(true)
             // 更新关注按钮状态
             user.attentionType?.let { type ->
                 val originType =

@@ -15,7 +15,7 @@ internal class UserFollowResultCallback(
      */
     override fun invoke(success: Any?) {
         //更新我的关注列表
-        LiveEventBus.get("update_my_follow").post(true)
+        LiveEventBus.get<Any>("update_my_follow").post(true)
         // 更新关注按钮状态
         user.attentionType?.let { type ->
             val originType =

@@ -26,8 +26,7 @@ class TopicPlayFragment  : BaseBindingFragment<LibMainRecyclerviewBinding, Topic
      */
     val adapter by lazy(LazyThreadSafetyMode.NONE) { SearchPlayItemAdapter() }
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_recyclerview
+    override fun getLayoutId(): Int = R.layout.lib_main_recyclerview
 
     override fun initObserver() {
        // Bound to the fragment's lifecycle, so each emitted list replaces the adapter contents

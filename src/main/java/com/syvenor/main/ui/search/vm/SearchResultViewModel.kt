@@ -26,14 +26,14 @@ class SearchResultViewModel  : BaseViewModel() {
     var watchedId : String? =null
     var watchedStatus = 0
     val searchAllBean = MutableLiveData<DataSearchAllWrapper<InterestArticleBean,SearchUser>>()
-    val articleBean = MutableLiveData<DataWrapper<InterestArticleBean>>()
-    val serviceBean = MutableLiveData<DataWrapper<SearchServiceBean>>()
+    val articleBean = MutableLiveData<DataWrapper<InterestArticleBean?>>()
+    val serviceBean = MutableLiveData<DataWrapper<SearchServiceBean?>>()
     /**
      * getNearbyPlayList sends this instance as it stands, so its fields must be filled before
      * calling.
      */
     val playParam = PlayParam()
-    val playListBean = MutableLiveData<DataWrapper<List<PlayListBean>>>()
+    val playListBean = MutableLiveData<DataWrapper<List<PlayListBean>?>>()
     var articlePageNum = 1
     var comprehensivePageNum = 1
     var userPageNum = 1
@@ -44,7 +44,7 @@ class SearchResultViewModel  : BaseViewModel() {
     var allPageNum = 1
     var allSearchWord : String = "北京"
     var pageSize = 10
-    val userListBean = MutableLiveData<DataWrapper<SearchUser>>()
+    val userListBean = MutableLiveData<DataWrapper<SearchUser?>>()
     val isOk = MutableLiveData<DataWrapper<Boolean>>()
     var likeResult = MutableLiveData<DataWrapper<Int>>()
 
@@ -55,7 +55,7 @@ class SearchResultViewModel  : BaseViewModel() {
      * The service is created on first use and reused after that.
      */
     private val apiService: MainApiService by lazy {
-        RetrofitClient.retrofit.value.create(MainApiService::class.java)
+        RetrofitClient.retrofit.create(MainApiService::class.java)
     }
 
 
@@ -96,7 +96,7 @@ class SearchResultViewModel  : BaseViewModel() {
                 // runs only if building SearchParam throws.
                 viewModelScope.launch {
                     try {
-                        val response = apiService.searchAll(searchParam)
+                        val response = apiService.searchAll(searchParam)!!
                         // 检查HTTP响应码
                         if (response.isSuccessful) {
                             // searchAll codes set here: -2 for a 2xx reply with no body, the HTTP

@@ -2280,7 +2280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LibMainFragmentRecommendBindingImpl impl = new LibMainFragmentRecommendBindingImpl(component, view,
               emptyBinding, refreshLayout, recyclerView);
           impl.mDirtyFlags = -1L;
-          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.includeEmpty);
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();

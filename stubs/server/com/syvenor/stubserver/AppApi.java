@@ -63,6 +63,7 @@ final class AppApi {
         registerMessages();
         registerFiles();
         registerMisc();
+        new SquareApi(this, state);
     }
 
     // ------------------------------------------------------------------------------- routing
@@ -328,13 +329,11 @@ final class AppApi {
         });
         pub("GET", V1 + "index/popup", (r, me) -> null);
         pub("GET", V1 + "index/scroll/list", (r, me) -> List.of());
-        pub("GET", V1 + "district/cityList", (r, me) -> obj());
         pub("GET", V1 + "district/list", (r, me) -> List.of());
         pub("GET", V1 + "district/searchDistrictByParam", (r, me) -> List.of());
         pub("GET", V1 + "district/searchAddress", (r, me) -> List.of());
         pub("GET", V1 + "district/regions", (r, me) -> pageOf(List.of(), r.intParam(1, "pageNum"), r.intParam(20, "pageSize")));
         pub("GET", V1 + "district/regions/{id}/subregions", (r, me) -> pageOf(List.of(), r.intParam(1, "pageNum"), r.intParam(20, "pageSize")));
-        pub("GET", V1 + "district/regions/search", (r, me) -> null);
         pub("POST", "/mobile-app/app-api/v1/crash-log/report", (r, me) -> Boolean.TRUE);
     }
 

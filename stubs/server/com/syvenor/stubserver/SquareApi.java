@@ -1,11 +1,9 @@
-// Stand-in for the square's part of the app's backend: the district (city) table, service stations opened by users
-// and the service products they put up, the square's station list filtered by city, and the evaluation and
-// after-sales lists. Field names are those of the beans in com.syvenor.bean (CityBean, GpsRegionBean, ServiceListBean,
-// ServiceItem, OpenStationResponse, AddServiceProductResponse, EvaluateBean, AfterSalesOrderListBean).
+// Stand-in for the square's part of the app's backend: the district (city) table, the square's list of service
+// stations' products filtered by city, and the customer's evaluation and after-sales lists. Stations, products and
+// orders are those of SquareServiceApi. Field names are those of the beans in com.syvenor.bean (CityBean,
+// GpsRegionBean, ServiceListBean, ServiceItem, EvaluateBean, AfterSalesOrderListBean).
 package com.syvenor.stubserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syvenor.stubserver.BackendState.User;
 import com.syvenor.stubserver.StubServer.Req;
@@ -42,36 +40,19 @@ final class SquareApi {
         }
     }
 
-    static final class Station {
-        String id;
-        String userId;
-        String name;
-        Integer avatarId;
-        int status;
-        final List<Product> products = new ArrayList<>();
-    }
-
-    static final class Product {
-        String id;
-        Station station;
-        String name;
-        int serviceType;
-        String summary;
-        District district;
-        String lon;
-        String lat;
-        int status = 1;
-        final List<Map<String, Object>> items = new ArrayList<>();
-    }
-
     private final BackendState s;
     final List<District> districts = new ArrayList<>();
-    final Map<String, Station> stationsByUser = new LinkedHashMap<>();
-    final Map<String, Product> products = new LinkedHashMap<>();
-    /** Evaluations and after-sales records per user (filled by the order flow). */
-    final Map<String, List<Map<String, Object>>> evaluations = new LinkedHashMap<>();
-    final Map<String, List<Map<String, Object>>> pendingEvaluations = new LinkedHashMap<>();
-    final Map<String, List<Map<String, Object>>> afterSales = new LinkedHashMap<>();
+    /** Evaluations by order id. */
+    final Map<String, Evaluation> evaluations = new LinkedHashMap<>();
+
+    static final class Evaluation {
+        String orderId;
+        String userId;
+        int score;
+        String description;
+        boolean anonymous;
+        String time;
+    }
 
     SquareApi(AppApi api, BackendState s) {
         this.s = s;
@@ -86,26 +67,14 @@ final class SquareApi {
 
         api.pub("GET", V1 + "district/cityList", (r, me) -> cityList());
         api.pub("GET", V1 + "district/regions/search", (r, me) -> regionSearch(r.param("adCode")));
-        api.user("POST", V1 + "user-station/open", this::openStation);
-        api.user("POST", V1 + "user-station-product/create", this::createProduct);
         api.pub("POST", V1 + "user-service/list", (r, me) -> serviceList(r));
-        api.user("POST", V1 + "evaluation/list", (r, me) -> {
-            int evaluated = r.intParam(0, "isEvaluate");
-            Map<String, List<Map<String, Object>>> source = evaluated == 1 ? evaluations : pendingEvaluations;
-            return AppApi.pageOf(source.getOrDefault(me.id, List.of()), r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
-        });
-        api.user("GET", V1 + "after-sales/orders", (r, me) -> {
-            String status = r.param("afterSalesStatus");
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> o : afterSales.getOrDefault(me.id, List.of())) {
-                if (status == null || status.equals(String.valueOf(o.get("afterSalesStatus")))) list.add(o);
-            }
-            int pageNum = r.intParam(1, "pageNum");
-            int pageSize = r.intParam(20, "pageSize");
-            int pages = (list.size() + pageSize - 1) / Math.max(1, pageSize);
-            return AppApi.obj("records", BackendState.page(list, pageNum, pageSize), "total", list.size(),
-                    "size", pageSize, "current", pageNum, "pages", pages);
-        });
+        api.user("POST", V1 + "evaluation/list", this::evaluationList);
+        api.user("POST", V1 + "evaluation/create", this::evaluationCreate);
+        api.user("GET", V1 + "after-sales/orders", this::afterSalesOrders);
+    }
+
+    private SquareServiceApi svc() {
+        return SquareServiceApi.of(s);
     }
 
     // ------------------------------------------------------------------------------- districts
@@ -149,7 +118,9 @@ final class SquareApi {
     }
 
     private long productCount(District d) {
-        return products.values().stream().filter(p -> p.district == d && p.status == 1).count();
+        SquareServiceApi svc = svc();
+        if (svc == null) return 0;
+        return svc.products.values().stream().filter(p -> onShelf(svc, p) && districtOf(str(p.areaDistrictId)) == d).count();
     }
 
     District districtOf(String code) {
@@ -179,56 +150,26 @@ final class SquareApi {
         return AppApi.obj("dotRegionName", d.title, "partId", d.id, "regionIds", ids, "regionName", d.title);
     }
 
-    // ------------------------------------------------------------------------------- stations and products
+    // ------------------------------------------------------------------------------- the square
 
-    private Object openStation(Req r, User me) {
-        String name = AppApi.require(r, "服务站名称", "serviceName");
-        Station st = stationsByUser.get(me.id);
-        if (st == null) {
-            st = new Station();
-            st.id = s.newId();
-            st.userId = me.id;
-            stationsByUser.put(me.id, st);
-        }
-        st.name = name;
-        String avatarId = r.param("avatarId");
-        if (avatarId != null) st.avatarId = Integer.valueOf(avatarId);
-        st.status = 1;
-        return AppApi.obj("serviceId", st.id, "status", st.status, "statusName", "已开通", "auditReason", "");
+    private static String str(Object o) {
+        return o == null ? null : String.valueOf(o);
     }
 
-    private Object createProduct(Req r, User me) {
-        Station st = stationsByUser.get(me.id);
-        if (st == null || st.status != 1) throw AppApi.bad("请先开通服务站");
-        Product p = new Product();
-        p.id = s.newId();
-        p.station = st;
-        p.name = AppApi.require(r, "服务名称", "productName");
-        p.serviceType = r.intParam(0, "serviceType");
-        p.summary = r.param("serviceSummary");
-        p.district = districtOf(r.param("areaDistrictId"));
-        JsonObject body = r.jsonObject();
-        if (body != null && body.has("areaLocation") && body.get("areaLocation").isJsonObject()) {
-            JsonObject loc = body.getAsJsonObject("areaLocation");
-            p.lon = loc.has("lon") ? loc.get("lon").getAsString() : null;
-            p.lat = loc.has("lat") ? loc.get("lat").getAsString() : null;
+    private static SquareServiceApi.Station stationOf(SquareServiceApi svc, String serviceId) {
+        for (SquareServiceApi.Station st : svc.stationsByOwner.values()) {
+            if (st.serviceId.equals(serviceId)) return st;
         }
-        if (body != null && body.has("items") && body.get("items").isJsonArray()) {
-            JsonArray items = body.getAsJsonArray("items");
-            for (JsonElement e : items) {
-                JsonObject it = e.getAsJsonObject();
-                String itemId = it.has("itemId") && !it.get("itemId").isJsonNull() ? it.get("itemId").getAsString() : s.newId();
-                p.items.add(AppApi.obj("itemId", itemId, "name", it.get("itemName").getAsString(),
-                        "amount", it.get("amount").getAsString()));
-            }
-        }
-        st.products.add(p);
-        products.put(p.id, p);
-        return AppApi.obj("productId", p.id, "status", p.status, "statusName", "已上架", "auditStatus", 1,
-                "auditStatusName", "审核通过", "auditReason", "", "auditMessage", "");
+        return null;
     }
 
-    /** ServiceListBean: the products on shelf of open stations, in the city of geo.adCode (or districtId), newest first. */
+    /** A product shows on the square while it is on shelf and its station is open for business. */
+    private static boolean onShelf(SquareServiceApi svc, SquareServiceApi.Product p) {
+        SquareServiceApi.Station st = stationOf(svc, p.serviceId);
+        return !p.deleted && p.status == 1 && st != null && st.businessStatus == 1;
+    }
+
+    /** ServiceListBean: products on shelf in the city of geo.adCode (or districtId), newest first. */
     private Object serviceList(Req r) {
         JsonObject body = r.jsonObject();
         String adCode = null;
@@ -237,18 +178,22 @@ final class SquareApi {
             if (geo.has("adCode") && !geo.get("adCode").isJsonNull()) adCode = geo.get("adCode").getAsString();
         }
         String districtId = r.param("districtId");
-        District city = districtOf(districtId != null ? districtId : adCode);
-        boolean cityAsked = (districtId != null && !districtId.isEmpty()) || (adCode != null && !adCode.isEmpty());
+        String code = districtId != null && !districtId.isEmpty() ? districtId : adCode;
+        boolean cityAsked = code != null && !code.isEmpty();
+        District city = districtOf(code);
         String word = r.param("searchWord");
         List<Map<String, Object>> list = new ArrayList<>();
-        List<Product> all = new ArrayList<>(products.values());
+        SquareServiceApi svc = svc();
+        List<SquareServiceApi.Product> all = svc == null ? List.of() : new ArrayList<>(svc.products.values());
         for (int i = all.size() - 1; i >= 0; i--) {
-            Product p = all.get(i);
-            if (p.status != 1 || p.station.status != 1) continue;
-            if (cityAsked && (city == null || p.district != city)) continue;
-            if (word != null && !word.isEmpty() && !(contains(p.name, word) || contains(p.station.name, word)
-                    || contains(p.summary, word))) continue;
-            list.add(serviceItem(p));
+            SquareServiceApi.Product p = all.get(i);
+            if (!onShelf(svc, p)) continue;
+            District d = districtOf(str(p.areaDistrictId));
+            if (cityAsked && (city == null || d != city)) continue;
+            SquareServiceApi.Station st = stationOf(svc, p.serviceId);
+            if (word != null && !word.isEmpty() && !(contains(p.productName, word) || contains(st.serviceName, word)
+                    || contains(p.serviceSummary, word))) continue;
+            list.add(serviceItem(st, p, d));
         }
         int pageNum = r.intParam(1, "pageNum");
         int pageSize = r.intParam(20, "pageSize");
@@ -261,16 +206,134 @@ final class SquareApi {
         return text != null && text.contains(word);
     }
 
-    private Map<String, Object> serviceItem(Product p) {
-        User owner = s.usersById.get(p.station.userId);
+    private Map<String, Object> serviceItem(SquareServiceApi.Station st, SquareServiceApi.Product p, District d) {
+        User owner = s.usersById.get(st.ownerId);
         String avatar = owner == null || owner.avatar == null ? "" : owner.avatar;
         Map<String, Object> userVo = owner == null ? null : AppApi.obj("id", owner.id, "userId", owner.id,
                 "nick", owner.nick == null ? "" : owner.nick, "avatar", avatar, "picUrl", avatar,
                 "dqhId", owner.dqhId == null ? "" : owner.dqhId, "authTags", List.of());
-        return AppApi.obj("productId", p.id, "serviceId", p.station.id, "userVo", userVo,
-                "serviceName", p.station.name, "serviceSummary", p.summary == null ? p.name : p.summary,
-                "serviceArea", p.district == null ? "" : p.district.title, "serviceRating", "0",
-                "articles", List.of(), "isPopular", false, "labels", List.of(p.name), "evaluateCount", "0",
-                "orderItems", p.items);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (SquareServiceApi.Item it : p.items) {
+            items.add(AppApi.obj("itemId", it.itemId, "name", it.itemName, "amount", it.amount));
+        }
+        String summary = p.serviceSummary != null && !p.serviceSummary.isEmpty() ? p.serviceSummary : st.serviceSummary;
+        return AppApi.obj("productId", p.productId, "serviceId", st.serviceId, "userVo", userVo,
+                "serviceName", st.serviceName, "serviceSummary", summary == null ? "" : summary,
+                "serviceArea", d == null ? "" : d.title, "serviceRating", rating(svc(), st.serviceId),
+                "articles", List.of(), "isPopular", false, "labels", new ArrayList<>(st.labels),
+                "evaluateCount", Long.toString(evaluationsOf(svc(), st.serviceId).size()), "orderItems", items);
+    }
+
+    // ------------------------------------------------------------------------------- evaluations and after-sales
+
+    private List<Evaluation> evaluationsOf(SquareServiceApi svc, String serviceId) {
+        List<Evaluation> list = new ArrayList<>();
+        if (svc == null) return list;
+        for (Evaluation e : evaluations.values()) {
+            SquareServiceApi.Order o = svc.orders.get(e.orderId);
+            if (o != null && o.serviceId.equals(serviceId)) list.add(e);
+        }
+        return list;
+    }
+
+    /** The mean score of a station's evaluations with one decimal, "0" without any. */
+    private String rating(SquareServiceApi svc, String serviceId) {
+        List<Evaluation> list = evaluationsOf(svc, serviceId);
+        if (list.isEmpty()) return "0";
+        double sum = 0;
+        for (Evaluation e : list) sum += e.score;
+        return String.format(Locale.ROOT, "%.1f", sum / list.size());
+    }
+
+    private List<SquareServiceApi.Order> buyerOrders(User me) {
+        List<SquareServiceApi.Order> list = new ArrayList<>();
+        SquareServiceApi svc = svc();
+        if (svc == null) return list;
+        for (SquareServiceApi.Order o : svc.orders.values()) {
+            if (o.buyerId.equals(me.id) && !o.deletedByBuyer) list.add(o);
+        }
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
+    private static double amount(SquareServiceApi.Order o) {
+        try {
+            return Double.parseDouble(o.item.amount) * o.quantity;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private String stationName(String serviceId) {
+        SquareServiceApi svc = svc();
+        SquareServiceApi.Station st = svc == null ? null : stationOf(svc, serviceId);
+        return st == null ? "" : st.serviceName;
+    }
+
+    /** EvaluateBean: done orders of the caller not yet evaluated (isEvaluate 0) or evaluated (1). */
+    private Object evaluationList(Req r, User me) {
+        boolean evaluated = r.intParam(0, "isEvaluate") == 1;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (SquareServiceApi.Order o : buyerOrders(me)) {
+            if (o.status != SquareServiceApi.DONE && !evaluations.containsKey(o.orderId)) continue;
+            Evaluation e = evaluations.get(o.orderId);
+            if ((e != null) != evaluated) continue;
+            list.add(AppApi.obj("orderId", o.orderId, "serviceName", stationName(o.serviceId), "itemName", o.item.itemName,
+                    "orderAmount", String.format(Locale.ROOT, "%.2f", amount(o)), "orderQuantity", o.quantity,
+                    "score", e == null ? null : e.score, "description", e == null ? "" : e.description));
+        }
+        return AppApi.pageOf(list, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
+    }
+
+    private Object evaluationCreate(Req r, User me) {
+        String orderId = AppApi.require(r, "订单ID", "orderId");
+        SquareServiceApi svc = svc();
+        SquareServiceApi.Order o = svc == null ? null : svc.orders.get(orderId);
+        if (o == null || !o.buyerId.equals(me.id)) throw new StubServer.ApiError(StubServer.CODE_NOT_FOUND, "订单不存在");
+        if (o.status != SquareServiceApi.DONE) throw AppApi.bad("订单未完成，不能评价");
+        if (evaluations.containsKey(orderId)) throw AppApi.bad("订单已评价");
+        int score = r.intParam(0, "score");
+        if (score < 1 || score > 5) throw AppApi.bad("请选择评分");
+        Evaluation e = new Evaluation();
+        e.orderId = orderId;
+        e.userId = me.id;
+        e.score = score;
+        String d = r.param("description");
+        e.description = d == null ? "" : d;
+        e.anonymous = "true".equals(r.param("isAnonymity"));
+        e.time = BackendState.now();
+        evaluations.put(orderId, e);
+        return Boolean.TRUE;
+    }
+
+    /**
+     * AfterSalesOrderListBean of the caller's orders: afterSalesStatus 1 the done orders a refund can be asked for,
+     * 2 the refunds asked, 3 the refunds settled; without it all three.
+     */
+    private Object afterSalesOrders(Req r, User me) {
+        int tab = r.intParam(0, "afterSalesStatus");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (SquareServiceApi.Order o : buyerOrders(me)) {
+            int st = o.status;
+            boolean in;
+            switch (tab) {
+                case 1: in = st == SquareServiceApi.DONE; break;
+                case 2: in = st == SquareServiceApi.REFUND_ASKED; break;
+                case 3: in = st == SquareServiceApi.REFUNDED; break;
+                default: in = st == SquareServiceApi.DONE || st == SquareServiceApi.REFUND_ASKED || st == SquareServiceApi.REFUNDED;
+            }
+            if (!in) continue;
+            String name = st == SquareServiceApi.DONE ? "已完成" : st == SquareServiceApi.REFUND_ASKED ? "退款中" : "已退款";
+            list.add(AppApi.obj("orderId", Long.parseLong(o.orderId), "serviceId", Long.parseLong(o.serviceId),
+                    "serviceName", stationName(o.serviceId), "itemName", o.item.itemName, "orderNo", o.orderNo,
+                    "orderType", 1, "orderStatus", st, "orderStatusName", name, "createTime", o.createTime,
+                    "orderAmount", amount(o), "orderQuantity", o.quantity, "remark", o.remark == null ? "" : o.remark,
+                    "completeTime", o.doneTime, "canApplyRefund", st == SquareServiceApi.DONE));
+        }
+        int pageNum = r.intParam(1, "pageNum");
+        int pageSize = r.intParam(20, "pageSize");
+        int pages = (list.size() + pageSize - 1) / Math.max(1, pageSize);
+        return AppApi.obj("records", BackendState.page(list, pageNum, pageSize), "total", list.size(),
+                "size", pageSize, "current", pageNum, "pages", pages);
     }
 }

@@ -783,7 +783,11 @@ final class SquareServiceApi {
                     if (o.status != TO_ACCEPT) bad(o);
                     o.status = TO_START;
                     break;
-                case 2: { // cancel with a reason
+                case 2: { // cancel with a reason; on the customer's cancel request: agree to it
+                    if (o.status == CANCEL_ASKED) {
+                        o.status = CANCELLED_BY_USER;
+                        break;
+                    }
                     if (o.status != TO_ACCEPT && o.status != TO_START && o.status != IN_SERVICE) bad(o);
                     String reason = r.param("cancelReason");
                     o.cancelReason = reason == null ? "" : reason;

@@ -25,5 +25,8 @@ interface HandlerAction {
         return postAtTime(SystemClock.uptimeMillis() + if (delayMillis < 0) 0 else delayMillis, runnable)
     }
 
-    fun postAtTime(uptimeMillis: Long, runnable: Runnable?): Boolean
+    fun postAtTime(uptimeMillis: Long, runnable: Runnable?): Boolean {
+        // A null task posts nothing.
+        return mainHandler.postAtTime(runnable ?: return false, this, uptimeMillis)
+    }
 }

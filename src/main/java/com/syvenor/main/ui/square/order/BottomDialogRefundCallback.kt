@@ -6,7 +6,7 @@ import com.syvenor.bean.OrderChangeStatusParam
  * Sends a refund request with status 5 for the activity's current orderId, using the dialog's
  * reason and quantity.
  */
-private class BottomDialogRefundCallback(private val activity: OrderDetailsActivity) : (String, Int) -> Unit {
+class BottomDialogRefundCallback(private val activity: OrderDetailsActivity) : (String, Int) -> Unit {
     override fun invoke(content: String, quantity: Int) {
         val changeStatusParam = OrderChangeStatusParam()
         changeStatusParam.orderId = activity.orderId

@@ -108,7 +108,7 @@ class CancelOrderActivity : BaseBindingActivity<LibMainCancelOrderActivityBindin
                     showCancelResultDialog()
                 } else {
                     // 取消失败，显示错误提示
-                    ToastUtils.showShort(dataWrapper.getException()?.msg ?: "取消订单失败")
+                    ToastUtils.showShort(dataWrapper.exception?.msg ?: "取消订单失败")
                 }
             }
         } else {
@@ -120,17 +120,17 @@ class CancelOrderActivity : BaseBindingActivity<LibMainCancelOrderActivityBindin
                     showCancelResultDialog()
                 } else {
                     // 取消失败，显示错误提示
-                    ToastUtils.showShort(dataWrapper.getException()?.msg ?: "取消订单失败")
+                    ToastUtils.showShort(dataWrapper.exception?.msg ?: "取消订单失败")
                 }
             }
         }
 
         /**************** 初始化数据 ****************/
         // 设置标题：固定为"取消订单"
-        binding.a.c.text = "取消订单"
+        binding.header.myTitle.text = "取消订单"
 
         // 根据是否是商户端，设置不同的文案
-        val radioGroup = binding.c
+        val radioGroup = binding.radioGroup
         // Labels are set in code here, so they replace whatever text the layout holds for these
         // ids.
         if (mIsSeller) {
@@ -153,12 +153,12 @@ class CancelOrderActivity : BaseBindingActivity<LibMainCancelOrderActivityBindin
 
         /**************** 设置事件监听器 ****************/
         // 设置返回按钮点击事件
-        binding.a.a.setOnClickListener(FinishClickListener(this, 0))
+        binding.header.myBack.setOnClickListener(FinishClickListener(this, 0))
 
 
 
         // 设置输入框文本变化监听，更新确认按钮状态
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.cancelReason.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // Typing only restyles the button. The submitted reason is read from the input again
@@ -173,7 +173,7 @@ class CancelOrderActivity : BaseBindingActivity<LibMainCancelOrderActivityBindin
         radioGroup.setOnCheckedChangeListener(MultiOrderListener(this, 0))
 
         // 设置确认取消按钮点击事件，调用接口取消订单
-        binding.d.onClick { view ->
+        binding.tvConfirm.onClick { view ->
             // 确保 mCancelReason 有值
             if (mCancelReason.isNullOrEmpty()) {
                 ToastUtils.showShort("请选择取消原因")
@@ -187,7 +187,7 @@ class CancelOrderActivity : BaseBindingActivity<LibMainCancelOrderActivityBindin
             if (isCustomReason) {
                 // This check runs before trimming, so input of only spaces passes here and is
                 // rejected by the empty check below.
-                val inputContent = binding.b.text
+                val inputContent = binding.cancelReason.text
                 if (inputContent.isNullOrEmpty()) {
                     ToastUtils.showShort("请输入取消原因")
                     return@onClick
@@ -196,7 +196,7 @@ class CancelOrderActivity : BaseBindingActivity<LibMainCancelOrderActivityBindin
             
             // 获取取消原因（如果是自定义原因，使用输入框内容；如果是预设原因，使用 mCancelReason）
             val cancelReason = if (isCustomReason) {
-                binding.b.text.toString().trim()
+                binding.cancelReason.text.toString().trim()
             } else {
                 // Non-null here, because the isNullOrEmpty check above returns otherwise.
                 mCancelReason!!
@@ -245,13 +245,13 @@ class CancelOrderActivity : BaseBindingActivity<LibMainCancelOrderActivityBindin
         val isCustomReason = mCancelReason == "其他"
         val isEnabled = if (isCustomReason) {
             // 自定义原因：检查输入框是否有内容
-            !TextUtils.isEmpty(binding.b.text)
+            !TextUtils.isEmpty(binding.cancelReason.text)
         } else {
             // 预设原因：检查是否选中
             !mCancelReason.isNullOrEmpty()
         }
         
-        binding.d.apply {
+        binding.tvConfirm.apply {
             if (isEnabled) {
                 // 已选中、可以使用文案             // 可点击状态
              setTextColor(Color.parseColor("#121212"))
@@ -271,7 +271,7 @@ class CancelOrderActivity : BaseBindingActivity<LibMainCancelOrderActivityBindin
         val reason = if (mCancelReason == "其他") {
             // The reason is read again from the current input. It matches the submitted text only
             // if the input has not changed since the click.
-            binding.b.text.toString().trim()
+            binding.cancelReason.text.toString().trim()
         } else {
             mCancelReason ?: ""
         }

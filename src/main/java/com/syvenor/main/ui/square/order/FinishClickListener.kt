@@ -4,7 +4,7 @@ import android.view.View
 import com.syvenor.common.baseui.BaseBindingActivity
 
 class FinishClickListener(
-    private val activity: BaseBindingActivity,
+    private val activity: BaseBindingActivity<*, *>,
     private val kind: Int
 ) : View.OnClickListener {
 

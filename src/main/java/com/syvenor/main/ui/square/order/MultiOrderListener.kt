@@ -26,17 +26,17 @@ class MultiOrderListener(
      */
     override fun onCheckedChanged(checkedId: Int) {
         val ctx = target as CancelOrderActivity
-        ctx.cancelReason = when (checkedId) {
-            R.id.radio1 -> if (ctx.isSeller) "订单已满无法接单" else "不想做了"
+        ctx.mCancelReason = when (checkedId) {
+            R.id.radio1 -> if (ctx.mIsSeller) "订单已满无法接单" else "不想做了"
             R.id.radio2 -> "沟通遇到问题"
-            R.id.radio3 -> if (ctx.isSeller) "无法联系到客户" else "约错服务了"
+            R.id.radio3 -> if (ctx.mIsSeller) "无法联系到客户" else "约错服务了"
             // Sellers have no fourth reason, so the reason is cleared.
-            R.id.radio4 -> if (!ctx.isSeller) "选错时间" else null
+            R.id.radio4 -> if (!ctx.mIsSeller) "选错时间" else null
             R.id.radio5 -> "其他"
             else -> null
         }
         // Called after every change, including when the reason becomes null.
-        ctx.updateConfirmButton()
+        ctx.updateConfirmButtonState()
     }
 
     /**

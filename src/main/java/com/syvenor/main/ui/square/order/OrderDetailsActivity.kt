@@ -38,24 +38,24 @@ import kotlinx.coroutines.withContext
  */
 class OrderDetailsActivity : BaseBindingActivity<LibMainOrderDetailsActivityBinding, OrderViewModel>() {
 
-    private var serviceId: String? = ""
-    private var orderStatus: Int = 0
+    var serviceId: String? = ""
+    var orderStatus: Int = 0
     private var productId: String? = null
     /**
      * Public so the dialog callbacks in this package can read it. Each bound order replaces it.
      */
     var orderId: String? = null
-    private var orderItem: OrderItem? = null
+    var orderItem: OrderItem? = null
     /**
      * Parsed from provideUserId. It is null when that is missing or not a number, and
      * startServiceChat then refuses to open chat.
      */
     private var chatUserId: Long? = null
 
-    private var refundDialog: ConfirmRefundServiceDialog? = null
+    var refundDialog: ConfirmRefundServiceDialog? = null
     private var commonMsgDialog: CommonMsgDialog? = null
     private var evaluateDialog: EvaluateBottomDialog? = null
-    private var fromRefundList: Boolean = false
+    var fromRefundList: Boolean = false
 
     // 倒计时器
     private var countDownTimer: CountDownTimer? = null
@@ -514,12 +514,12 @@ class OrderDetailsActivity : BaseBindingActivity<LibMainOrderDetailsActivityBind
         }
     }
 
-    private fun showCommonMsgDialog(action: Int, content: String) {
+    fun showCommonMsgDialog(action: Int, content: String) {
         // Built on the first call only. Its content and action are captured then, and later calls
         // reuse that dialog.
         if (commonMsgDialog == null) {
             commonMsgDialog = CommonMsgDialog(mContext, content).apply {
-                onDialogCallback = { type ->
+                callback = { type ->
                     when (type) {
                         // Type 1 only closes. Type 2 sends the status mapped from action (14→4,
                         // 15→7, 71→6), and the observer closes the dialog on success.

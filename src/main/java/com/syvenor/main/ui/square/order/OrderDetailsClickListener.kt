@@ -57,8 +57,8 @@ class OrderDetailsClickListener(
                             activity.refundDialog = ConfirmRefundServiceDialog(activity.mContext, afterSalesItem).apply {
                                 // The handlers are attached before show(), so the dialog never
                                 // appears without them.
-                                onConfirm = OrderDetailsActivityShowBottomDialog1(activity)
-                                onCancel = OrderDetailsActivityShowBottomDialog2(activity)
+                                onConfirm = { BottomDialogRefundCallback(activity)("", afterSalesItem.orderQuantity) }
+                                onCancel = BottomDialogServiceCallback(activity)
                                 show()
                             }
                         } else {

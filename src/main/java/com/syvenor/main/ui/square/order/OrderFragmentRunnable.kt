@@ -31,7 +31,7 @@ class OrderFragmentRunnable(
             1 -> {
                 val fragment = target as SelectOrderListFragment
                 fragment.autoSelectOrder(fragment.selectedOrderId)
-                val selectedItems = fragment.getAdapter().a
+                val selectedItems = fragment.adapter.items
                 if (selectedItems.isNotEmpty()) {
                     if (selectedItems.any { item ->
                         (item as OrderItem).orderId == fragment.selectedOrderId && item.isSelect

@@ -32,17 +32,17 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
     var orderId: String? = null
     var pendingPayString: String? = null // 待支付的支付串
     private var msgDialog: CommonMsgDialog? = null
-    private var isVisibleToUser = false //判断对用户是否可见
-    private var isLoaded = false //视图的初始化
+    var isVisibleToUser = false //判断对用户是否可见
+    var isLoaded = false //视图的初始化
 
-    private var isFirstResume = true //标记是否是首次 Resume
+    var isFirstResume = true //标记是否是首次 Resume
     private val mAdapter by lazy { OrderListAdapter() }
 
     override fun getLayoutId(): Int = R.layout.lib_main_fragment_order_list
 
     override fun onInit() {
         super.onInit()
-        binding.rv.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page one makes the observer replace the list rather than append to
@@ -74,7 +74,7 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
         }
     }
 
-    private fun reloadOrders() {
+    fun reloadOrders() {
         // Every reload path filters by this tab's orderType.
         viewModel.param.userOrderStatus = orderType
         viewModel.myOrders()
@@ -92,7 +92,7 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
                     //判断是否当前数据为空
                     val isEmpty: Boolean = list.isNullOrEmpty()
                     if (isEmpty) {
-                        binding.rv.gone()
+                        binding.recyclerView.gone()
                         binding.refreshLayout.setEnableLoadMore(false)
                         // 显示空布局
                         binding.emptyLayout.root.visible()
@@ -128,7 +128,7 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
                             }
                         }
                     } else {
-                        binding.rv.visible()
+                        binding.recyclerView.visible()
                         // 隐藏空布局
                         binding.emptyLayout.root.gone()
                     }

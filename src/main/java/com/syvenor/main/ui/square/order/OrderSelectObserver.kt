@@ -45,16 +45,16 @@ class OrderSelectObserver(
                     // orderId and providerUserId are already stored above, and onOrderSelected
                     // runs even when the label falls back to the hint.
                     if (!orderContent.isNullOrEmpty()) {
-                        activity.binding.tvOrderContent.text = orderContent
+                        activity.binding.tvOrder.text = orderContent
                         // Same white for both states in #AARRGGBB form: alpha 0xDE (about 87%)
                         // when selected, 0x4D (about 30%) as a hint.
-                        activity.binding.tvOrderContent.setTextColor(Color.parseColor("#DEFFFFFF"))
-                        activity.binding.tvSelectState.text = "已选择"
+                        activity.binding.tvOrder.setTextColor(Color.parseColor("#DEFFFFFF"))
+                        activity.binding.tvOrderProblem.text = "已选择"
                         LogUtils.d("OrderProblemFeedback", "显示订单内容: $orderContent")
                     } else {
-                        activity.binding.tvOrderContent.text = "请选择服务订单"
-                        activity.binding.tvOrderContent.setTextColor(Color.parseColor("#4DFFFFFF"))
-                        activity.binding.tvSelectState.text = "未选择"
+                        activity.binding.tvOrder.text = "请选择服务订单"
+                        activity.binding.tvOrder.setTextColor(Color.parseColor("#4DFFFFFF"))
+                        activity.binding.tvOrderProblem.text = "未选择"
                         LogUtils.w("OrderProblemFeedback", "订单内容为空")
                     }
                     activity.onOrderSelected()
@@ -87,7 +87,7 @@ class OrderSelectObserver(
                 // Only the fragment whose orderType matches the event reports its selection. The
                 // others clear theirs, so at most one tab holds a selection.
                 if (fragment.orderType == newType) {
-                    val selectedItems = fragment.getAdapter().a.filter { (it as OrderItem).isSelect }
+                    val selectedItems = fragment.adapter.items.filter { (it as OrderItem).isSelect }
                     LogUtils.d("SelectOrderList", "当前tab已选中订单数量=${selectedItems.size}")
                     // Posting null tells select_order_state listeners that this tab has no
                     // selection.
@@ -101,11 +101,11 @@ class OrderSelectObserver(
                     }
                 } else {
                     LogUtils.d("SelectOrderList", "非当前tab，清空所有选中状态")
-                    fragment.getAdapter().a.forEach { any ->
+                    fragment.adapter.items.forEach { any ->
                         (any as OrderItem).isSelect = false
                     }
                     // Any row may have changed, so the whole list is redrawn.
-                    fragment.getAdapter().notifyDataSetChanged()
+                    fragment.adapter.notifyDataSetChanged()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.syvenor.main.ui.square.order
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.syvenor.bean.OrderItem
@@ -24,7 +25,7 @@ class SelectOrderListActivity : BaseBindingActivity<LibMainSelectOrderListActivi
         const val DEFAULT_TAB = 0
     }
 
-    private var selectedOrderItem: OrderItem? = null
+    var selectedOrderItem: OrderItem? = null
     private var selectedOrderId: String? = null
     private val tabNames = arrayListOf<String?>()
 
@@ -103,7 +104,7 @@ class SelectOrderListActivity : BaseBindingActivity<LibMainSelectOrderListActivi
         selectedOrderId = intent.getStringExtra("selectedOrderId")
         // observeForever delivers whatever the activity's lifecycle state.
         LiveEventBus.get("select_order_state", OrderItem::class.java)
-            .observeForever(OrderSelectObserver(this, 1))
+            .observeForever(@Suppress("UNCHECKED_CAST") (OrderSelectObserver(this, 1) as Observer<OrderItem>))
         viewModel.orderStatusTabs()
     }
 

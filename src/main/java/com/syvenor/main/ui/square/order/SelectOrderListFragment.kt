@@ -1,6 +1,8 @@
 package com.syvenor.main.ui.square.order
 
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.bean.OrderItem
 import com.syvenor.bean.OrderListBean
@@ -19,11 +21,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 @Route(path = "/lib_main/order_list")
 class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderListBinding, OrderViewModel>() {
 
-    private var orderType = 0
+    var orderType = 0
     
-    private var selectedOrderId: String? = null  // 已选中的订单ID
+    var selectedOrderId: String? = null  // 已选中的订单ID
 
-    private var autoSelected = false  // 避免重复自动选择
+    var autoSelected = false  // 避免重复自动选择
 
     /**
      * Created on first use without locking, so it must only be read from the main thread.
@@ -37,8 +39,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
      */
     val adapter by adapterLazy
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_fragment_order_list
+    override fun getLayoutId(): Int = R.layout.lib_main_fragment_order_list
 
     private fun requestOrders() {
         // The status filter is written into the shared request params; the caller sets pageNum.
@@ -51,9 +52,9 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
             if (it.isSuccess) {
                 // 第一页请求到的数据为空，则显示空页面
                 if (viewModel.param.pageNum == 1) {
-                    val data = it.getData<OrderListBean>()?.list
+                    val data = it.data?.list
                     if (data.isNullOrEmpty()) {
-                        binding.rv.hide()
+                        binding.recyclerView.hide()
                         binding.refreshLayout.setEnableLoadMore(false)
                         binding.emptyLayout.root.show()
                         binding.emptyLayout.btn.hide()
@@ -91,20 +92,20 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
                             }
                         }
                     } else {
-                        binding.rv.show()
+                        binding.recyclerView.show()
                         binding.emptyLayout.root.hide()
                     }
                 }
 
                 // Null data becomes an empty list, so an empty page 1 still clears the adapter.
-                val orders = it.getData<OrderListBean>()?.list ?: emptyList()
+                val orders = it.data?.list ?: emptyList()
                 if (viewModel.param.pageNum == 1) {
                     adapter.submitList(orders)
                     
                     if (!selectedOrderId.isNullOrEmpty() && !autoSelected) {
                         // Posted to a later main-thread pass so the new items are in the adapter
                         // before the search and scroll run.
-                        binding.rv.post {
+                        binding.recyclerView.post {
                             autoSelectOrder(selectedOrderId)
                         }
                     }
@@ -115,7 +116,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
                     // Later pages try again, since the wanted order may arrive only on a later
                     // page.
                     if (!selectedOrderId.isNullOrEmpty() && !autoSelected) {
-                        binding.rv.post {
+                        binding.recyclerView.post {
                             autoSelectOrder(selectedOrderId)
                         }
                     }
@@ -127,7 +128,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
         }
     }
 
-    private fun autoSelectOrder(orderId: String?) {
+    fun autoSelectOrder(orderId: String?) {
         if (orderId.isNullOrEmpty()) return
         
         // 查找目标订单
@@ -153,8 +154,8 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
             }
 
             // Posted so the scroll runs after the list has been rebuilt by notifyDataSetChanged.
-            binding.rv.post {
-                binding.rv.scrollToPosition(targetIndex)
+            binding.recyclerView.post {
+                binding.recyclerView.scrollToPosition(targetIndex)
             }
         } else {
             LogUtils.w("SelectOrderList", "autoSelectOrder - 未找到匹配的订单，orderId=$orderId")
@@ -163,7 +164,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
 
     override fun onInit() {
         super.onInit()
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at page 1 and allows the auto-selection again.
@@ -177,7 +178,8 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
             }
         })
         // Any kind other than 2 makes item clicks treat the target as this fragment.
-        adapter.setOnDebouncedItemClick(block = MultiOrderListener(this, 4))
+        @Suppress("UNCHECKED_CAST")
+        adapter.setOnDebouncedItemClick(block = MultiOrderListener(this, 4) as BaseQuickAdapter.OnItemClickListener<OrderItem>)
 
         // 订单类型
         orderType = arguments?.getInt("orderType", 0)!!
@@ -188,7 +190,8 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
         requestOrders()
 
         // 监听展示订单类型
-        LiveEventBus.get("selectOrderType", Int::class.java).observeForever(SelectOrderObserver(this, 2))
+        @Suppress("UNCHECKED_CAST")
+        LiveEventBus.get("selectOrderType", Int::class.java).observeForever(OrderSelectObserver(this, 2) as Observer<Int>)
     }
 
     companion object

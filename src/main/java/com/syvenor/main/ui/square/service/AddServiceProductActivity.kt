@@ -51,16 +51,16 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
     private val products = ArrayList<ProductDetailParam>()
 
     // 提交时所在城市
-    private val cityLocation = LocationCache()
+    val cityLocation = LocationCache()
     /**
      * "" means no pick, "-1" means no city id, "100000" means 全国, and any other value is a picked
      * or located code.
      */
-    private var adCode: String? = ""
+    var adCode: String? = ""
     /**
      * This is null for 全国. Otherwise it holds the text of the district id sent on submit.
      */
-    private var areaDistrictId: String? = null
+    var areaDistrictId: String? = null
     // GPS 经纬度
     private var latitudeText: String? = ""
     private var longitudeText: String? = ""
@@ -565,7 +565,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
     }
 
     private var delProductDialog: DelProductDialog? = null
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         val title = binding.e.text.toString()
         val desc = binding.d.text.toString()
         val address = binding.k.text.toString()

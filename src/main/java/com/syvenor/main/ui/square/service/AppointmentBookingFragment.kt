@@ -45,22 +45,22 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
     private val adapter by lazy(LazyThreadSafetyMode.NONE) { AppointmentBookingAdapter() }
     private var remarks: String? = null
     // 添加属性来存储是否是我的客约模块
-    private var isMyService: Boolean = false
+    var isMyService: Boolean = false
 
     // 缓存支付支付对话框
-    private var payDialog: ServicePayDialog? = null
+    var payDialog: ServicePayDialog? = null
 
     // 缓存 RemarksDialog 对话框
     private var remarksDialog: RemarksDialog? = null
 
     // 保存订单ID，用于轮询检查支付状态
-    private var orderId: String? = null
+    var orderId: String? = null
 
     // 轮询相关变量
-    private var pollCount = 0
-    private val maxPollCount = 10 // 最大轮询次数
+    var pollCount = 0
+    val maxPollCount = 10 // 最大轮询次数
     private val pollDelay = 2000L // 每次轮询间隔（毫秒）
-    private var isQuerying = false // 是否正在查询中
+    var isQuerying = false // 是否正在查询中
     /**
      * Posts go to the main looper, so queryPaymentStatus and its launch always start on the main
      * thread.
@@ -68,7 +68,7 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
     private val handler = Handler(Looper.getMainLooper()) // 使用主线程的 Handler
 
     private var orderItems: List<OrderItems> = emptyList()
-    private var productName: String = ""
+    var productName: String = ""
     companion object {
 
         @JvmStatic
@@ -225,7 +225,7 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
     /**
      * 查询订单支付状态，未得到结果时按次数继续轮询
      */
-    private fun queryPaymentStatus() {
+    fun queryPaymentStatus() {
         // A delayed poll that fires after orderId has been cleared returns here without counting
         // or querying, so clearing orderId is enough to end the chain.
         val currentOrderId = orderId ?: return

@@ -52,7 +52,7 @@ class EditServiceStationActivity : BaseBindingActivity<LibMainServiceEditActivit
     lateinit var tagAdapter: TagAdapter<String>
 
     // 空字符串占位为“添加”标签
-    private val tags: ArrayList<String> = arrayListOf("")
+    val tags: ArrayList<String> = arrayListOf("")
     /**
      * Holds only the tags the user added, without the placeholder.
      */
@@ -285,7 +285,7 @@ class EditServiceStationActivity : BaseBindingActivity<LibMainServiceEditActivit
     /**
      * type 1 edits the name, 2 the one-line introduction, 3 adds a tag.
      */
-    private fun showServiceEditDialog(type: Int, content: String?){
+    fun showServiceEditDialog(type: Int, content: String?){
         val msg = ServiceEditDialog(mContext, R.style.dialog)
         msg.maxLength = 24
         msg.type = type

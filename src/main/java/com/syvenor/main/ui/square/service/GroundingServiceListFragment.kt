@@ -31,9 +31,9 @@ class GroundingServiceListFragment :
      * The default of -1 is used when no "mType" argument exists, and falls into the
      * listed-services case.
      */
-    private var type: Int = -1 // 2: 未上架, 3: 审核中, 4: 审核失败, 其他: 已上架
+    var type: Int = -1 // 2: 未上架, 3: 审核中, 4: 审核失败, 其他: 已上架
     private var serviceId: String? = "" // 服务id
-    private var commonMsgDialog: CommonMsgDialog? = null
+    var commonMsgDialog: CommonMsgDialog? = null
 
     private val adapter by lazy { GroundingServiceListAdapter() }
     /**
@@ -208,7 +208,7 @@ class GroundingServiceListFragment :
         }
     }
 
-    private fun requestServiceList() {
+    fun requestServiceList() {
         // serviceId may be null when the "serviceId" argument is absent.
         viewModel.userServiceItemList(serviceId, type)
     }

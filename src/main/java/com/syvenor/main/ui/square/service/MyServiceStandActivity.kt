@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.syvenor.bean.BusinessStatusParam
 import com.syvenor.bean.MyStationBean
+import androidx.lifecycle.MutableLiveData
 import com.syvenor.bean.OrderLabel
 import com.syvenor.bean.StationAvatarBean
 import com.syvenor.common.R
@@ -62,7 +63,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivityBinding, ServiceViewModel>(), HandlerAction {
 
     var serviceId: String? = null
-    private var stationBean: MyStationBean? = null
+    var stationBean: MyStationBean? = null
     private var businessStatusDialog: BusinessStatusDialog? = null
 
     /*** 营业时间选择弹窗 */
@@ -80,7 +81,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
             val response = it as(DataWrapper)
             if (response.isSuccess) {
                 ToastUtils.showShort("更换成功")
-                viewModel.getStationAvatar()
+                viewModel.getStationAvatar_2()
                 // requesting keeps station reloads to one at a time. Every station response clears
                 // it, whether it succeeded or failed.
                 if (!requesting) {
@@ -113,11 +114,11 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
 
         // This refresh calls the view model directly without setting requesting. The response
         // still clears the flag.
-        LiveEventBus.get("update_service_name").observe(this) { _ ->
+        LiveEventBus.get<Any>("update_service_name").observe(this) { _ ->
             viewModel.myStationBean()
         }
 
-        LiveEventBus.get("update_service_time").observe(this) { _ ->
+        LiveEventBus.get<Any>("update_service_time").observe(this) { _ ->
             viewModel.myStationBean()
         }
 
@@ -397,12 +398,12 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
             // 重置标志
             pendingBusinessStatus = -1
             stationBean?.let { bean ->
-                businessStatusDialog = BusinessStatusDialog(mContext, bean, viewModel.myStationBean)
+                businessStatusDialog = BusinessStatusDialog(mContext, bean, @Suppress("UNCHECKED_CAST") (viewModel.myStationBean as MutableLiveData<Any?>))
                 businessStatusDialog?.callback = { action, status ->
-                    bottomAction(action, status)
+                    dialogAction(action, status)
                 }
                 // Closing the dialog reloads station data unless a reload is already running.
-                businessStatusDialog?.dismissListener = StationRefreshDismissListener(this)
+                businessStatusDialog?.setOnDismissListener(StationRefreshDismissListener(this))
                 businessStatusDialog?.show()
             }
         }
@@ -446,7 +447,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
                             if (businessStatusDialog != null && param.openStart != null && param.openEnd != null) {
                                 businessStatusDialog?.let { dialog ->
                                     val timeRange = "${param.openStart}-${param.openEnd}"
-                                    dialog.tvStateContent2.text = timeRange
+                                    dialog.stateContent2.text = timeRange
                                 }
                             }
                         }
@@ -457,7 +458,7 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
         }
 
         // 页面加载时主动去获取最新的服务站头像数据和服务站数据
-        viewModel.getStationAvatar()
+        viewModel.getStationAvatar_2()
         if (!requesting) {
             requesting = true
             viewModel.myStationBean()
@@ -507,8 +508,8 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
 
     private fun showAvatarEdit() {
         val dialog = AvatarEditDialog(mContext, avatarSelectList)
-        dialog.callback = { position ->
-            val avatarId = avatarSelectList[position].id
+        dialog.callback = { avatar ->
+            val avatarId = (avatar as StationAvatarBean?)?.id
             avatarId?.let { viewModel.updateStationAvatar(it.toInt()) }
         }
         dialog.show()
@@ -517,9 +518,9 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
     /**
      * true while a guarded station request is running.
      */
-    private var requesting = false //是否正在请求服务站数据
+    var requesting = false //是否正在请求服务站数据
     private var orderLabels: List<OrderLabel>? = mutableListOf()
-    private val avatarSelectList = mutableListOf<StationAvatarBean>()
+    private val avatarSelectList = arrayListOf<StationAvatarBean>()
     /**
      * true until the first successful station response has built the tabs.
      */
@@ -535,6 +536,39 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
      * @param action 1 服务站设置，2 修改营业状态，3 上架服务，4 收款账户管理
      * @param status 要修改为的营业状态
      */
+    /**
+     * The business-status dialog names its actions by key; its two status rows offer the two
+     * statuses other than the current one (1 open, 2 resting, 3 closed), which the submit button
+     * then applies. A station not yet open offers putting services on sale and business hours.
+     */
+    private fun dialogAction(action: String, current: String) {
+        when (action) {
+            "close" -> businessStatusDialog?.dismiss()
+            "status1", "status2" -> {
+                val first = action == "status1"
+                chosenBusinessStatus = when (current) {
+                    "1" -> if (first) 2 else 3
+                    "2" -> if (first) 1 else 3
+                    "3" -> if (first) 1 else 2
+                    else -> -1
+                }
+                if (chosenBusinessStatus == -1) {
+                    if (first) bottomAction(3, 0) else binding.n.performClick()
+                }
+            }
+            "put_service" -> bottomAction(3, 0)
+            "store_setting" -> bottomAction(1, 0)
+            "bind" -> bottomAction(4, 0)
+            "submit" -> {
+                val status = if (stationBean?.businessStatus in listOf("1", "2", "3")) chosenBusinessStatus else 1
+                if (status != -1) bottomAction(2, status)
+            }
+        }
+    }
+
+    /** The status picked in the business-status dialog, -1 while none is picked. */
+    private var chosenBusinessStatus = -1
+
     private fun bottomAction(action: Int, status: Int) {
         // Dismissing fires StationRefreshDismissListener, which may already start a station reload
         // before the chosen action runs. If requesting is still set when the status result

@@ -75,7 +75,7 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
     }
 
 
-    private fun loadArticles(){
+    fun loadArticles(){
         viewModel.getServiceArticles(serviceId)
     }
 

@@ -24,12 +24,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class ServiceOrderDetailsActivity :
     BaseBindingActivity<LibMainServiceOrderDetailsActivityBinding, ServiceViewModel>() {
-    private var orderId: String? = null
+    var orderId: String? = null
     /**
      * Starts at 0, which no branch of the tvPay handler matches, so that button does nothing until
      * the details have loaded.
      */
-    private var orderStatus: Int = 0
+    var orderStatus: Int = 0
     private var orderUserId: String? = null
     private var tradeSnapshotUrl: String? = null
     private var commonMsgDialog: CommonMsgDialog?=null

@@ -1,6 +1,6 @@
 package com.syvenor.main.ui.square.service
 
-import com.blankj.utilcode.util.ConvertUtils
+import android.content.Intent
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.ServiceOrderChangeStatusParam
 import com.syvenor.common.baseui.BaseBindingLazyFragment
@@ -14,7 +14,6 @@ import com.syvenor.main.ui.utils.hide
 import com.syvenor.main.ui.utils.show
 import com.syvenor.main.ui.view.dialog.CommonMsgDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -47,7 +46,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
                 // nothing and leaves the list shown.
                 if (viewModel.pageNum == 1) {
                     if (result.data?.list.isNullOrEmpty()) {
-                        binding.rv.hide()
+                        binding.recyclerView.hide()
                         binding.refreshLayout.setEnableLoadMore(false)
                         binding.layoutEmpty.show()
                         binding.btn.hide()
@@ -85,7 +84,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
                             }
                         }
                     } else {
-                        binding.rv.show()
+                        binding.recyclerView.show()
                         binding.layoutEmpty.hide()
                     }
                 }
@@ -152,7 +151,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
     override fun onInit() {
         super.onInit()
 
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum has to change before getOrderList(), because the observer reads
@@ -167,96 +166,29 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
             }
         })
 
+        // The adapter labels the buttons by orderStatus: for a finished or cancelled order
+        // (deleteOrderTypes) btn_details deletes and btn_common opens the details; otherwise
+        // btn_details opens the details and btn_common takes the next step, confirmed in a dialog
+        // whose action is the status itself.
         adapter.addOnDebouncedChildClick(R.id.btn_details) { baseAdapter, _, position ->
             val data = baseAdapter.getItem(position) ?: return@addOnDebouncedChildClick
-            when (data.serviceType) {
-                // orderId!! throws if the id is null. A serviceType other than 10 or 20 does
-                // nothing.
-                10 -> routeImp.main.goServiceOrder2Detail2D(data.orderId!!, requireContext())
-                20 -> routeImp.main.goServiceOrder2Detail2C(data.orderId!!, requireContext())
+            if (deleteOrderTypes.contains(data.orderStatus)) {
+                showCommonMsgDialog(data.orderStatus, "是否确认删除订单?", data.orderId)
+            } else {
+                openDetails(data.orderId)
             }
         }
 
-        adapter.addOnDebouncedChildClick(R.id.btn_common) { baseAdapter, view, position ->
+        adapter.addOnDebouncedChildClick(R.id.btn_common) { baseAdapter, _, position ->
             val data = baseAdapter.getItem(position) ?: return@addOnDebouncedChildClick
-            if (orderType == 10) {
-                when (data.serviceType) {
-                    10 -> {
-                        // When confirmWay is 10, the only offer is to remind the user (action 14),
-                        // whatever the orderStatus.
-                        if (data.confirmWay == 10) {
-                            showCommonMsgDialog(14, "是否提醒用户确认订单?", data.orderId ?: "")
-                        } else {
-                            when (data.orderStatus) {
-                                10 -> showCommonMsgDialog(11, "是否确认接收订单?", data.orderId ?: "")
-                                20 -> showCommonMsgDialog(12, "是否确认开始订单?", data.orderId ?: "")
-                                30 -> showCommonMsgDialog(13, "是否确认完成订单?", data.orderId ?: "")
-                            }
-                        }
-                    }
-                    20 -> {
-                        when (data.orderStatus) {
-                            10 -> showCommonMsgDialog(15, "是否确认接收订单?", data.orderId ?: "")
-                            20 -> showCommonMsgDialog(71, "是否确认开始订单?", data.orderId ?: "")
-                        }
-                    }
-                }
-            } else if(orderType == 60) {
-                val list = mutableListOf<String>()
-                // Only serviceType 10 or 20 gets a cancel entry. The delete entry appears only
-                // when orderEvaluateStatus is 0 or null.
-                if (data.serviceType==10){
-                    list.add(getString(R.string.lib_main_order_cancel_order))
-                }
-                if (data.serviceType==20){
-                    list.add(getString(R.string.lib_main_order_cancel_order))
-                }
-                if (data.orderEvaluateStatus == 0 || data.orderEvaluateStatus == null) {
-                    list.add(getString(R.string.lib_main_order_delete))
-                }
-                MoreDropPopupView(mContext, list) { pos, more ->
-                    val tag = getString(R.string.lib_main_order_cancel_order)
-                    // Entries are matched by their label text. Any entry that is not the cancel
-                    // label is treated as delete.
-                    when (more) {
-                        tag -> {
-                            showCommonMsgDialog(64, "是否确认取消订单?", data.orderId ?: "")
-                        }
-                        else -> {
-                            showCommonMsgDialog(
-                                if (data.whichSide?.toInt() == 2) 68 else 76,
-                                "是否确认删除订单?",
-                                data.orderId ?: ""
-                            )
-                        }
-                    }
-                }.also {
-                    XPopup.Builder(mContext)
-                        .atView(view)
-                        .offsetX(ConvertUtils.dp2px(80f))
-                        .hasShadowBg(false).asCustom(it).show()
-                }
-            } else {
-                when (data.orderStatus) {
-                    10 -> showCommonMsgDialog(11, "是否确认接收订单?", data.orderId ?: "")
-                    20 -> {
-                        showCommonMsgDialog(
-                            if (orderType == 10) {
-                                12
-                            } else {
-                                71
-                            }, "是否确认开始订单?", data.orderId ?: ""
-                        )
-                    }
-
-                    30 -> showCommonMsgDialog(
-                        if (orderType == 10) {
-                            13
-                        } else {
-                            72
-                        }, "是否确认完成订单?", data.orderId ?: ""
-                    )
-                }
+            when (data.orderStatus) {
+                0, 11 -> showCommonMsgDialog(11, "是否确认接收订单?", data.orderId)
+                12 -> showCommonMsgDialog(12, "是否确认开始订单?", data.orderId)
+                13 -> showCommonMsgDialog(13, "是否确认完成订单?", data.orderId)
+                14 -> showCommonMsgDialog(14, "是否提醒用户确认订单?", data.orderId)
+                15 -> showCommonMsgDialog(15, "是否同意取消订单?", data.orderId)
+                71 -> showCommonMsgDialog(71, "是否同意退款?", data.orderId)
+                else -> openDetails(data.orderId)
             }
         }
 
@@ -294,6 +226,10 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
         }
     }
 
+    private fun openDetails(orderId: String) {
+        startActivity(Intent(mContext, ServiceOrderDetailsActivity::class.java).putExtra("orderId", orderId))
+    }
+
     /**
      * 首次加载数据
      */
@@ -326,7 +262,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
      * 
      * 使用 pageNum=1 通过 getOrderList() 接口统一刷新数据
      */
-    private fun refreshData() {
+    fun refreshData() {
             LogUtils.d("ServiceOrderListFragment", "refreshData: orderType=$orderType")
         viewModel.pageNum = 1
         getOrderList()

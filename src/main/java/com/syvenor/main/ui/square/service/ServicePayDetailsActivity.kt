@@ -22,7 +22,7 @@ class ServicePayDetailsActivity :
         private const val defaultFlag = 0
     }
 
-    private var orderId: String? = null
+    var orderId: String? = null
 
     private var providerUserId: Long? = null
 

@@ -37,14 +37,14 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
     private lateinit var layoutManager: CenterLayoutManager
 
     /** 当前居中选中的位置 */
-    private var selectedPosition = RecyclerView.NO_POSITION
+    var selectedPosition = RecyclerView.NO_POSITION
 
     /** 图片数据列表 */
-    private val stationAvatars = ArrayList<StationAvatarBean>()
+    val stationAvatars = ArrayList<StationAvatarBean>()
 
     private lateinit var adapter: ImageSelectAdapter//适配器
 
-    private var progressDialog: OpenStationProgressDialog? = null
+    var progressDialog: OpenStationProgressDialog? = null
     private var resultDialog: OpenResultDialog? = null
 
     //用户协议
@@ -230,7 +230,7 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
         adapter.setSelectedPosition(selectedPosition)
     }
 
-    private var submitted = false
+    var submitted = false
 
     private fun loadCurrentAvatar() {
         Glide.with(this).load(stationAvatars[selectedPosition].url)

@@ -51,14 +51,14 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
      * Set from the auth URL response. When non-empty after a successful bind, the bind result is
      * polled instead of only refreshing the list.
      */
-    private var targetId: String? = null
+    var targetId: String? = null
 
     /**
      * Shared by bind-result retries and sign polling. Both stop at 60 tries, 2000 ms apart, so
      * about 120 s at most.
      */
     private var pollCount = 0
-    private var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
     private var initialized = false
 
@@ -74,7 +74,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
      * True between startSignPolling and stopSignPolling. It blocks a second start and lets a
      * queued pollSignStatus exit.
      */
-    private var polling = false
+    var polling = false
 
     private var maskedPhone: String = ""
     /**
@@ -548,7 +548,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
      * (stop, UI unchanged). Otherwise it requests and reschedules. Each tick is 2000 ms, so 60
      * ticks span about 120 s.
      */
-    private fun pollSignStatus() {
+    fun pollSignStatus() {
         if (!polling) {
             LogUtils.d("CollectionAccountMgmt", "轮询已停止，退出")
             return

@@ -72,7 +72,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
     private var selectedDate: Date = Date() // 用于记录用户选择的日期
 
     // 支付宝绑定 ViewModel
-    private val alipayBindViewModel: AlipayBindViewModel by lazy {
+    val alipayBindViewModel: AlipayBindViewModel by lazy {
         ViewModelProvider(this).get(AlipayBindViewModel::class.java)
     }
 
@@ -80,7 +80,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
     private var alipayAccount: PaymentAccountBean? = null
 
     // 日志 TAG
-    private val logTag = "MyWalletActivity"
+    val logTag = "MyWalletActivity"
 
     // 实名未认证提示弹窗
     private var authDialog: ShowCenterWhiteDialog? = null

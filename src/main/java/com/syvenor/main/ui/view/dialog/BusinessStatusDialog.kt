@@ -35,7 +35,7 @@ class BusinessStatusDialog(
     private lateinit var stateTitle2: AppCompatTextView
     private lateinit var stateTitle3: AppCompatTextView
     private lateinit var stateContent1: AppCompatTextView
-    private lateinit var stateContent2: AppCompatTextView
+    lateinit var stateContent2: AppCompatTextView
     private lateinit var stateContent3: AppCompatTextView
     private lateinit var agreeIcon1: AppCompatImageView
     private lateinit var agreeIcon2: AppCompatImageView

@@ -283,7 +283,7 @@ final class SquareServiceApi {
             st.serviceId = s.newId();
             st.ownerId = me.id;
             st.serviceName = name;
-            st.avatarId = r.intParam(1, "avatarId");
+            st.avatarId = Math.max(1, Math.min(avatarChoices(null).size(), r.intParam(1, "avatarId")));
             st.createTime = BackendState.now();
             stationsByOwner.put(me.id, st);
             return AppApi.obj("serviceId", st.serviceId, "status", 1, "statusName", "已开通", "auditReason", "");

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
 class AppBarOffsetListener(
-    val activity: BaseBindingActivity,
+    val activity: BaseBindingActivity<*, *>,
     val animator: ValueAnimator,
     val type: Int
 ) : AppBarLayout.OnOffsetChangedListener {

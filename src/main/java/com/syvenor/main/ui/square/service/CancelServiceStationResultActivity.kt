@@ -27,7 +27,7 @@ class CancelServiceStationResultActivity :
         binding.goHome.onClick {
             // Posted before the task is cleared, while listeners of "cancel_station_success" are
             // still running.
-            LiveEventBus.get("cancel_station_success").post(true)
+            LiveEventBus.get<Boolean>("cancel_station_success").post(true)
             val intent = Intent(this, MainActivity::class.java)
             // NEW_TASK with CLEAR_TASK finishes every activity in the task and makes MainActivity
             // its only one, so back cannot return here.

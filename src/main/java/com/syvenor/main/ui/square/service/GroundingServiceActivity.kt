@@ -15,7 +15,7 @@ import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainGroundingServiceActivityBinding
 import com.syvenor.main.ui.home.TouchBlockListener
 import com.syvenor.main.ui.square.vm.ServiceViewModel
-import com.syvenor.main.ui.utils.setupView
+import com.syvenor.main.ui.utils.gone
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -99,10 +99,10 @@ class GroundingServiceActivity : BaseBindingActivity<LibMainGroundingServiceActi
                 }
             }
         })
-        binding.base.run {
+        binding.titleBar.run {
             ivBack.setOnClickListener(ServiceClickListener(this@GroundingServiceActivity, 2))
             tvTitle.text = "服务管理"
-            ivRight.setupView()
+            ivRight.gone()
         }
         binding.groundService.onKtxClick {
             startActivity(Intent(this,AddServiceProductActivity::class.java))

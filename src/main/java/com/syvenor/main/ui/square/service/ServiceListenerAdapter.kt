@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.syvenor.bean.RecordsBean
 import com.syvenor.bean.ServiceType
 import com.syvenor.common.baseui.BaseBindingActivity
-import com.syvenor.common.extension.jumpArticleDetail
+import com.syvenor.component.main.MainJump
 import com.syvenor.common.impl.OnTabClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -37,7 +37,7 @@ class ServiceListenerAdapter(private val activity: BaseBindingActivity<*, *>, pr
                 val data = adapter.getItem(position) as RecordsBean
                 // Throws if the clicked record has no articleId.
                 val articleId = data.articleId!!
-                articlesActivity.jumpArticleDetail(articleId)
+                MainJump.toArticleDetail(articleId)
             }
         }
     }
@@ -47,7 +47,7 @@ class ServiceListenerAdapter(private val activity: BaseBindingActivity<*, *>, pr
             1 -> {
                 // 处理 GroundingServiceActivity 的点击事件
                 val groundingServiceActivity = activity as GroundingServiceActivity
-                groundingServiceActivity.binding.viewPager.currentItem = position
+                groundingServiceActivity.binding.mGroundingServiceViewPager.currentItem = position
             }
             3 -> {
                 val reputationManagementActivity = activity as ReputationManagementActivity

@@ -1,6 +1,7 @@
 package com.syvenor.main.ui.square.service
 
-import android.content.Intent
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.syvenor.bean.ServiceOrderItem
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.ServiceOrderChangeStatusParam
 import com.syvenor.common.baseui.BaseBindingLazyFragment
@@ -166,31 +167,14 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
             }
         })
 
-        // The adapter labels the buttons by orderStatus: for a finished or cancelled order
-        // (deleteOrderTypes) btn_details deletes and btn_common opens the details; otherwise
-        // btn_details opens the details and btn_common takes the next step, confirmed in a dialog
-        // whose action is the status itself.
-        adapter.addOnDebouncedChildClick(R.id.btn_details) { baseAdapter, _, position ->
-            val data = baseAdapter.getItem(position) ?: return@addOnDebouncedChildClick
-            if (deleteOrderTypes.contains(data.orderStatus)) {
-                showCommonMsgDialog(data.orderStatus, "是否确认删除订单?", data.orderId)
-            } else {
-                openDetails(data.orderId)
-            }
-        }
-
-        adapter.addOnDebouncedChildClick(R.id.btn_common) { baseAdapter, _, position ->
-            val data = baseAdapter.getItem(position) ?: return@addOnDebouncedChildClick
-            when (data.orderStatus) {
-                0, 11 -> showCommonMsgDialog(11, "是否确认接收订单?", data.orderId)
-                12 -> showCommonMsgDialog(12, "是否确认开始订单?", data.orderId)
-                13 -> showCommonMsgDialog(13, "是否确认完成订单?", data.orderId)
-                14 -> showCommonMsgDialog(14, "是否提醒用户确认订单?", data.orderId)
-                15 -> showCommonMsgDialog(15, "是否同意取消订单?", data.orderId)
-                71 -> showCommonMsgDialog(71, "是否同意退款?", data.orderId)
-                else -> openDetails(data.orderId)
-            }
-        }
+        // btn_details opens the details (deletes a finished or cancelled order), btn_common
+        // takes the order's next step.
+        @Suppress("UNCHECKED_CAST")
+        adapter.addOnDebouncedChildClick(R.id.btn_details, block = ServiceItemChildClickListener2(this, 0)
+                as BaseQuickAdapter.OnItemChildClickListener<ServiceOrderItem>)
+        @Suppress("UNCHECKED_CAST")
+        adapter.addOnDebouncedChildClick(R.id.btn_common, block = ServiceItemChildClickListener2(this, 1)
+                as BaseQuickAdapter.OnItemChildClickListener<ServiceOrderItem>)
 
         // 从arguments获取orderType和serviceId
         orderType = arguments?.getInt("orderType", 0)!!
@@ -224,10 +208,6 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
             LogUtils.d("ServiceOrderListFragment", "onReShow: orderType=$orderType, 刷新数据")
             refreshData()
         }
-    }
-
-    private fun openDetails(orderId: String) {
-        startActivity(Intent(mContext, ServiceOrderDetailsActivity::class.java).putExtra("orderId", orderId))
     }
 
     /**
@@ -272,7 +252,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
      * Each call replaces msgDialog. The callback dismisses through the field, which means the
      * dialog created last.
      */
-    fun showCommonMsgDialog(action: Int, msg: String, orderId: String) {
+    fun showCommonMsgDialog(action: Int?, msg: String, orderId: String?) {
         msgDialog = CommonMsgDialog(mContext, msg).also {
             it.callback = { type ->
                 when (type) {
@@ -290,7 +270,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
                         // Membership in deleteOrderTypes is checked first, so an action in that
                         // set always goes to sellerDeleteOrder and never reaches the status
                         // mapping below.
-                        if (deleteOrderTypes.contains(action)) {
+                        if (action != null && deleteOrderTypes.contains(action)) {
                             viewModel.sellerDeleteOrder(orderId)
                         } else if (action == 14) {
                             //提醒用户确认

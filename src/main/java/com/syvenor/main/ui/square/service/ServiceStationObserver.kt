@@ -16,11 +16,11 @@ class ServiceStationObserver(
     override fun onChanged(t : Any) {
         activity.binding.run {
             when(type){
-                0 -> tvSettingValue.text = t as String
+                0 -> o.text = t as String
                 else -> {
                     t as CityBean.CityItem
                     // The label falls back from displayName to title, then to an empty text.
-                    tvServiceArea.text = t.displayName ?: t.title ?: ""
+                    m.text = t.displayName ?: t.title ?: ""
                     StationUpdateSettingParam().apply {
                         this.serviceId = activity.intent.getStringExtra("serviceId")
                         // A missing area id is sent as an empty string. serviceId is null if the

@@ -1,5 +1,6 @@
 package com.syvenor.main.ui.square.service
 
+import androidx.lifecycle.Observer
 import android.content.Intent
 import android.view.View
 import com.syvenor.bean.CityBean
@@ -122,7 +123,7 @@ class ServiceStationSettingActivity :
                 }
                 //接单方式
                 if (station?.orderModeName.isNullOrEmpty().not()) {
-                    binding.q.text = it.getData()?.orderModeName
+                    binding.q.text = it.data?.orderModeName
                 } else {
                     binding.q.text = "暂未设置"
                 }
@@ -181,7 +182,7 @@ class ServiceStationSettingActivity :
         binding.f.setOnClickListener(ServiceStationSettingClickListener(this, binding))
         //监听选择的城市
         LiveEventBus.get("select_city_select", CityBean.CityItem::class.java)
-            .observeForever(ServiceStationObserver(this, 1))
+            .observeForever(@Suppress("UNCHECKED_CAST") (ServiceStationObserver(this, 1) as Observer<CityBean.CityItem>))
 
         // Hidden right after its click listener is attached. The listener stays in place if the
         // view is shown again.

@@ -9,7 +9,7 @@ import com.zhy.view.flowlayout.TagAdapter
  * ServiceLabelSettingActivity, so a mismatched activity throws ClassCastException.
  */
 class TagRemoveClickListener(
-    val activity: BaseBindingActivity,
+    val activity: BaseBindingActivity<*, *>,
     val tag: String,
     val adapter: TagAdapter<String>,
     val type: Int

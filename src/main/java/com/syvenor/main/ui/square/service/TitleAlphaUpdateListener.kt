@@ -7,7 +7,7 @@ import com.syvenor.main.databinding.LibMainMyServiceStationActivityBinding
 import com.syvenor.main.databinding.LibMainServiceDetailsActivityBinding
 
 class TitleAlphaUpdateListener(
-    val activity: BaseBindingActivity,
+    val activity: BaseBindingActivity<*, *>,
     val type: Int
 ) :
     ValueAnimator.AnimatorUpdateListener {

@@ -12,7 +12,7 @@ import com.syvenor.bean.ConfBean
 import com.syvenor.bean.ProtocolEnum
 import com.syvenor.bean.StationAvatarBean
 import com.syvenor.common.baseui.BaseBindingActivity
-import com.syvenor.common.extension.jumpTo
+import com.syvenor.common.extension.jumpToWeb
 import com.syvenor.common.extension.onClick
 import com.syvenor.common.utils.ConfigUtils
 import com.syvenor.component.utils.LogUtils
@@ -133,7 +133,7 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
                                 )
                             )
                             finish()
-                            LiveEventBus.get("open_station_success").post(true)
+                            LiveEventBus.get<Boolean>("open_station_success").post(true)
                         }
                     } else {
                         // A null auditReason becomes the text "null" through toString().
@@ -171,7 +171,7 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
         }
         binding.tvAgreement.onClick {
             if (agreement?.url != null) {
-                jumpTo(this@OpenStationActivity, agreement?.url.toString(), agreement?.name)
+                jumpToWeb(this@OpenStationActivity, agreement?.url.toString(), agreement?.name)
             }
         }
         //监听输入是否合法
@@ -205,10 +205,8 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
             if (!submitted) {
                 submitted = true
                 viewModel.openStation(
-                    null,
-                    2,
-                    stationAvatars[selectedPosition].url,
-                    binding.etName.text.toString()
+                    binding.etName.text.toString(),
+                    stationAvatars[selectedPosition].id
                 )
             }
         }

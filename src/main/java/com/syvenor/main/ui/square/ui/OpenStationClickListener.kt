@@ -35,11 +35,11 @@ class OpenStationClickListener : View.OnClickListener {
                 0 -> {
                     // submitted is set from the value before the flip, so it always ends equal to
                     // the new isSelected state.
-                    activity.submitted = agreementCheck.isSelected.not()
-                    agreementCheck.isSelected = agreementCheck.isSelected.not()
+                    activity.submitted = ivAgree.isSelected.not()
+                    ivAgree.isSelected = ivAgree.isSelected.not()
                 }
                 else -> {
-                    val stationName = etStationName.text.toString()
+                    val stationName = etName.text.toString()
                     // Only the minimum of 2 characters is checked here; a shorter name stops
                     // before any request.
                     if (stationName.length < 2) {

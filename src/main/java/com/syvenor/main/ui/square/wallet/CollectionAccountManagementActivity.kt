@@ -540,7 +540,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
     }
 
     private fun refreshPaymentAccounts() {
-        viewModel.getPaymentAccounts()
+        viewModel.loadPaymentAccounts()
     }
 
     /**
@@ -571,7 +571,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
 
         pollCount++
         LogUtils.d("CollectionAccountMgmt", "第 $pollCount 次轮询签约状态")
-        viewModel.getPaymentAccounts()
+        viewModel.loadPaymentAccounts()
 
         // Scheduled without waiting for the response. The paymentAccounts observer handles the
         // result and may stop the loop.

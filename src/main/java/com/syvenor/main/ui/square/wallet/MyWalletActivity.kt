@@ -57,7 +57,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
      * Always "yyyy-MM" with a zero-padded month, such as "1900-01". It is set in onInit before the
      * first request and is sent by every overview request.
      */
-    private lateinit var selectedMonth: String
+    lateinit var selectedMonth: String
 
     // 初始为 true，点击眼睛图标时取反
     private var isMoneyHidden = true
@@ -162,7 +162,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
                 LogUtils.d(logTag, "绑定提交成功，刷新支付宝绑定状态（参考iOS实现）")
                 // Re-querying the accounts lets the observer above hide the bind panel once the
                 // account reports as bound.
-                alipayBindViewModel.getPaymentAccounts()
+                alipayBindViewModel.loadPaymentAccounts()
                 // 成功后刷新钱包概览
                 viewModel.myWalletOverView(selectedMonth)
             } else {
@@ -291,7 +291,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
         // 悬浮按钮实现绑定按钮的功能
         binding.tvBind.onClick {
             // 发起授权前校验实名
-            val isRealName = UserUtils.isRealName
+            val isRealName = UserUtils.isRealName()
             LogUtils.d(logTag, "点击去绑定按钮: isRealName=$isRealName")
             if (isRealName) {
                 // 已实名：调用获取授权URL
@@ -336,7 +336,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
             .observe(this, UserInfoObserver(this))
 
         // 初始查询支付宝绑定状态
-        alipayBindViewModel.getPaymentAccounts()
+        alipayBindViewModel.loadPaymentAccounts()
 
         // 初始化月份选择为当前月份
         selectedMonth = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date())
@@ -371,7 +371,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
     override fun onResume() {
         super.onResume()
         // 页面可见时刷新绑定状态
-        alipayBindViewModel.getPaymentAccounts()
+        alipayBindViewModel.loadPaymentAccounts()
         LogUtils.d(logTag, "onResume: 刷新支付宝绑定状态")
     }
 

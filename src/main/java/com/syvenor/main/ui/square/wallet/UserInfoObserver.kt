@@ -15,7 +15,7 @@ class UserInfoObserver(
      */
     override fun onChanged(value: Boolean?) {
         UserExecutor(activity.activityScope()).loadUser()
-        activity.alipayBindViewModel.getPaymentAccounts()
+        activity.alipayBindViewModel.loadPaymentAccounts()
         LogUtils.d(activity.logTag, "收到用户信息更新事件，刷新用户信息和绑定状态")
     }
 }

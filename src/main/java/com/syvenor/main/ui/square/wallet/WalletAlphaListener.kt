@@ -9,6 +9,6 @@ class WalletAlphaListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must produce Float values; any other value type throws ClassCastException.
         val value = animation.animatedValue as Float
-        activity.binding.ivHotSpotsHeadBg.setAlpha(value)
+        activity.binding.toolbar.setAlpha(value)
     }
 }

@@ -24,10 +24,10 @@ class WalletPendingSettlementActivity : BaseBindingActivity<LibMainPendingSettle
 
     override fun initObserver() {
         viewModel.pendingSettlementRecordsBean.observe(this) {
-            if (it.isSuccess == true) {
+            if (it?.isSuccess == true) {
                 // A null list counts as empty, so submitList and addAll always receive a non-null
                 // list.
-                val pendingSettlements = it.data?.list ?: emptyList()
+                val pendingSettlements = it?.data?.list ?: emptyList()
                 // The first page replaces the whole list, so a refresh drops the earlier rows.
                 // Later pages append to what is shown.
                 if (viewModel.pendingPageNum == defaultPage + 1) {
@@ -38,7 +38,7 @@ class WalletPendingSettlementActivity : BaseBindingActivity<LibMainPendingSettle
                 // Only the first page decides the empty state. An empty later page leaves the rows
                 // already shown in place.
                 if (viewModel.pendingPageNum == defaultPage + 1) {
-                    if (it.data?.list.isNullOrEmpty()) {
+                    if (it?.data?.list.isNullOrEmpty()) {
                         binding.rv.hide()
                         binding.layoutEmpty.show()
                         binding.refresh.setEnableLoadMore(false)
@@ -48,9 +48,9 @@ class WalletPendingSettlementActivity : BaseBindingActivity<LibMainPendingSettle
                     }
                 }
                 // More pages remain while fewer items are shown than the reported total
-                binding.refresh.setEnableLoadMore(adapter.itemCount < (it.data?.total ?: 0))
+                binding.refresh.setEnableLoadMore(adapter.itemCount < (it?.data?.total ?: 0))
             } else {
-                ToastUtils.showShort(it.exception?.msg)
+                ToastUtils.showShort(it?.exception?.msg)
                 binding.refresh.setEnableLoadMore(false)
             }
             // This runs after both success and failure.

@@ -12,14 +12,14 @@ class WalletRefreshListener(
         // Refresh resets to page 1 before requesting, and also reloads accounts and the overview
         // for the same month.
         activity.viewModel.pageNum = 1
-        activity.alipayBindViewModel.getPaymentAccounts()
-        activity.viewModel.myWalletOverView(activity.monthS)
-        activity.viewModel.incomeDetails(activity.monthS)
+        activity.alipayBindViewModel.loadPaymentAccounts()
+        activity.viewModel.myWalletOverView(activity.selectedMonth)
+        activity.viewModel.incomeDetails(activity.selectedMonth)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is incremented before the request, so each call asks for the next page.
         activity.viewModel.pageNum++
-        activity.viewModel.incomeDetails(activity.monthS)
+        activity.viewModel.incomeDetails(activity.selectedMonth)
     }
 }

@@ -11,7 +11,7 @@ import com.syvenor.component.utils.LogUtils
  * it to MyWalletActivity, so passing the wrong activity for a type throws ClassCastException.
  */
 class WalletRunnable(
-    private val activity: BaseBindingActivity,
+    private val activity: BaseBindingActivity<*, *>,
     private val type: Int
 ) : Runnable {
 
@@ -71,14 +71,14 @@ class WalletRunnable(
                 val mine = activity as MyWalletActivity
                 val rect = Rect()
                 val binding = mine.binding
-                binding.llBindAccount.getHitRect(rect)
+                binding.tvBind.getHitRect(rect)
                 // Each edge grows by 12dp, for example 36px per side at density 3.0; clBindArea
                 // then forwards touches in that area to llBindAccount.
                 rect.top -= (12 * mine.resources.displayMetrics.density).toInt()
                 rect.bottom += (12 * mine.resources.displayMetrics.density).toInt()
                 rect.left -= (12 * mine.resources.displayMetrics.density).toInt()
                 rect.right += (12 * mine.resources.displayMetrics.density).toInt()
-                binding.clBindArea.setTouchDelegate(TouchDelegate(rect, binding.llBindAccount))
+                binding.rlOpen.setTouchDelegate(TouchDelegate(rect, binding.tvBind))
             }
         }
     }

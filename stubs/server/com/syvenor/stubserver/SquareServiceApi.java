@@ -283,7 +283,7 @@ final class SquareServiceApi {
             st.serviceId = s.newId();
             st.ownerId = me.id;
             st.serviceName = name;
-            st.avatarId = r.intParam(1, "avatarId");
+            st.avatarId = Math.max(1, Math.min(avatarChoices(null).size(), r.intParam(1, "avatarId")));
             st.createTime = BackendState.now();
             stationsByOwner.put(me.id, st);
             return AppApi.obj("serviceId", st.serviceId, "status", 1, "statusName", "已开通", "auditReason", "");
@@ -783,7 +783,11 @@ final class SquareServiceApi {
                     if (o.status != TO_ACCEPT) bad(o);
                     o.status = TO_START;
                     break;
-                case 2: { // cancel with a reason
+                case 2: { // cancel with a reason; on the customer's cancel request: agree to it
+                    if (o.status == CANCEL_ASKED) {
+                        o.status = CANCELLED_BY_USER;
+                        break;
+                    }
                     if (o.status != TO_ACCEPT && o.status != TO_START && o.status != IN_SERVICE) bad(o);
                     String reason = r.param("cancelReason");
                     o.cancelReason = reason == null ? "" : reason;

@@ -65,6 +65,12 @@ final class AppApi {
         registerMisc();
         new SquareApi(this, state);
         new SquareServiceApi(this, state);
+        new ShareApi(this, state);
+    }
+
+    /** The address the app reaches this server at (share links point here). */
+    String baseUrl() {
+        return server.baseUrl();
     }
 
     // ------------------------------------------------------------------------------- routing
@@ -985,7 +991,13 @@ final class AppApi {
             return pageOf(roots, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
         });
         user("POST", V1 + "discussion/save", (r, me) -> {
-            Article a = article(require(r, "ID", "objId"));
+            String objId = require(r, "ID", "objId");
+            Comment answered = null;
+            if (!s.articles.containsKey(objId)) {
+                // A reply (type 3) names the comment it answers instead of the article.
+                for (Article x : s.articles.values()) for (Comment c : x.comments) if (c.id.equals(objId)) answered = c;
+            }
+            Article a = article(answered == null ? objId : answered.articleId);
             String content = r.param("content");
             List<String> pics = r.listParam("pic");
             if (str(content).trim().isEmpty() && pics.isEmpty()) throw bad("评论内容不能为空");
@@ -996,7 +1008,7 @@ final class AppApi {
             c.content = str(content);
             c.time = BackendState.now();
             c.pics.addAll(pics);
-            String replyId = r.param("replyId");
+            String replyId = answered != null ? answered.id : r.param("replyId");
             Comment parent = null;
             for (Comment x : a.comments) if (x.id.equals(replyId) && !x.deleted) parent = x;
             c.replyId = parent == null ? null : parent.id;
@@ -1016,7 +1028,7 @@ final class AppApi {
                     }
                     c.deleted = true;
                     for (Comment x : a.comments) if (c.id.equals(x.rootId)) x.deleted = true;
-                    return "删除成功";
+                    return "1";
                 }
             }
             throw new ApiError(StubServer.CODE_NOT_FOUND, "评论不存在");
@@ -1221,6 +1233,15 @@ final class AppApi {
                         "messageContent", c.recalled ? "[消息已撤回]" : c.content, "sendTime", c.time, "canDelete", true,
                         "content", c.content, "createTime", c.time, "isNotice", !me.chatMuted.contains(p.id)));
             }
+            // System notices show as one official session (messageType 4) at the top.
+            List<Message> notices = inbox(me, 4);
+            if (!notices.isEmpty()) {
+                Message last = notices.get(0);
+                sessions.add(0, obj("messageType", 4, "sendNick", "系统通知", "sendPicUrl", "", "title", "系统通知",
+                        "unReadMessageCount", notices.stream().filter(m -> !m.read).count(),
+                        "messageContent", last.content, "sendTime", last.time, "canDelete", false,
+                        "content", last.content, "createTime", last.time, "noticeType", 1, "noticeTypeName", "系统通知"));
+            }
             Map<String, Object> page = pageOf(sessions, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
             page.put("records", page.get("list"));
             page.put("summary", obj("increaseLikeCount", Long.toString(inbox(me, 2).stream().filter(m -> !m.read).count()),
@@ -1353,7 +1374,8 @@ final class AppApi {
         });
         user("POST", V1 + "chat-recod/user-setting", (r, me) -> {
             User peer = userById(require(r, "用户ID", "userId", "toUserId"));
-            return obj("userId", peer.id, "nick", peer.nick, "avatar", avatar(peer),
+            return obj("userId", Long.parseLong(peer.id), "nick", me.chatRemarks.getOrDefault(peer.id, peer.nick),
+                    "originalNick", peer.nick, "avatar", avatar(peer),
                     "remark", me.chatRemarks.get(peer.id), "isNotice", !me.chatMuted.contains(peer.id),
                     "isFollowed", me.watching.contains(peer.id), "isBlocked", me.blacklist.contains(peer.id),
                     "dqhId", peer.dqhId, "desc", peer.desc);
@@ -1420,7 +1442,18 @@ final class AppApi {
             feedback.handle(r, me);
             return Boolean.TRUE;
         });
-        user("POST", V1 + "report", feedback);
+        user("POST", V1 + "report", (r, me) -> {
+            Object id = feedback.handle(r, me);
+            // The reporter hears back through a system notice.
+            Message m = new Message();
+            m.id = s.newId();
+            m.toUserId = me.id;
+            m.type = 4;
+            m.content = "你的举报（" + str(r.param("reportType")) + "）已收到，我们会尽快核实处理。";
+            m.time = BackendState.now();
+            s.messages.add(m);
+            return id;
+        });
         user("POST", V1 + "appeal/addbAppeal", feedback);
         user("GET", V1 + "personalInfo/list", (r, me) -> List.of());
         user("GET", V1 + "personalInfo/list/{itemId}/subitems", (r, me) -> List.of());

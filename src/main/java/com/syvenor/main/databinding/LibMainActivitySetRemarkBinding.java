@@ -17,8 +17,28 @@ import com.syvenor.main.R;
  */
 public abstract class LibMainActivitySetRemarkBinding extends ViewDataBinding {
 
-  protected LibMainActivitySetRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvSave;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etRemark;
+
+  protected LibMainActivitySetRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivBack,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvSave,
+      androidx.appcompat.widget.AppCompatEditText etRemark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.tvSave = tvSave;
+    this.etRemark = etRemark;
   }
 
   @NonNull

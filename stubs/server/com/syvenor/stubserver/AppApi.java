@@ -447,8 +447,16 @@ final class AppApi {
                     if (e.getValue().isJsonPrimitive()) me.privacy.put(e.getKey(), (int) e.getValue().getAsDouble());
                 }
             }
+            // The app sends one switch at a time as (type, status): 1 likes, 2 collections,
+            // 3 activity, 4 following, 5 followers, 6 personalized content, 7 sex, 8 age.
             String type = r.param("type");
-            if (type != null) me.privacy.put("type" + type, r.intParam(1, "status"));
+            if (type != null) {
+                String[] names = {null, "showLike", "showCollect", "showActivity", "showWatch", "showFollowed",
+                        "isPersonalized", "showSex", "showAge"};
+                int t = r.intParam(0, "type");
+                if (t < 1 || t >= names.length) throw bad("未知的隐私设置");
+                me.privacy.put(names[t], r.intParam(1, "status"));
+            }
             return Boolean.TRUE;
         });
         user("GET", V1 + "set/notice-setting", (r, me) -> obj(
@@ -613,14 +621,23 @@ final class AppApi {
         // teen mode
         user("POST", V1 + "teen-mode/report", (r, me) -> teen(me));
         user("POST", V1 + "teen-mode/enable", (r, me) -> {
+            String password = require(r, "密码", "password");
+            if (!password.matches("\\d{4}")) throw bad("请输入4位数字密码");
             me.teenMode = true;
+            me.teenPassword = password;
             return Boolean.TRUE;
         });
         user("POST", V1 + "teen-mode/disable", (r, me) -> {
+            if (!me.teenMode) return Boolean.FALSE;
+            if (!require(r, "密码", "password").equals(me.teenPassword)) throw bad("密码错误");
             me.teenMode = false;
+            me.teenPassword = null;
             return Boolean.TRUE;
         });
-        user("POST", V1 + "teen-mode/reset", (r, me) -> teen(me));
+        user("POST", V1 + "teen-mode/reset", (r, me) -> {
+            if (!me.teenMode || !require(r, "密码", "password").equals(me.teenPassword)) throw bad("密码错误");
+            return teen(me);
+        });
     }
 
     private Map<String, Object> teen(User me) {

@@ -105,6 +105,8 @@ public final class BackendState {
         String idCard;
         String createTime;
         boolean teenMode;
+        /** The 4-digit password that turned teen mode on; turning it off or resetting needs it. */
+        String teenPassword;
         boolean cancelled;
         final Set<String> watching = new LinkedHashSet<>();
         final Set<String> fans = new LinkedHashSet<>();

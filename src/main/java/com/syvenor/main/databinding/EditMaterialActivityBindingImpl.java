@@ -24,15 +24,43 @@ public class EditMaterialActivityBindingImpl extends EditMaterialActivityBinding
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.edit_material_name_rl, 3);
+        sViewsWithIds.put(R.id.edit_material_name, 4);
+        sViewsWithIds.put(R.id.edit_material_number_rl, 5);
+        sViewsWithIds.put(R.id.edit_material_number, 6);
+        sViewsWithIds.put(R.id.edit_material_desc_rl, 7);
+        sViewsWithIds.put(R.id.edit_material_desc, 8);
+        sViewsWithIds.put(R.id.edit_material_sex_rl, 9);
+        sViewsWithIds.put(R.id.edit_material_sex, 10);
+        sViewsWithIds.put(R.id.edit_material_birthday_rl, 11);
+        sViewsWithIds.put(R.id.edit_material_birthday, 12);
+        sViewsWithIds.put(R.id.edit_material_address_rl, 13);
+        sViewsWithIds.put(R.id.edit_material_address, 14);
     }
 
     public EditMaterialActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private EditMaterialActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (android.widget.RelativeLayout) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -11,25 +11,31 @@ import com.syvenor.main.R
 import com.syvenor.main.ui.view.SwitchButton
 import com.syvenor.main.ui.view.wheelview.datetime.DateItem
 import com.syvenor.main.ui.view.wheelview.datetime.WheelItemView
+import dialoglisteners.BirthDayDialogClickListener
 import java.util.Calendar
 
 class SelectBirthDayDialog(context: Context) : Dialog(context, R.style.dialog) {
-    private val minMonth = 1
-    private val maxMonth = 12
-    private val minDay = 1
-    private val currentCalendar: Calendar = Calendar.getInstance()
-    private val minCalendar: Calendar = Calendar.getInstance()
-    private val maxCalendar: Calendar = Calendar.getInstance()
+    val minMonth = 1
+    val maxMonth = 12
+    val minDay = 1
+    val currentCalendar: Calendar = Calendar.getInstance()
+    val minCalendar: Calendar = Calendar.getInstance()
+    val maxCalendar: Calendar = Calendar.getInstance()
     private val showCount = 6
-    private val unselectedColor = "#DEFFFFFF"
-    private var initialIndex = 2
-    private var yearItems: Array<DateItem?>? = null
-    private var monthItems: Array<DateItem?>? = null
-    private var dayItems: Array<DateItem?>? = null
+    val unselectedColor = "#DEFFFFFF"
+    var initialIndex = 2
+    var yearItems: Array<DateItem?> = arrayOf()
+    var monthItems: Array<DateItem?> = arrayOf()
+    var dayItems: Array<DateItem?> = arrayOf()
     private var selectedValue: Int? = null
-    private var hasChanged = false
-    private var isSwitchChecked = false
-    private var onDateSelected: Function2<Int, String, Unit>? = null
+    var hasChanged = false
+    var isSwitchChecked = false
+    var onDateSelected: Function2<String, Boolean, Unit>? = null
+    /** True once the wheels exist, so the range and items may be set. */
+    var viewInitialized = false
+    var pickerType = 0
+    var rangeSet = false
+    var initialYear: Int? = null
 
     // The layout has to be set before the views below are looked up.
     init {
@@ -44,11 +50,11 @@ class SelectBirthDayDialog(context: Context) : Dialog(context, R.style.dialog) {
     private val titleView: AppCompatTextView? = findViewById(com.syvenor.common.R.id.tv_title)
     private val confirmView: AppCompatTextView? = findViewById(com.syvenor.common.R.id.tv_confirm)
     private val containerLayout: LinearLayout? = findViewById(R.id.ll_container)
-    private val switchButton: SwitchButton = findViewById(R.id.switchButton)
+    val switchButton: SwitchButton = findViewById(R.id.switchButton)
     private val showSwitch: Boolean = true
-    private lateinit var yearWheel: WheelItemView
-    private lateinit var monthWheel: WheelItemView
-    private lateinit var dayWheel: WheelItemView
+    lateinit var yearWheel: WheelItemView
+    lateinit var monthWheel: WheelItemView
+    lateinit var dayWheel: WheelItemView
 
     init {
         titleView?.text = "选择生日"
@@ -84,24 +90,15 @@ class SelectBirthDayDialog(context: Context) : Dialog(context, R.style.dialog) {
             }
             layout.addView(dayWheel, LinearLayout.LayoutParams(0, -2, 1.0f))
         }
-        cancelView?.setOnClickListener { dismiss() }
+        cancelView?.setOnClickListener(BirthDayDialogClickListener(this, 0))
         switchButton.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
             override fun onCheckedChanged(button: SwitchButton, isChecked: Boolean) {
                 isSwitchChecked = isChecked
             }
         })
-        confirmView?.setOnClickListener {
-            dismiss()
-            // Unless hasChanged is set, all three parts are 0. A wheel index outside its item
-            // array also yields 0.
-            val year = if (hasChanged) yearItems?.getOrNull(yearWheel.currentValue)?.value ?: 0 else 0
-            val month = if (hasChanged) monthItems?.getOrNull(monthWheel.currentValue)?.value ?: 0 else 0
-            val day = if (hasChanged) dayItems?.getOrNull(dayWheel.currentValue)?.value ?: 0 else 0
-            // Digits are joined with no padding or separator: month 3 and day 15 give "315", and
-            // an unchanged selection gives "00".
-            val monthDay = "$month$day"
-            onDateSelected?.invoke(year, monthDay)
-        }
+        // The wheels keep the chosen date in maxCalendar; confirming reports it as text.
+        confirmView?.setOnClickListener(BirthDayDialogClickListener(this, 1))
+        viewInitialized = true
     }
 
     override fun show() {
@@ -136,14 +133,23 @@ class SelectBirthDayDialog(context: Context) : Dialog(context, R.style.dialog) {
         fun indexOfValue(items: Array<DateItem?>, value: Int): Int {
             for ((index, item) in items.withIndex()) {
                 // Every slot must be filled, because a null entry throws here.
-                if (isSameValue(value, item!!.value)) {
+                if (valuesEqual(value, item!!.value)) {
                     return index
                 }
             }
             return 0
         }
 
-        fun isSameValue(first: Int, second: Int): Boolean = first == second
+        fun valuesEqual(first: Int, second: Int): Boolean = first == second
+
+        /** Items of one type (0 year, 1 month, 2 day) for the values start..end. */
+        fun buildItems(type: Int, start: Int, end: Int): Array<DateItem?> {
+            val items = arrayOfNulls<DateItem>(end - start + 1)
+            for (value in start..end) {
+                items[value - start] = DateItem(type, value)
+            }
+            return items
+        }
     }
 
     @Retention(AnnotationRetention.SOURCE)

@@ -14,16 +14,16 @@ import com.syvenor.main.ui.view.SwitchButton
  */
 class SexSelectDialog(context: Context?, themeResId: Int) : Dialog(context!!, themeResId) {
 
-    private var onSexSelected: ((sex: Int,isChecked:Boolean) -> Unit)? = null
-    private var switchButton: SwitchButton? = null
-    private var maleView: AppCompatTextView? = null
-    private var femaleView: AppCompatTextView? = null
-    private var maleLayout: ConstraintLayout? = null
-    private var femaleLayout: ConstraintLayout? = null
-    private var maleIcon: AppCompatImageView? = null
-    private var femaleIcon: AppCompatImageView? = null
-    private var selectedSex = zeroValue
-    private var switchChecked = false
+    var onSexSelected: ((sex: String,isChecked:Boolean) -> Unit)? = null
+    lateinit var switchButton: SwitchButton
+    lateinit var tvTitle: AppCompatTextView
+    lateinit var tvConfirm: AppCompatTextView
+    lateinit var clSelectBoy: ConstraintLayout
+    lateinit var clSelectGirl: ConstraintLayout
+    lateinit var ivSelectBoy: AppCompatImageView
+    lateinit var ivSelectGirl: AppCompatImageView
+    var selectedSex = zeroValue
+    var switchChecked = false
 
     override fun show() {
         super.show()
@@ -50,7 +50,7 @@ class SexSelectDialog(context: Context?, themeResId: Int) : Dialog(context!!, th
      * A nested class has no outer instance, so the dialog is passed in to receive the switch
      * state.
      */
-    private class SwitchListener(private val owner: SexSelectDialog) :
+    class SwitchListener(private val owner: SexSelectDialog) :
         SwitchButton.OnCheckedChangeListener {
         override fun onCheckedChanged(button: SwitchButton, isChecked: Boolean) {
             owner.switchChecked = isChecked

@@ -45,7 +45,7 @@ class EditMaterialClickListener(
                             ivSelectBoy = findViewById(R.id.iv_select_boy)
                             ivSelectGirl = findViewById(R.id.iv_select_girl)
                             tvTitle.text = "选择性别"
-                            switchButton.setOnCheckedChangeListener(SwitchCheckedListener(this))
+                            switchButton.setOnCheckedChangeListener(SexSelectDialog.SwitchListener(this))
                             tvConfirm.setOnClickListener(SexSelectClickListener(this, 0))
                             clSelectBoy.setOnClickListener(SexSelectClickListener(this, 1))
                             if (selectedSex == 0) {
@@ -100,15 +100,15 @@ class EditMaterialClickListener(
                         context.resources.getDimensionPixelSize(R.dimen.wheel_picker_total_offset_x)
                         initialIndex = 2
                         yearWheel!!.apply {
-                            totalOffsetX = 0
+                            setTotalOffsetX(0)
                             visibility = View.VISIBLE
                         }
                         monthWheel!!.apply {
-                            totalOffsetX = 0
+                            setTotalOffsetX(0)
                             visibility = View.VISIBLE
                         }
                         dayWheel!!.apply {
-                            totalOffsetX = 0
+                            setTotalOffsetX(0)
                             visibility = View.VISIBLE
                         }
                     }
@@ -124,8 +124,8 @@ class EditMaterialClickListener(
                         val startDate = t1!!
                         val endDate = t2!!
                         // The switch is checked when birthVisible is false.
-                        switchChecked = !activity.birthVisible
-                        switchButton.isChecked = switchChecked
+                        isSwitchChecked = !activity.birthVisible
+                        switchButton.isChecked = isSwitchChecked
                         if (!viewInitialized) {
                             throw IllegalStateException("View wasn't initialized, call show() first.")
                         }

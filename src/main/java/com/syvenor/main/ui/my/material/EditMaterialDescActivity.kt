@@ -2,7 +2,9 @@ package com.syvenor.main.ui.my.material
 
 import android.text.Editable
 import android.text.TextWatcher
+import com.syvenor.bean.ArticlesParam
 import com.syvenor.common.baseui.BaseBindingActivity
+import com.syvenor.common.utils.UserUtils
 import com.syvenor.common.utils.ToastUtils
 import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainMyEditMaterialDescActivityBinding
@@ -29,20 +31,20 @@ class EditMaterialDescActivity :
 
     override fun onInit() {
         super.onInit()
-        binding.a.a.text = "取消"
-        binding.a.b.text = "保存"
-        binding.a.c.text = "编辑简介"
-        binding.a.a.setOnClickListener {
+        binding.titleLayout.subtitleText.text = "取消"
+        binding.titleLayout.actionText.text = "保存"
+        binding.titleLayout.titleText.text = "编辑简介"
+        binding.titleLayout.subtitleText.setOnClickListener {
             finish()
         }
-        binding.a.b.setOnClickListener {
+        binding.titleLayout.actionText.setOnClickListener {
             // Saves the trimmed text under the "info" field. The result arrives through
             // updateSuccess.
-            viewModel.update(binding.b.text.toString().trim(), "info")
+            viewModel.editArticlesInfo(UserUtils.getUserId(), ArticlesParam(desc = binding.etContent.text.toString().trim()))
         }
         // Keeps the description at 200 characters or fewer. The setText below re-enters
         // afterTextChanged, so isUpdating makes that nested call return at once.
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etContent.addTextChangedListener(object : TextWatcher {
             // 截断时 setText 会再次触发本回调，用此标记跳过
             var isUpdating = false
 
@@ -57,10 +59,10 @@ class EditMaterialDescActivity :
                 if (s != null && s.length > 200) {
                     isUpdating = true
                     val newText = s.subSequence(0, 200).toString()
-                    binding.b.setText(newText)
+                    binding.etContent.setText(newText)
                     // setText moves the cursor to the start, so put it back at the end of the kept
                     // text.
-                    binding.b.setSelection(newText.length)
+                    binding.etContent.setSelection(newText.length)
                     ToastUtils.showShort("最多输入200个字符")
                     isUpdating = false
                 }
@@ -69,6 +71,6 @@ class EditMaterialDescActivity :
         // The watcher is already attached, so a prefilled text over 200 characters is cut down as
         // well.
         val name = intent.getStringExtra("name")
-        binding.b.setText(name)
+        binding.etContent.setText(name)
     }
 }

@@ -3,7 +3,9 @@ package com.syvenor.main.ui.my.material
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
+import com.syvenor.bean.ArticlesParam
 import com.syvenor.common.baseui.BaseBindingActivity
+import com.syvenor.common.utils.UserUtils
 import com.syvenor.common.utils.ToastUtils
 import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainMyEditMaterialNameActivityBinding
@@ -32,25 +34,25 @@ class EditMaterialNameActivity :
      */
     fun updateCountColor(count: Int) {
         if (count == 0) {
-            binding.a.b.setTextColor(Color.parseColor("#66ffffff"))
+            binding.titleLayout.actionText.setTextColor(Color.parseColor("#66ffffff"))
         } else {
-            binding.a.b.setTextColor(Color.parseColor("#FFBEFF33"))
+            binding.titleLayout.actionText.setTextColor(Color.parseColor("#FFBEFF33"))
         }
     }
 
     override fun onInit() {
         super.onInit()
-        binding.a.a.text = "取消"
-        binding.a.b.text = "保存"
-        binding.a.c.text = "编辑名字"
-        binding.d.text = "请设置2-18个字符，不包括@<>/等无效字符哦"
-        binding.a.a.setOnClickListener {
+        binding.titleLayout.subtitleText.text = "取消"
+        binding.titleLayout.actionText.text = "保存"
+        binding.titleLayout.titleText.text = "编辑名字"
+        binding.tvTip.text = "请设置2-18个字符，不包括@<>/等无效字符哦"
+        binding.titleLayout.subtitleText.setOnClickListener {
             finish()
         }
-        binding.a.b.setOnClickListener {
-            viewModel.update(binding.b.text.toString().trim(), "name")
+        binding.titleLayout.actionText.setOnClickListener {
+            viewModel.editArticlesInfo(UserUtils.getUserId(), ArticlesParam(nickName = binding.etContent.text.toString().trim()))
         }
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -62,14 +64,14 @@ class EditMaterialNameActivity :
                 // 检查是否包含换行符
                 if (text.contains("\n")) {
                     val newText = text.replace("\n", "")
-                    binding.b.setText(newText)
-                    binding.b.setSelection(newText.length)
+                    binding.etContent.setText(newText)
+                    binding.etContent.setSelection(newText.length)
                     return
                 }
                 // The counter shows the raw length against 18, so "abc" reads 3/18.
                 val len = s.toString().length
                 updateCountColor(len)
-                binding.c.text = "${len}/18"
+                binding.tvNum.text = "${len}/18"
             }
         })
         initObserver()
@@ -77,6 +79,6 @@ class EditMaterialNameActivity :
         updateCountColor(name?.length ?: 0)
         // setText runs the watcher, which sets the counter and the save color for the prefilled
         // name.
-        binding.b.setText(name)
+        binding.etContent.setText(name)
     }
 }

@@ -2,7 +2,9 @@ package com.syvenor.main.ui.my.material
 
 import android.text.Editable
 import android.text.TextWatcher
+import com.syvenor.bean.ArticlesParam
 import com.syvenor.common.baseui.BaseBindingActivity
+import com.syvenor.common.utils.UserUtils
 import com.syvenor.common.utils.ToastUtils
 import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainMyEditMaterialNumberActivityBinding
@@ -28,17 +30,17 @@ class EditMaterialNumberActivity :
 
     override fun onInit() {
         super.onInit()
-        binding.a.a.text = "取消"
-        binding.a.b.text = "保存"
-        binding.a.c.text = "编辑星火号"
-        binding.a.a.setOnClickListener {
+        binding.titleLayout.subtitleText.text = "取消"
+        binding.titleLayout.actionText.text = "保存"
+        binding.titleLayout.titleText.text = "编辑星火号"
+        binding.titleLayout.subtitleText.setOnClickListener {
             finish()
         }
-        binding.a.b.setOnClickListener {
+        binding.titleLayout.actionText.setOnClickListener {
             // The save sends the trimmed text under the "uid" field.
-            viewModel.update(binding.b.text.toString().trim(), "uid")
+            viewModel.editArticlesInfo(UserUtils.getUserId(), ArticlesParam(dqhId = binding.etContent.text.toString().trim()))
         }
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -46,12 +48,12 @@ class EditMaterialNumberActivity :
             override fun afterTextChanged(s: Editable?) {
                 // Counts the untrimmed text against 16, so " 12 " reads 4/16.
                 val len = s.toString().length
-                binding.c.text = "${len}/16"
+                binding.tvTip.text = "${len}/16"
             }
         })
         initObserver()
         // The current value arrives in the "name" extra, the same key the other editors use.
         val uid = intent.getStringExtra("name")
-        binding.b.setText(uid)
+        binding.etContent.setText(uid)
     }
 }

@@ -20,7 +20,7 @@ class FinishOrToggleClickListener(val target: Any, val type: Int) : View.OnClick
             3 -> (target as LibMainMyRealAuthorActivityBinding).also {
                 // The agreement state is kept in isSelected, which RealAuthorSubmitClickListener
                 // reads before submitting.
-                it.agreeCheckBox.isSelected = !it.agreeCheckBox.isSelected
+                it.tvAgreement.isSelected = !it.tvAgreement.isSelected
             }
             //实名认证成功 - 返回
             4 -> (target as RealAuthorSuccessActivity).finish()

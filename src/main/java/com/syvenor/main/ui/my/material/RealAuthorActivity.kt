@@ -113,8 +113,7 @@ class RealAuthorActivity : BaseBindingActivity<LibMainMyRealAuthorActivityBindin
         binding.tvSubmit.setOnClickListener {
             // Sends whatever the fields hold. updateSubmitState changes only the button's look,
             // not whether it can be clicked.
-            viewModel.certificationRealName(
-                UserUtils.getUserId(),
+            viewModel.certification(
                 binding.etRealName.text.toString(),
                 binding.etCardNum.text.toString()
             )
@@ -126,7 +125,7 @@ class RealAuthorActivity : BaseBindingActivity<LibMainMyRealAuthorActivityBindin
                     // The cached user is marked verified before "update_my_info" is posted, so
                     // listeners reading the cache see the new state.
                     UserUtils.getUser()?.let { user ->
-                        user.realNameVerified = true
+                        user.isRealNameVerified = true
                         UserUtils.saveUser(user)
                     }
                     LiveEventBus.get("update_my_info").post(true)

@@ -11,8 +11,8 @@ class RealAuthorSubmitClickListener(val activity: RealAuthorActivity, val type: 
             // Type 0 closes the screen; any other value submits.
             0 -> activity.finish()
             else -> {
-                val name = activity.binding.nameEdit.text.toString()
-                val idCard = activity.binding.idCardEdit.text.toString()
+                val name = activity.binding.etRealName.text.toString()
+                val idCard = activity.binding.etCardNum.text.toString()
                 // Only emptiness is checked, name first, so just the first missing field is
                 // reported.
                 if (TextUtils.isEmpty(name)) {
@@ -25,7 +25,7 @@ class RealAuthorSubmitClickListener(val activity: RealAuthorActivity, val type: 
                 }
                 // Certification is sent only when the agreement is ticked, via the isSelected flag
                 // toggled elsewhere.
-                if (activity.binding.agreeCheckBox.isSelected) {
+                if (activity.binding.tvAgreement.isSelected) {
                     activity.viewModel.certification(name, idCard)
                 } else {
                     ToastUtils.showShort("请勾选《星禾实名认证服务协议》")

@@ -10,7 +10,7 @@ import com.syvenor.common.baseui.BaseBindingActivity
 /**
  * Type 0 expects SelectRegionActivity; any other value expects SelectRegionCityActivity.
  */
-class RegionItemClickListener(val activity: BaseBindingActivity, val type: Int) : BaseQuickAdapter.OnItemClickListener<RegionItem> {
+class RegionItemClickListener(val activity: BaseBindingActivity<*, *>, val type: Int) : BaseQuickAdapter.OnItemClickListener<RegionItem> {
     override fun onClick(adapter: BaseQuickAdapter<RegionItem, *>, view: View, position: Int) {
         when (type) {
             0 -> (activity as SelectRegionActivity).also {

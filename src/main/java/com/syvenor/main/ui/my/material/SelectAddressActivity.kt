@@ -21,15 +21,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class SelectAddressActivity : BaseBindingActivity<LibMainMySelectAddressActivityBinding,
         EditPersonalInfoViewModel>() {
 
-    private var viewMode = 0
-    private var regionName: String? = ""
+    var viewMode = 0
+    var regionName: String? = ""
 
     override fun getLayoutId() = R.layout.lib_main_my_select_address_activity
 
     override fun onInit() {
         super.onInit()
-        binding.headerLayout.tvTitle.text = "选择所在地"
-        binding.headerLayout.ivBack.setOnClickListener {
+        binding.headerLayout.myTitle.text = "选择所在地"
+        binding.headerLayout.myBack.setOnClickListener {
             finish()
         }
         binding.switchView.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
@@ -38,7 +38,7 @@ class SelectAddressActivity : BaseBindingActivity<LibMainMySelectAddressActivity
                 // shown through updateSuccess.
                 viewMode = if (checked) 1 else 0
                 val params = ArticlesParam()
-                params.view = viewMode
+                params.isView = viewMode
                 viewModel.editArticlesInfo(UserUtils.getUserId(), params)
             }
         })
@@ -84,7 +84,7 @@ class SelectAddressActivity : BaseBindingActivity<LibMainMySelectAddressActivity
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

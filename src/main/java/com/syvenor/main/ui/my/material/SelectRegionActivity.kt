@@ -7,6 +7,7 @@ import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.finish
 import com.syvenor.common.utils.BindingClickListener
 import com.syvenor.common.utils.MMKVUtil
+import com.syvenor.common.utils.ActivityClickListener
 import com.syvenor.common.utils.ToastUtils
 import com.syvenor.common.utils.getAreaByRegionName
 import com.syvenor.component.utils.LogUtils
@@ -73,13 +74,13 @@ class SelectRegionActivity : BaseBindingActivity<LibMainSelectRegionActivityBind
                 LogUtils.d("SelectRegionActivity", "首次打开，已有定位权限，开始定位")
                 requestNativeLocation()
             }
-            headerLayout.tvTitle.text = "选择你的所在地"
+            headerLayout.myTitle.text = "选择你的所在地"
             recyclerView.adapter = regionListAdapter
 
             // Must be set only after the adapter is attached, so the permission branch above never
             // notifies an adapter with no RecyclerView.
             adapterInitialized = true
-            headerLayout.ivBack.setOnClickListener(ActivityClickListener(this@SelectRegionActivity, 5))
+            headerLayout.myBack.setOnClickListener(ActivityClickListener(this@SelectRegionActivity, 5))
             BindingClickListener(
                 14,
                 this,
@@ -107,8 +108,8 @@ class SelectRegionActivity : BaseBindingActivity<LibMainSelectRegionActivityBind
         viewModel.getRegions()
     }
 
-    private var viewMode = DEFAULT_FLAG
-    private var regionName: String? = ""
+    var viewMode = DEFAULT_FLAG
+    var regionName: String? = ""
 
     private var hasPermission = false
     private var adapterInitialized = false
@@ -298,7 +299,7 @@ class SelectRegionActivity : BaseBindingActivity<LibMainSelectRegionActivityBind
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         LogUtils.e("SelectRegionActivity", "========== onRequestPermissionsResult 被调用 ==========")

@@ -3,6 +3,7 @@ package com.syvenor.main.ui.my.material
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.jumpBack
+import com.syvenor.common.utils.ActivityClickListener
 import com.syvenor.common.utils.ToastUtils
 import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainSelectCityActivityBinding
@@ -13,18 +14,18 @@ class SelectRegionCityActivity :
     BaseBindingActivity<LibMainSelectCityActivityBinding, MyAddressViewModel>() {
     override fun getLayoutId(): Int = R.layout.lib_main_select_city_activity
 
-    private val cityListAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val cityListAdapter by lazy(LazyThreadSafetyMode.NONE) {
         RegionListAdapter()
     }
 
-    private var isView = DEFAULT_IS_VIEW
+    var isView = DEFAULT_IS_VIEW
 
     companion object {
         const val DEFAULT_IS_VIEW = 0
     }
 
     private var regionId: String? = ""
-    private var regionName: String? = ""
+    var regionName: String? = ""
     override fun initObserver() {
         viewModel.cityBean.observe(this) { wrapper ->
             if (wrapper.isSuccess) {
@@ -52,8 +53,8 @@ class SelectRegionCityActivity :
     override fun onInit() {
         super.onInit()
         binding.headerLayout.apply {
-            tvTitle.text = "选择你的所在地"
-            ivBack.setOnClickListener(ActivityClickListener(this@SelectRegionCityActivity, 6))
+            myTitle.text = "选择你的所在地"
+            myBack.setOnClickListener(ActivityClickListener(this@SelectRegionCityActivity, 6))
         }
         binding.rvList.apply {
             adapter = cityListAdapter

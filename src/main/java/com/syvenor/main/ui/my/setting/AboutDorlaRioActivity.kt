@@ -27,16 +27,16 @@ class AboutDorlaRioActivity : BaseBindingActivity<LibMainActivityAboutDorlarioBi
      */
     private var protocols: Map<ProtocolEnum, ConfBean?>? = null
 
-    private var retryCount = 0
+    var retryCount = 0
 
-    private var lastActionTime = 0L
-    private val mainHandler = Handler(Looper.getMainLooper())
+    var lastActionTime = 0L
+    val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Runs only via mainHandler; onDestroy drops it along with any other pending message.
      */
-    private val finishAction = ActionRunnable(this)
+    val finishAction = ActionRunnable(this)
 
-    private inner class ActionRunnable(private val activity: AboutDorlaRioActivity) : Runnable {
+    inner class ActionRunnable(private val activity: AboutDorlaRioActivity) : Runnable {
         override fun run() {
             // Leaves lastActionTime alone once the activity is finishing.
             if (activity.isFinishing) return
@@ -66,7 +66,7 @@ class AboutDorlaRioActivity : BaseBindingActivity<LibMainActivityAboutDorlarioBi
     override fun onInit() {
         super.onInit()
         protocols = ConfigUtils.getProtocol()
-        binding.titleBar.tvTitle.text = "关于燃趣"
+        binding.titleBar.myTitle.text = "关于燃趣"
         
         binding.tapArea.setOnClickListener(ClickActionListener(this))
         

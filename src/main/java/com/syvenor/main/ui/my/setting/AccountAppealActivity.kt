@@ -52,7 +52,7 @@ class AccountAppealActivity : BaseBindingActivity<LibMainMyAccountAppealActivity
      * Mirrors the picker's latest result. It is handed back as preselected data when the gallery
      * reopens, and its indices must match imagePaths.
      */
-    private val selectedMedia = ArrayList<LocalMedia>()
+    val selectedMedia = ArrayList<LocalMedia>()
     /**
      * "select" is the add-button placeholder and starts as the only entry; chosen paths are
      * inserted in front of it so it stays last.

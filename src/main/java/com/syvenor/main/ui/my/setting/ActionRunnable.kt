@@ -9,7 +9,7 @@ import com.syvenor.main.ui.utils.DataCleanManager
  * Each action needs a different activity subclass, cast inside run(). A mismatched activity throws
  * ClassCastException when the runnable runs.
  */
-class ActionRunnable(val activity: BaseBindingActivity, val action: Int) : Runnable {
+class ActionRunnable(val activity: BaseBindingActivity<*, *>, val action: Int) : Runnable {
 
     override fun run() {
         when (action) {

@@ -109,7 +109,7 @@ class BindingPhoneVerifyActivity : BaseBindingActivity<LibMainMyBindingPhoneActi
                 updateSubmitButton()
             }
         })
-        binding.ivDeletePhone.setOnClickListener(BinbdingPhoneClearListener(binding, 2))
+        binding.ivDeletePhone.setOnClickListener(BindingPhoneClearListener(binding, 2))
         binding.etCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -129,9 +129,9 @@ class BindingPhoneVerifyActivity : BaseBindingActivity<LibMainMyBindingPhoneActi
                 updateSubmitButton()
             }
         })
-        binding.ivDeleteCode.setOnClickListener(BinbdingPhoneClearListener(binding, 3))
-        binding.tvGetCode.setOnClickListener(BinbdingPhoneVerifyListener(binding, this, 0))
-        binding.tvSubmit.setOnClickListener(BinbdingPhoneVerifyListener(binding, this, 1))
+        binding.ivDeleteCode.setOnClickListener(BindingPhoneClearListener(binding, 3))
+        binding.tvGetCode.setOnClickListener(BindingPhoneVerifyListener(binding, this, 0))
+        binding.tvSubmit.setOnClickListener(BindingPhoneVerifyListener(binding, this, 1))
         // The countdown starts only on a successful send. On failure the button stays usable and
         // the error message is shown.
         viewModel.result.observe(this) {

@@ -19,7 +19,7 @@ class BlackoutListActivity : BaseBindingActivity<LibMainMyBlackListActivityBindi
      */
     lateinit var adapter: BlackListAdapter
     override fun initObserver() {
-        viewModel.blackoutList.observe(this){
+        viewModel.getBlackoutList().observe(this){
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             if (it.isSuccess && it.data != null) {
@@ -40,12 +40,12 @@ class BlackoutListActivity : BaseBindingActivity<LibMainMyBlackListActivityBindi
                 }
             }
         }
-        viewModel.deleteResult.observe(this){
+        viewModel.getDeleteResult().observe(this){
             if(it.data==true){
                 ToastUtils.showShort("解除成功")
                 // Resetting to page 1 makes the reload replace the list rather than append to it.
                 viewModel.pageNum = 1
-                viewModel.loadBlackoutList()
+                viewModel.fetchBlackoutList()
             }
         }
     }
@@ -75,6 +75,6 @@ class BlackoutListActivity : BaseBindingActivity<LibMainMyBlackListActivityBindi
         binding
             .refreshLayout
             .setOnLoadMoreListener(BlackoutListListener(this))
-        viewModel.loadBlackoutList()
+        viewModel.fetchBlackoutList()
     }
 }

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * One listener serves two screens: item clicks cast the activity to BrowseHistoryActivity, while
  * refresh and load-more cast it to BlackoutListActivity.
  */
-class BlackoutListListener(val activity: BaseBindingActivity) : OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener<Any> {
+class BlackoutListListener(val activity: BaseBindingActivity<*, *>) : OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener<Any> {
 
     // Opens the article of the tapped browse history entry
     override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
@@ -31,14 +31,14 @@ class BlackoutListListener(val activity: BaseBindingActivity) : OnRefreshListene
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         (activity as BlackoutListActivity).apply {
-            (getViewModel() as BlackoutViewModel).setPageNum(1)
-            (getViewModel() as BlackoutViewModel).getBlackoutList_2()
+            viewModel.pageNum = 1
+            viewModel.fetchBlackoutList()
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         (activity as BlackoutListActivity).apply {
-            (getViewModel() as BlackoutViewModel).getBlackoutList_2()
+            viewModel.fetchBlackoutList()
         }
     }
 

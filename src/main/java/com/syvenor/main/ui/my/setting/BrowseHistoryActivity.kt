@@ -37,13 +37,13 @@ class BrowseHistoryActivity : BaseBindingActivity<LibMainBrowseHistoryActivityBi
                     // first page decides between the list and the empty view
                     if (it.data?.list.isNullOrEmpty()) {
                         binding.refreshLayout.gone()
-                        binding.layoutEmpty.root.visible()
-                        binding.layoutEmpty.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_interest_article)
-                        binding.layoutEmpty.tvEmpty.text = "暂无历史浏览记录"
-                        binding.layoutEmpty.btn.gone()
+                        binding.empty.root.visible()
+                        binding.empty.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_interest_article)
+                        binding.empty.tvEmpty.text = "暂无历史浏览记录"
+                        binding.empty.btn.gone()
                     } else {
                         binding.refreshLayout.visible()
-                        binding.layoutEmpty.root.gone()
+                        binding.empty.root.gone()
                     }
                 }
                 // A success with null data counts as an empty page, so a later page without data
@@ -71,8 +71,8 @@ class BrowseHistoryActivity : BaseBindingActivity<LibMainBrowseHistoryActivityBi
 
     override fun onInit() {
         super.onInit()
-        binding.titleBar.tvTitle.text = "浏览历史"
-        binding.titleBar.myBack.onClick { finish() }
+        binding.header.myTitle.text = "浏览历史"
+        binding.header.myBack.onClick { finish() }
         binding.recyclerView.run {
             adapter = articleAdapter
             addItemDecoration(RecycleGridDivider((5).dp))

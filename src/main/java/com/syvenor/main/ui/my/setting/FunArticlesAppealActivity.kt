@@ -51,12 +51,11 @@ import com.luck.picture.lib.widget.MediumBoldTextView
 class FunArticlesAppealActivity :
     BaseBindingActivity<LibMainMyFunArtilcesAppealActivityBinding, AppealViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_my_fun_artilces_appeal_activity
+    override fun getLayoutId(): Int = R.layout.lib_main_my_fun_artilces_appeal_activity
 
     var adapter: AppealSelectImageAdapter? = null
 
-    private val selectedMedia = ArrayList<LocalMedia>()
+    val selectedMedia = ArrayList<LocalMedia>()
 
     /**
      * Holds the add tile. Picked paths are inserted before it by index, so it stays last and the
@@ -66,7 +65,7 @@ class FunArticlesAppealActivity :
     /**
      * Only results carrying this code together with RESULT_OK are read as a chosen article.
      */
-    private val requestCode = 1001
+    val requestCode = 1001
 
     /**
      * These three flags drive updateSubmitButton. hasImage turns true only when an article comes

@@ -24,14 +24,13 @@ import com.syvenor.main.ui.my.vm.LogoffViewModel
 
 class LogoffActivity : BaseBindingActivity<LibMainLogoffActivityBinding, LogoffViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_logoff_activity
+    override fun getLayoutId(): Int = R.layout.lib_main_logoff_activity
 
     private var code = ""
 
     override fun onInit() {
         super.onInit()
-        binding.myHeader.titleView.text = "注销申请"
+        binding.headerLayout.myTitle.text = "注销申请"
         // If the "CODE" extra is missing, getStringExtra returns null and toString() turns it into
         // the text "null", so code is never empty or null.
         code = intent.getStringExtra("CODE").toString()

@@ -16,10 +16,9 @@ import com.syvenor.main.ui.utils.show
 
 class LogoffVerifyActivity : BaseBindingActivity<LibMainLogoffVerifyActivityBinding, BindPhoneViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_logoff_verify_activity
+    override fun getLayoutId(): Int = R.layout.lib_main_logoff_verify_activity
 
-    private var phone = ""
+    var phone = ""
 
     /**
      * Counts down 60 s and ticks every second. For example, 42 500 ms left shows "42s" because the
@@ -88,18 +87,18 @@ class LogoffVerifyActivity : BaseBindingActivity<LibMainLogoffVerifyActivityBind
         }
 
         binding.sendCodeButton.setOnClickListener {
-            viewModel.getCode(phone, 7)
+            viewModel.getSmsCode(phone, 7)
         }
 
         binding.submitButton.setOnClickListener {
-            viewModel.verify(phone, binding.codeInput.text.toString())
+            viewModel.nowPhoneNumber(binding.codeInput.text.toString(), phone)
         }
 
 
 
         // On success, the send button is locked until the countdown finishes. On failure, the
         // exception message is shown, which may be null.
-        viewModel.result.observe(this) { dataWrapper: DataWrapper<Boolean> ->
+        viewModel.result.observe(this) { dataWrapper ->
             if (dataWrapper.isSuccess) {
                 binding.sendCodeButton.isEnabled = false
                 binding.sendCodeButton.isClickable = false
@@ -110,9 +109,9 @@ class LogoffVerifyActivity : BaseBindingActivity<LibMainLogoffVerifyActivityBind
             }
         }
 
-        viewModel.verifyPhoneResult.observe(this) { dataWrapper: DataWrapper<Boolean?> ->
+        viewModel.verifyPhoneResult.observe(this) { dataWrapper ->
             if (dataWrapper.data != null && dataWrapper.data == true) {
-                startActivity(Intent(mContext, BindingPhoneActivity::class.java))
+                startActivity(Intent(mContext, LogoffActivity::class.java).putExtra("CODE", binding.codeInput.text.toString()))
                 // Finishing stops back navigation from returning to verification.
                 finish()
 

@@ -13,13 +13,13 @@ class OldPasswordClearClickListener(
         // old-password field.
         when (action) {
             0 -> {
-                binding.etNewPassword.setText(null as CharSequence?)
+                binding.newPassword.setText(null as CharSequence?)
             }
             1 -> {
-                binding.etNewPassword.setText(null as CharSequence?)
+                binding.newPassword.setText(null as CharSequence?)
             }
             else -> {
-                binding.etOldPassword.setText(null as CharSequence?)
+                binding.phone.setText(null as CharSequence?)
             }
         }
     }

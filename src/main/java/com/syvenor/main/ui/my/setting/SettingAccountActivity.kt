@@ -138,7 +138,7 @@ class SettingAccountActivity : BaseBindingActivity<LibMainMySettingAccountActivi
 
             })
 
-            cancelAccountLayout.setOnClickListener(SettingAccountClickListener(this@SettingAccountActivity,4))
+            root.findViewById<android.view.View>(R.id.tv_logoff).setOnClickListener(SettingAccountClickListener(this@SettingAccountActivity,4))
         }
 
         initObserver()

@@ -24,7 +24,7 @@ class SettingAccountClickListener(
                 }
                 val dialog = activity.confirmDialog
                 dialog?.show()
-                activity.confirmDialog?.callback = SettingAccountChangeDialogCallback(activity)
+                activity.confirmDialog?.callback = SettingAccountActivity.ShowChangeDialogAction(activity)
             }
             1 -> {
                 activity.finish()

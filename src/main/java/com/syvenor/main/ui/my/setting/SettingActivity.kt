@@ -71,7 +71,7 @@ class SettingActivity: BaseBindingActivity<LibMainMySettingActivityBinding, Base
             settingSound.setOnClickListener(SettingClickListener(this@SettingActivity,4))
             settingSpoiler.setOnClickListener(SettingClickListener(this@SettingActivity,5))
             settingThirdMessageRl.click {
-                val webTitle=ConfigUtils.protocol[ProtocolEnum.THIRD_PARTY_SHARE_LIST]
+                val webTitle=ConfigUtils.getProtocol()[ProtocolEnum.THIRD_PARTY_SHARE_LIST]
                 startActivity(Intent(mContext, WebActivity::class.java)
                     .putExtra("webUrl",webTitle?.url)
                     .putExtra("webTitle", webTitle?.name)

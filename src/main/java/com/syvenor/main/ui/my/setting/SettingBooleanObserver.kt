@@ -7,15 +7,15 @@ import com.syvenor.common.baseui.BaseBindingActivity
  * The activity must match the action: 0 needs SettingAccountActivity, 1
  * SettingChildSplashActivity, others ShowCoverActivity, or the cast throws.
  */
-class SettingBooleanObserver(
-    private val activity: BaseBindingActivity,
+class SettingBooleanObserver<T>(
+    private val activity: BaseBindingActivity<*, *>,
     private val action: Int
-) : Observer<Any?> {
+) : Observer<T> {
 
     /**
      * The observed value is ignored; any change triggers the action.
      */
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: T) {
         when (action) {
             0 -> {
                 (activity as SettingAccountActivity).initData()

@@ -18,8 +18,7 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
         const val DEFAULT_FLAG = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_my_setting_notice_activity
+    override fun getLayoutId(): Int = R.layout.lib_main_my_setting_notice_activity
 
     /**
      * The flags hold the state loaded from the server: 1 means on. The shown code only ever sets
@@ -32,7 +31,7 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
 
     override fun initObserver() {
        viewModel.getNoticeList.observe(this){
-           it as DataWrapper
+           it as DataWrapper<*>
            if (it.data!=null){
                // Only the exact string "1" turns a switch on. Null or any other value leaves the
                // switch and its flag as they are.
@@ -62,7 +61,7 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
        }
 
         viewModel.setNoticeResult.observe(this){
-            it as DataWrapper
+            it as DataWrapper<*>
             // Only an explicit false counts as failure. Null data leaves every switch as it is.
             if (it.data != null && it.data == false){
                 // request failed: put the switch back to its previous state

@@ -20,16 +20,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * "update_my_info" and opens SettingAccountActivity without finishing this screen.
  */
 class SettingPassWordActivity: BaseBindingActivity<LibMainMySettingPasswordActivityBinding,BindPhoneViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.lib_main_my_setting_password_activity
+    override fun getLayoutId(): Int = R.layout.lib_main_my_setting_password_activity
 
     companion object{
         const val DEFAULT_FLAG = 0
         // the submit button is only highlighted once both inputs have at least 6 characters
         fun SettingPassWordActivity.refreshSubmitButton(){
             binding.apply {
-                val len1 = etPassword.text.length
-                val len2 = etConfirmPassword.text.length
+                val len1 = etPassword.text?.length ?: 0
+                val len2 = etConfirmPassword.text?.length ?: 0
                 when{
                     // A 6-character password with a 5-character confirmation still gets the grey
                     // style.
@@ -96,12 +95,12 @@ class SettingPassWordActivity: BaseBindingActivity<LibMainMySettingPasswordActiv
             tvSubmit.setOnClickListener {
                 // This listener runs whatever the input lengths are. The 6-character rule only
                 // changes the button's colours.
-                viewModel.initPassword()
+                viewModel.initPassword(etPassword.text.toString())
             }
         }
 
         viewModel.initPasswordResult.observe(this){
-            it as DataWrapper
+            it as DataWrapper<*>
             // Only an explicit true counts as success. Null or false shows nothing.
             if (it.data != null && it.data == true){
                 ToastUtils.showShort("设置成功")

@@ -33,7 +33,7 @@ class SettingPassWordVerifyActivity :BaseBindingActivity<LibMainMyPasswordVerify
         // tip is blanked.
         if(!phone.isNullOrEmpty()) binding.tvCodeTip.setText("短信验证码已发送至" + DataMaskingUtils.maskPhone(phone) + "，请填写6位数验证码") else binding.tvCodeTip.setText("")
        binding.tvNext.setText("下一步")
-        binding.ivBack.setOnClickListener(SettingClickListener(this, 0))
+        binding.ivBack.setOnClickListener(PasswordVerifyClickListener(this, 0))
         binding.etCode.addTextChangedListener(object: TextWatcher{
             @SuppressLint("ResourceAsColor")
             override fun afterTextChanged(s: Editable?) {
@@ -67,7 +67,7 @@ class SettingPassWordVerifyActivity :BaseBindingActivity<LibMainMyPasswordVerify
             }
         })
         binding.ivDeleteCode.setOnClickListener(ClickActionListener(binding,8))
-        binding.tvGetCode.setOnClickListener(SettingClickListener(this, 1))
+        binding.tvGetCode.setOnClickListener(PasswordVerifyClickListener(this, 1))
         binding.tvNext.setOnClickListener(BindingClickListener(19,binding,this))
         // A successful code request locks the get-code button and starts the countdown. On failure
         // it only shows the error toast, so the button stays usable for a retry.

@@ -80,7 +80,7 @@ class SettingPersonalLetterActivity :BaseBindingActivity<LibMainMyPersonalLetter
             viewModel.setPersonalLetter()
         }
         // userId must be set before getPersonalLetter runs.
-        viewModel.userId=UserUtils.userId
+        viewModel.userId=UserUtils.getUserId()
         viewModel.getPersonalLetter()
     }
 

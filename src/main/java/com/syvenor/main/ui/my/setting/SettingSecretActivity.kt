@@ -15,12 +15,12 @@ import com.syvenor.main.ui.view.dialog.SettingBottomDialog
  */
 class SettingSecretActivity : BaseBindingActivity<LibMainMySettingSecretActivityBinding, SettingSecretViewModel>() {
 
-    private var privacy: PrivacyBean? = null
+    var privacy: PrivacyBean? = null
 
     override fun onInit() {
         super.onInit()
-        binding.g.c.text = "隐私设置"
-        binding.g.a.setOnClickListener(SecretSettingClickListener(this,0))
+        binding.g.myTitle.text = "隐私设置"
+        binding.g.myBack.setOnClickListener(SecretSettingClickListener(this,0))
         binding.f.setOnClickListener(SecretSettingClickListener(this,1))
         binding.e.setOnClickListener(SecretSettingClickListener(this,2))
         binding.d.setOnClickListener(SecretSettingClickListener(this,3))

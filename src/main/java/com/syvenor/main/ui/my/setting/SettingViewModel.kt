@@ -26,22 +26,22 @@ class SettingViewModel : BaseViewModel() {
 
     val picUrl = MutableLiveData<DataWrapper<List<PicUrl>>>()
 
-    val updateSuccess = MutableLiveData<DataWrapper<String>>()
+    val updateSuccess = MutableLiveData<DataWrapper<String?>>()
 
     //    开启青少年模式
-    val openTeenModeValue = MutableLiveData<DataWrapper<Boolean>>()
+    val openTeenModeValue = MutableLiveData<DataWrapper<Boolean?>>()
 
     //    关闭青少年模式
-    val closeTeenModeValue = MutableLiveData<DataWrapper<Boolean>>()
+    val closeTeenModeValue = MutableLiveData<DataWrapper<Boolean?>>()
 
     //    重置使用时长
-    val resetTeenModeTime = MutableLiveData<DataWrapper<ReportTeenModeBean>>()
+    val resetTeenModeTime = MutableLiveData<DataWrapper<ReportTeenModeBean?>>()
 
     //    剩余使用时长
-    val teenModeRemainingTime = MutableLiveData<DataWrapper<ReportTeenModeBean>>()
+    val teenModeRemainingTime = MutableLiveData<DataWrapper<ReportTeenModeBean?>>()
 
     //    上报使用时长
-    val reportTennModeTime = MutableLiveData<DataWrapper<ReportTeenModeBean>>()
+    val reportTennModeTime = MutableLiveData<DataWrapper<ReportTeenModeBean?>>()
 
 
 
@@ -108,7 +108,7 @@ class SettingViewModel : BaseViewModel() {
             override fun onProgress(progress: Int) {
             }
 
-            override fun onSuccess(photoList: MutableList<ImageInfo>) {
+            override fun onSuccess(photoList: List<ImageInfo>) {
                 // Each PicUrl takes its position in photoList as a string, so the first image gets
                 // "0" and the second "1". A null fileInfo gives a FileInfo with null name and url.
                 picUrl.value = DataWrapper(photoList.mapIndexed { index, imageInfo ->

@@ -35,8 +35,8 @@ class SuggestActivity : BaseBindingActivity<LibMainMySuggestActivityBinding,Appe
     var feedbackContent = ""
     override fun onInit() {
         super.onInit()
-        binding.titleBar.tvCenter.text = "建议反馈"
-        binding.titleBar.ivLeft.setOnClickListener(ClickActionListener(this, 10))
+        binding.titleBar.myTitle.text = "建议反馈"
+        binding.titleBar.myBack.setOnClickListener(ClickActionListener(this, 10))
         //标签1
         binding.tvUse.onClick {
             // The flag is set even when the same tag is tapped again. switchType ignores the
@@ -91,7 +91,7 @@ class SuggestActivity : BaseBindingActivity<LibMainMySuggestActivityBinding,Appe
 
         viewModel.result.observe(this, Observer {
             // On failure the message comes from the wrapped exception, which may be null.
-            if((it as DataWrapper).isSuccess){
+            if((it as DataWrapper<*>).isSuccess){
                 ToastUtils.showShort("提交成功")
                this.finish()
             }else{

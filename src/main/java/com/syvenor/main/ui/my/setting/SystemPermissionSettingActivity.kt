@@ -61,7 +61,7 @@ class SystemPermissionSettingActivity : BaseBindingActivity<LibMainSysPermission
     }
     override fun onInit() {
         super.onInit()
-        binding.headerBinding.tvCenter.text  = "系统权限"
+        binding.headerBinding.myTitle.text  = "系统权限"
 
         // The clipboard switch is on by default when no value has been stored.
         val switch = MMKVUtil.SETTINGS.getBoolean("clip_board",true)
@@ -69,7 +69,7 @@ class SystemPermissionSettingActivity : BaseBindingActivity<LibMainSysPermission
 
         // The integer tells the shared listener which control was tapped: 0 is back, 1 to 4 are
         // the permission cards.
-        binding.headerBinding.ivLeft.setOnClickListener(PermissionClickListener(this, 0))
+        binding.headerBinding.myBack.setOnClickListener(PermissionClickListener(this, 0))
         binding.cardCamera.setOnClickListener(PermissionClickListener(this, 1))
         binding.cardRead.setOnClickListener(PermissionClickListener(this, 2))
         binding.cardLocation.setOnClickListener(PermissionClickListener(this, 3))

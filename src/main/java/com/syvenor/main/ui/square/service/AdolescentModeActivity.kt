@@ -50,7 +50,7 @@ class AdolescentModeActivity : BaseBindingActivity<LibMainAdolescentModeActivity
                 LogUtils.d("TeenMode", "[Enable] 开启青少年模式")
                 MMKVUtil.CONFIG.setBoolean("open_adolescent", true)
                 // isEnable is cleared before both the enable and disable calls.
-                TeenModeManager.isEnable = false
+                TeenModeManager.isEnabled = false
                 TeenModeManager.enableTeenMode("Enable")
                 // All three success paths post true, so receivers learn only that something
                 // changed, not the new state.
@@ -66,7 +66,7 @@ class AdolescentModeActivity : BaseBindingActivity<LibMainAdolescentModeActivity
             if (it.data == true) {
                 LogUtils.d("TeenMode", "[Disable] 关闭青少年模式")
                 MMKVUtil.CONFIG.setBoolean("open_adolescent", false)
-                TeenModeManager.isEnable = false
+                TeenModeManager.isEnabled = false
                 TeenModeManager.disableTeenMode()
                 // The date is stored only when the mode is turned off.
                 MMKVUtil.CONFIG.setString("adolescent_date_time", DateUtils.getTodayTime())

@@ -67,7 +67,7 @@ class WheelSelectionListener(val dialog: StartTimeDialog, val kind: Int) :
                     }
                 }
                 // The size is inclusive at both ends: months 3 to 12 give 10 items.
-                dialog.monthItems = arrayOfNulls<DateItem>(endMonth - startMonth + 1)
+                dialog.monthItems = arrayOfNulls<DateItem>(endMonth - startMonth + 1) as Array<DateItem>
 
                 var monthIndex = -1
 
@@ -133,7 +133,7 @@ class WheelSelectionListener(val dialog: StartTimeDialog, val kind: Int) :
                             }
                         }
                     }
-                    dialog.dayItems = arrayOfNulls<DateItem>(endDay - startDay + 1)
+                    dialog.dayItems = arrayOfNulls<DateItem>(endDay - startDay + 1) as Array<DateItem>
 
                     dialog.selectedCalendar.set(Calendar.DATE, startDay)
                     var dayIndex = -1
@@ -197,7 +197,7 @@ class WheelSelectionListener(val dialog: StartTimeDialog, val kind: Int) :
                     endHour = dialog.maxHour
                     startHour = 0
                 }
-                dialog.hourItems = arrayOfNulls<DateItem>(endHour - startHour + 1)
+                dialog.hourItems = arrayOfNulls<DateItem>(endHour - startHour + 1) as Array<DateItem>
 
                 repeat(endHour - startHour + 1) { i ->
                     dialog.hourItems[i] = DateItem(3, startHour)
@@ -213,7 +213,7 @@ class WheelSelectionListener(val dialog: StartTimeDialog, val kind: Int) :
                 dialog.minuteWheel!!.items = dialog.minuteItems as Array<IWheel>
 
                 // The week wheel follows the chosen date rather than the user's own pick.
-                dialog.weekWheel!!.selectedIndex = StartTimeDialog.getWeekIndex(dialog.selectedCalendar)
+                dialog.weekWheel!!.selectedIndex = dialog.getWeekIndex(dialog.selectedCalendar)
             }
         }
     }
@@ -272,7 +272,7 @@ class WheelSelectionListener(val dialog: StartTimeDialog, val kind: Int) :
                     endMinute = dialog.maxMinute
                     startMinute = 0
                 }
-                dialog.minuteItems = arrayOfNulls<DateItem>(endMinute - startMinute + 1)
+                dialog.minuteItems = arrayOfNulls<DateItem>(endMinute - startMinute + 1) as Array<DateItem>
 
                 var minuteIndex = -1
 

@@ -11,9 +11,11 @@ public class PublishArticleLocalParam {
     public List imageList;
     public String content;
     public String coverUrl;
-    public ArrayList fileList;
-    public ArrayList pathList;
+    public List fileList;
+    public List pathList;
     public int type;
-    public ArrayList tagList;
+    public List tagList;
     public Long timestamp;
+    /** The article being edited; null for a new one. */
+    public String articleId;
 }

@@ -42,7 +42,7 @@ object ContentLengthValidator {
         if (content.isNullOrBlank()) return 0
         if (specialClickableTexts.isNullOrEmpty()) return content.length
 
-        var result = content
+        var result: String = content
         for (specialText in specialClickableTexts) {
             val tag = specialText.tag
             val id = specialText.id

@@ -11,10 +11,10 @@ class AgreementDialogClickListener constructor(
         // Mode 0 reports 4 and keeps the dialog open; others report 5, then dismiss.
         when (mode) {
             0 -> {
-                dialog.actionListener?.invoke(4)
+                dialog.onItemClick?.invoke(4)
             }
             else -> {
-                dialog.actionListener?.invoke(5)
+                dialog.onItemClick?.invoke(5)
                 dialog.dismiss()
             }
         }

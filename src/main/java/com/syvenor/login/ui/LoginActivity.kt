@@ -329,7 +329,7 @@ class LoginActivity : BaseBindingActivity<LibLoginActivityLoginBinding, LoginVie
             it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             it.setGravity(Gravity.BOTTOM)
         }
-        val protocol = ConfigUtils.protocol
+        val protocol = ConfigUtils.getProtocol()
         userServeAgree = protocol[ProtocolEnum.USER_SERV_AGREE]
         userPrivacyPolicy = protocol[ProtocolEnum.USER_PRIVACY_POLICY]
         initAgree()

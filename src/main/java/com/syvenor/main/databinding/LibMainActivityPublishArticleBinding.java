@@ -18,7 +18,7 @@ import com.syvenor.main.R;
 public abstract class LibMainActivityPublishArticleBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.TextView atUser;
+  public final android.widget.TextView ivAt;
 
   @NonNull
   public final android.widget.ImageView btnEmojiDelete;
@@ -27,7 +27,7 @@ public abstract class LibMainActivityPublishArticleBinding extends ViewDataBindi
   public final com.syvenor.common.view.roundcorners.RoundConstraintLayout cvCover;
 
   @NonNull
-  public final android.widget.LinearLayout emojiLayout;
+  public final android.widget.LinearLayout llEmoji;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText etContent;
@@ -54,7 +54,7 @@ public abstract class LibMainActivityPublishArticleBinding extends ViewDataBindi
   public final androidx.constraintlayout.widget.ConstraintLayout layoutCommentBtn;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llEmoji;
+  public final androidx.appcompat.widget.LinearLayoutCompat contentLayout;
 
   @NonNull
   public final android.widget.LinearLayout llPic;
@@ -81,16 +81,16 @@ public abstract class LibMainActivityPublishArticleBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView rvTopic;
 
   @NonNull
-  public final com.syvenor.common.view.IconTextSelectArrowWithTips selectArea;
+  public final com.syvenor.common.view.IconTextSelectArrowWithTips selectAddress;
 
   @NonNull
   public final com.syvenor.common.view.IconTextSelectArrowWithTips selectInterest;
 
   @NonNull
-  public final com.syvenor.common.view.IconTextSelectArrowWithTips selectTime;
+  public final com.syvenor.common.view.IconTextSelectArrowWithTips selectProduct;
 
   @NonNull
-  public final com.syvenor.common.view.IconTextSelectArrowWithTips selectVisible;
+  public final com.syvenor.common.view.IconTextSelectArrowWithTips selectSee;
 
   @NonNull
   public final com.syvenor.common.databinding.LibCommonTitleBarPublishBinding titleBar;
@@ -107,11 +107,20 @@ public abstract class LibMainActivityPublishArticleBinding extends ViewDataBindi
   @NonNull
   public final android.widget.TextView tvTitleCount;
 
+  /** Views that the mapper does not hand over; found by id in the root. */
+  public final android.view.View ivCollapse;
+
+  public final android.view.View btnQuickAt;
+
+  public final android.view.View btnQuickTopic;
+
+  public final android.view.View rlFriendEmpty;
+
   protected LibMainActivityPublishArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView atUser,
+      android.widget.TextView ivAt,
       android.widget.ImageView btnEmojiDelete,
       com.syvenor.common.view.roundcorners.RoundConstraintLayout cvCover,
-      android.widget.LinearLayout emojiLayout,
+      android.widget.LinearLayout llEmoji,
       androidx.appcompat.widget.AppCompatEditText etContent,
       android.widget.TextView etContentTip,
       androidx.appcompat.widget.AppCompatEditText etTitle,
@@ -120,7 +129,7 @@ public abstract class LibMainActivityPublishArticleBinding extends ViewDataBindi
       androidx.appcompat.widget.AppCompatImageView ivPic,
       androidx.appcompat.widget.AppCompatImageView ivTopic,
       androidx.constraintlayout.widget.ConstraintLayout layoutCommentBtn,
-      androidx.appcompat.widget.LinearLayoutCompat llEmoji,
+      androidx.appcompat.widget.LinearLayoutCompat contentLayout,
       android.widget.LinearLayout llPic,
       android.widget.LinearLayout llQuickBtns,
       android.widget.RelativeLayout llSelect,
@@ -129,20 +138,20 @@ public abstract class LibMainActivityPublishArticleBinding extends ViewDataBindi
       androidx.recyclerview.widget.RecyclerView rvPic,
       com.syvenor.common.view.roundcorners.RoundTextView rvPicTip,
       androidx.recyclerview.widget.RecyclerView rvTopic,
-      com.syvenor.common.view.IconTextSelectArrowWithTips selectArea,
+      com.syvenor.common.view.IconTextSelectArrowWithTips selectAddress,
       com.syvenor.common.view.IconTextSelectArrowWithTips selectInterest,
-      com.syvenor.common.view.IconTextSelectArrowWithTips selectTime,
-      com.syvenor.common.view.IconTextSelectArrowWithTips selectVisible,
+      com.syvenor.common.view.IconTextSelectArrowWithTips selectProduct,
+      com.syvenor.common.view.IconTextSelectArrowWithTips selectSee,
       com.syvenor.common.databinding.LibCommonTitleBarPublishBinding titleBar,
       com.syvenor.common.view.roundcorners.RoundTextView tvContentCount,
       com.syvenor.common.view.roundcorners.RoundTextView tvCover,
       androidx.appcompat.widget.AppCompatButton tvPublish,
       android.widget.TextView tvTitleCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.atUser = atUser;
+    this.ivAt = ivAt;
     this.btnEmojiDelete = btnEmojiDelete;
     this.cvCover = cvCover;
-    this.emojiLayout = emojiLayout;
+    this.llEmoji = llEmoji;
     this.etContent = etContent;
     this.etContentTip = etContentTip;
     this.etTitle = etTitle;
@@ -151,7 +160,7 @@ public abstract class LibMainActivityPublishArticleBinding extends ViewDataBindi
     this.ivPic = ivPic;
     this.ivTopic = ivTopic;
     this.layoutCommentBtn = layoutCommentBtn;
-    this.llEmoji = llEmoji;
+    this.contentLayout = contentLayout;
     this.llPic = llPic;
     this.llQuickBtns = llQuickBtns;
     this.llSelect = llSelect;
@@ -160,15 +169,19 @@ public abstract class LibMainActivityPublishArticleBinding extends ViewDataBindi
     this.rvPic = rvPic;
     this.rvPicTip = rvPicTip;
     this.rvTopic = rvTopic;
-    this.selectArea = selectArea;
+    this.selectAddress = selectAddress;
     this.selectInterest = selectInterest;
-    this.selectTime = selectTime;
-    this.selectVisible = selectVisible;
+    this.selectProduct = selectProduct;
+    this.selectSee = selectSee;
     this.titleBar = titleBar;
     this.tvContentCount = tvContentCount;
     this.tvCover = tvCover;
     this.tvPublish = tvPublish;
     this.tvTitleCount = tvTitleCount;
+    this.ivCollapse = _root.findViewById(R.id.iv_collapse_icon);
+    this.btnQuickAt = _root.findViewById(com.syvenor.app.R.id.btn_quick_at);
+    this.btnQuickTopic = _root.findViewById(com.syvenor.app.R.id.btn_quick_topic);
+    this.rlFriendEmpty = _root.findViewById(R.id.rlFriendEmpty);
   }
 
   @NonNull

@@ -17,6 +17,15 @@ class RoundConstraintLayout @JvmOverloads constructor(
 
     private val helper = RoundCornerHelper(context, attrs)
 
+    /** Radius of all four corners in px; set from code, it replaces the attribute radii. */
+    var radius: Float = 0f
+        set(value) {
+            field = value
+            helper.setRadii(value, value, value, value)
+            helper.onSizeChanged(width, height)
+            invalidate()
+        }
+
     init {
         // A layout without a background skips draw(); the clip must apply to the children too.
         setWillNotDraw(false)

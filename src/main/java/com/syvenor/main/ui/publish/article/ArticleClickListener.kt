@@ -43,7 +43,7 @@ class ArticleClickListener(
                     activity.hideEmojiPanel()
                     activity.showKeyboard()
                 } else {
-                    activity.binding.layoutEmoji.visibility = View.VISIBLE
+                    activity.binding.llEmoji.visibility = View.VISIBLE
                     activity.binding.ivEmoji.setImageResource(R.mipmap.m_icon_sticker_keyboard)
                     activity.isEmojiShown = true
                     // With no focused view there is no window token, so hiding the keyboard is
@@ -92,19 +92,19 @@ class ArticleClickListener(
                 // The draft is saved under the key "articles", listeners on "update_my_article"
                 // are told, and then the screen closes.
                 val saveArticleBean = SaveArticleBean().apply {
-                    mediaList = activity.selectedMedia
+                    mediaList = activity.selectMediaList
                     title = activity.binding.etContent.text.toString()
                     content = activity.binding.etContent.text.toString()
                     publishTime = System.currentTimeMillis()
                 }
                 MMKVUtil.ARTICLE.saveArticle("articles", saveArticleBean)
-                LiveEventBus.get("update_my_article").post(true)
+                LiveEventBus.get<Boolean>("update_my_article").post(true)
                 activity.finish()
             }
             10 -> {
                 // This copy exists because putParcelableArrayListExtra takes an ArrayList.
                 val list = ArrayList<LocalMedia>()
-                list.addAll(activity.selectedMedia)
+                list.addAll(activity.selectMediaList)
                 val intent = Intent(activity, ArticleImagePreActivity::class.java)
                 intent.putParcelableArrayListExtra("images", list)
                 activity.startActivity(intent)

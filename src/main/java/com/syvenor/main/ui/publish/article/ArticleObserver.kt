@@ -20,7 +20,7 @@ class ArticleObserver(
             0 -> {
                 val id = message as Long
                 activity.productId = id
-                activity.binding.itemProduct.setSelectText("已关联")
+                activity.binding.selectProduct.selectText = "已关联"
             }
             1 -> {
                 val media = message as LocalMedia
@@ -40,7 +40,7 @@ class ArticleObserver(
                 // Clearing first keeps at most one selected topic.
                 activity.selectedTopics.clear()
                 activity.selectedTopics.add(interestRecoBean)
-                activity.binding.itemInterest.setSelectText(interestRecoBean.name)
+                activity.binding.selectInterest.selectText = interestRecoBean.name
                 // A topic with a null id leaves the earlier pathList in place.
                 interestRecoBean.id?.let {
                     activity.localParam.pathList = listOf(it)
@@ -48,7 +48,7 @@ class ArticleObserver(
             }
             else -> {
                 val searchAddressBean = message as SearchAddressBean
-                activity.binding.itemLocation.setSelectText(searchAddressBean.name)
+                activity.binding.selectAddress.selectText = searchAddressBean.name
                 // Fails if localParam has not been initialized yet.
                 activity.localParam
             }

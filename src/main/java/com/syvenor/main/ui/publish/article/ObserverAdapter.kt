@@ -8,16 +8,16 @@ import kotlin.jvm.internal.FunctionAdapter
  * observer.
  */
 class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)
     }
 
     override fun equals(other: Any?): Boolean {
-        val thisFunction = functionDelegate
+        val thisFunction = getFunctionDelegate()
         // Anything not both an Observer and a FunctionAdapter compares unequal.
-        val otherFunction = if (other is Observer<*> && other is FunctionAdapter) other.functionDelegate else null
+        val otherFunction = if (other is Observer<*> && other is FunctionAdapter) other.getFunctionDelegate() else null
 
         return thisFunction == otherFunction
     }

@@ -53,48 +53,53 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
     }
 
 
-    private var seeAndAreaDialog: SeeAndAreaDialog? = null
+    var seeAndAreaDialog: SeeAndAreaDialog? = null
 
     public lateinit var localParam: PublishArticleLocalParam
     var selectMediaList: MutableList<LocalMedia> = arrayListOf()
     private val picPadList: MutableList<LocalMedia> = arrayListOf()
 
     // 文本编辑插件和@助手（管理不可编辑的文字块）
-    private var editTextPlugin: EditTextClickablePlugin<SpecialClickableText>? = null
-    private var atUserHelper: AtUserEditTextClickablePluginHelper? = null
-    private var lastSaveTime = 0L
-    private val topicList: MutableList<Any> = arrayListOf()
-    private var selectedPosition = -1
+    var editTextPlugin: EditTextClickablePlugin<SpecialClickableText>? = null
+    var atUserHelper: AtUserEditTextClickablePluginHelper? = null
+    var lastSaveTime = 0L
+    val selectedTopics: MutableList<Any> = arrayListOf()
+    private var selectedPosition = DEFAULT_POSITION
 
-    private var scrollOffset: Int = 0
-    private var productId: Long = 0
+    var scrollOffset: Int = 0
+    var productId: Long = 0
 
     private lateinit var emojiAdapter: EmojiAdapter //emoji表情盒子
-    private var isEmojiShowing = false
-    private var needRefresh = false //刷新图片列表
+    var isEmojiShown = false
+    var needRefreshMedia = false //刷新图片列表
 
     /**
      * LazyThreadSafetyMode.NONE skips locking, so these must be touched from one thread only.
      */
-    private val topicAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val topicAdapter by lazy(LazyThreadSafetyMode.NONE) {
         PublishTopicItemAdapter()
     }
     val picAdapter by lazy(LazyThreadSafetyMode.NONE) {
         PublishPicItemAdapter()
     }
 
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
+
+    /** Run when the visibility sheet is confirmed; nothing is set up for it. */
+    var showDialogListener: (() -> Unit)? = null
 
     private val topicExecutor by lazy(LazyThreadSafetyMode.NONE) {
          TopicExecutor(viewModel.viewModelScope)
     }
 
-    private val resultCallbackListener = PublishResultCallbackListener()
-    private val permissionDescriptionListener = PublishPermissionDescriptionListener()
+    val resultCallbackListener = PublishResultCallbackListener()
+    val permissionDescriptionListener = PublishPermissionDescriptionListener()
 
 
 
     companion object {
+        /** Draft position when the page was not opened from a draft. */
+        const val DEFAULT_POSITION = -1
 
         //切换输入框高度、图片列表的展开/收起布局
         fun setLayoutMode(mActivity: PublishArticleActivity, isTopic: Boolean) {
@@ -185,7 +190,7 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
 
 
     override fun initObserver() {
-        LiveEventBus.get("publish_select_product").observe(this, ArticleObserver(this,0))
+        LiveEventBus.get<Any?>("publish_select_product").observe(this, ArticleObserver(this,0))
         viewModel.searchHotTopicList.observe(this, com.syvenor.main.ui.publish.article.HotTopicListObserver(this))
     }
 
@@ -361,13 +366,13 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
 
         // observeForever is not bound to this activity's lifecycle, so these observers receive
         // events even while the activity is stopped.
-        LiveEventBus.get("select_interest_result")
+        LiveEventBus.get<Any?>("select_interest_result")
             .observeForever(ArticleObserver(this,3) )
 
-        LiveEventBus.get("publish_article_select_address")
+        LiveEventBus.get<Any?>("publish_article_select_address")
             .observeForever(ArticleObserver(this,4))
 
-        LiveEventBus.get("publish_article_select_topic")
+        LiveEventBus.get<Any?>("publish_article_select_topic")
             .observeForever(LoginObserver(2))
 
 
@@ -408,10 +413,10 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
 
 
         // observeSticky also delivers a value posted before this observer registered.
-        LiveEventBus.get("delPic").observeSticky(this, ArticleObserver(this,1))
+        LiveEventBus.get<Any?>("delPic").observeSticky(this, ArticleObserver(this,1))
 
 
-        LiveEventBus.get("setFirst").observe(this, ArticleObserver(this,2))
+        LiveEventBus.get<Any?>("setFirst").observe(this, ArticleObserver(this,2))
 
 
     }
@@ -426,27 +431,27 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
     }
 
     // 保存待处理的图片
-    var pendingMediaForFront: LocalMedia = LocalMedia()
+    var pendingMedia: LocalMedia = LocalMedia()
     // 保存待删除的图片
-    private val pendingRemoveMediaList = arrayListOf<LocalMedia>()
+    val removedMedia = arrayListOf<LocalMedia>()
     /**
-     * Pending edits run only once needRefresh is set: move-to-front first, then removal, then a
+     * Pending edits run only once needRefreshMedia is set: move-to-front first, then removal, then a
      * single grid refresh.
      */
     override fun onResume() {
         super.onResume()
-        if (needRefresh) {
+        if (needRefreshMedia) {
             // 重置刷新标记
-            needRefresh = false
+            needRefreshMedia = false
 
             // 执行设置为首图操作
-            if (!TextUtils.isEmpty(pendingMediaForFront.absolutePath)) {
+            if (!TextUtils.isEmpty(pendingMedia.absolutePath)) {
                 // 移除原有位置的图片
                 val newList = selectMediaList.filter {
-                    it.absolutePath != pendingMediaForFront.absolutePath
+                    it.absolutePath != pendingMedia.absolutePath
                 }.toMutableList()
                 // 添加到列表最前面
-                newList.add(0, pendingMediaForFront)
+                newList.add(0, pendingMedia)
 
                 // The list is refilled in place rather than reassigned, so holders of this same
                 // reference see the new order.
@@ -454,20 +459,20 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
                 selectMediaList.addAll(newList)
 
                 // 重置待处理图片
-                pendingMediaForFront = LocalMedia()
+                pendingMedia = LocalMedia()
             }
 
             // 执行删除操作
-            if (pendingRemoveMediaList.size > 0) {
+            if (removedMedia.size > 0) {
                 val newList = ArrayList(selectMediaList)
                 // 将待删除列表中的路径与当前列表中的图片路径对比，如果相同则移除
-                val removePaths = pendingRemoveMediaList.map { it.absolutePath }.toSet()
+                val removePaths = removedMedia.map { it.absolutePath }.toSet()
                 selectMediaList.clear()
                 selectMediaList.addAll(newList.filterNot {
                     removePaths.contains(it.absolutePath)
                 })
                 // 重置待删除图片列表
-                pendingRemoveMediaList.clear()
+                removedMedia.clear()
             }
 
             // 通知适配器数据更新
@@ -516,12 +521,12 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
         localParam.content = content
         localParam.coverUrl = coverUrl
         // 从插件列表里提取的 # 话题 id
-        localParam.fileList = editTextPlugin?.getTextsByPrefix("#")?.map {
+        localParam.fileList = editTextPlugin?.getTextsByPrefix("#")?.mapNotNull {
             it.id
         }?.toSortedSet()?.toList()
 
         // 从插件列表里提取的 @ 用户 id
-        localParam.tagList = editTextPlugin?.getTextsByPrefix("@")?.map {
+        localParam.tagList = editTextPlugin?.getTextsByPrefix("@")?.mapNotNull {
             it.id
         }?.toSortedSet()?.toList()
 
@@ -562,7 +567,7 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
     fun hideEmojiPanel() {
         binding.llEmoji.setVisibility(View.GONE)
         binding.ivEmoji.setImageResource(com.syvenor.common.R.mipmap.m_icon_sticker)
-        isEmojiShowing = false
+        isEmojiShown = false
     }
 
     /**

@@ -59,7 +59,7 @@ class PublishArticleItemClickListener(private val activity: PublishArticleActivi
                     val intent = Intent(activity, ArticleImagePreActivity::class.java)
                     // A fresh ArrayList copy is made, since putParcelableArrayListExtra takes an
                     // ArrayList.
-                    val images = ArrayList(activity.selectedMedia)
+                    val images = ArrayList(activity.selectMediaList)
                     intent.putParcelableArrayListExtra("images", images)
                     activity.startActivity(intent)
                 }

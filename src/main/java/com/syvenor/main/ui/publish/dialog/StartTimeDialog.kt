@@ -85,7 +85,14 @@ class StartTimeDialog(context: Context) : Dialog(context, R.style.dialog) {
     var hourWheel: WheelItemView? = null
     var minuteWheel: WheelItemView? = null
     var secondWheel: WheelItemView? = null
-    var callback: ((DateItem) -> Unit)? = null
+    /** Receives the chosen time as text, e.g. "12月20日 周五 14:30". */
+    var callback: ((String) -> Unit)? = null
+
+    /** A millisecond column; it is never added to the dialog, so no finer unit than seconds is picked. */
+    var millisWheel: WheelItemView? = null
+
+    /** Which columns the caller shows (7: day to second). */
+    var showType = 0
 
     /**
      * 默认的起始时间为一月一号
@@ -138,6 +145,21 @@ class StartTimeDialog(context: Context) : Dialog(context, R.style.dialog) {
     var itemCount = 4
 
     val initialized: Boolean = true
+
+    val isViewInitialized: Boolean
+        get() = initialized
+
+    /** The start and the end of the range set last. */
+    val minCalendar: Calendar
+        get() = startCalendar
+
+    val maxCalendar: Calendar
+        get() = endCalendar
+
+    fun setDateRange(start: Date, end: Date) = setRange(start, end)
+
+    /** Scrolls every wheel to selectedCalendar. */
+    fun updateWheels() = selectCurrent()
 
     fun refreshRange() {
         when (rangeMode) {
@@ -503,6 +525,7 @@ class StartTimeDialog(context: Context) : Dialog(context, R.style.dialog) {
                 )
             )
         }
+        millisWheel = WheelItemView(context)
         cancelView?.setOnClickListener(
             CalendarClickListener(this,
                 1)

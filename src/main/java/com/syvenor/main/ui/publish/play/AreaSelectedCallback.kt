@@ -8,7 +8,7 @@ internal class AreaSelectedCallback(
      * Choosing an area resets type to 0 and drops any address picked earlier.
      */
     override fun invoke(selected: String) {
-        activity.binding.areaSelect.setSelectText(selected)
+        activity.binding.areaSelect.selectText = selected
         activity.publishParam.type = 0
         activity.publishParam.address = null
     }

@@ -6,6 +6,8 @@ import com.syvenor.common.utils.DateUtils
 import com.syvenor.common.view.dialog.LoadingDialog
 import com.syvenor.main.R
 import com.syvenor.main.ui.publish.SelectInterestActivity
+import com.syvenor.main.ui.publish.article.NoOpAction
+import com.syvenor.main.ui.publish.article.ObserverAdapter
 import com.syvenor.main.ui.publish.dialog.StartTimeDialog
 import com.syvenor.main.ui.view.dialog.SeeAndAreaDialog
 import com.luck.picture.lib.provider.SelectorProviders
@@ -85,7 +87,7 @@ class PublishPlayActionClickListener(
                         timeDialog.secondWheel!!.setOnSelectedListener(WheelSelectionListener(timeDialog, 5))
                         timeDialog.millisWheel!!.setOnSelectedListener(WheelSelectionListener(timeDialog, 6))
                     }
-                    activity.timeDialog?.callback = TimeDialogCallback(activity)
+                    activity.timeDialog?.callback = TimeSelectedCallback(activity)
                 }
                 activity.timeDialog?.show()
             }
@@ -94,7 +96,7 @@ class PublishPlayActionClickListener(
                 // The area dialog is also created once and then reused.
                 if (activity.areaDialog == null) {
                     activity.areaDialog = SeeAndAreaDialog(activity.mContext, 1 , 0).also {
-                        it.onConfirm = AreaDialogConfirm(activity)
+                        it.onConfirm = NoOpAction
                         it.onResult = AreaDialogResult(activity)
                     }
                 }
@@ -103,13 +105,13 @@ class PublishPlayActionClickListener(
             2 -> {
                 PublishPlayActivity.DEFAULT_INDEX
                 val binding = activity.binding
-                val title = binding.b.text.toString().trim()
-                val content = binding.a.text.toString().trim()
-                val time = DateUtils.formatDate(binding.g.selectText.toString().trim())
+                val title = binding.etTitle.text.toString().trim()
+                val content = binding.etContent.text.toString().trim()
+                val time = DateUtils.formatDate(binding.timeSelect.selectText.toString().trim())
                 // The placeholder text is removed, so an unset field becomes empty and fails
                 // validation below.
-                val category = binding.f.selectText.toString().trim().replace("未设置" , "")
-                val  address = binding.e.selectText.toString().trim().replace("未设置" , "")
+                val category = binding.interestSelect.selectText.toString().trim().replace("未设置" , "")
+                val  address = binding.areaSelect.selectText.toString().trim().replace("未设置" , "")
                 // The && chain stops at the first field that fails, so later fields are not
                 // checked.
                 if (PublishPlayActivity.validateText(title, "请输入标题") &&
@@ -122,7 +124,7 @@ class PublishPlayActionClickListener(
                     activity.publishParam.releaseType = 1
                     activity.publishParam.startTime = time
                     val imgData = activity.selectedMedia
-                    val imgList = mutableListOf<File>()
+                    val imgList = arrayListOf<File>()
                     // Each selected item becomes a File from its absolute path. An empty selection
                     // gives an empty upload list.
                     imgData.forEach {
@@ -133,9 +135,9 @@ class PublishPlayActionClickListener(
                     // Each tap uses a new completion flag.
                     val dialog = LoadingDialog(activity , "正在上传...")
                     dialog.show()
-                    activity.viewModel.uploadImgs(imgList, activity,UploadCallback(imgList, dialog))
+                    activity.viewModel.uploadImgs(imgList, activity, CheckFileNameCallback(imgList, dialog))
                     val isCompleted = Ref.BooleanRef()
-                    activity.viewModel.picUrl.observe(activity, DismissObserver(isCompleted, dialog))
+                    activity.viewModel.picUrl.observe(activity, ObserverAdapter(CheckDismissCallback(isCompleted, dialog)))
                 }
             }
             3 -> {

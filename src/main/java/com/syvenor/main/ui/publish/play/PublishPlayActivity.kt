@@ -60,8 +60,8 @@ class PublishPlayActivity : BaseBindingActivity<LibMainActivityPublishPlayBindin
     }
 
     lateinit var publishParam: PublishPlayParam
-    private var areaDialog: SeeAndAreaDialog? = null
-    private var timeDialog: StartTimeDialog? = null
+    var areaDialog: SeeAndAreaDialog? = null
+    var timeDialog: StartTimeDialog? = null
     private val picAdapter: PublishPicItemAdapter by lazy(LazyThreadSafetyMode.NONE) { PublishPicItemAdapter() }
     private val picList = arrayListOf<LocalMedia>()
     var selectedMedia: java.util.ArrayList<LocalMedia> = arrayListOf()
@@ -109,7 +109,7 @@ class PublishPlayActivity : BaseBindingActivity<LibMainActivityPublishPlayBindin
         binding.rvPic.setAdapter(picAdapter)
         picAdapter.setOnDebouncedItemClick(block = PicItemClickListener(this))
         refreshPicList()
-        binding.imageSelect.setOnClickListener(PublishPlayActionClickListener(this, 4))
+        binding.imageSelect.setOnClickListener(PublishPlayActionClickListener(this, 2))
         //点击选择时间
         binding.timeSelect.setOnClickListener(
             PublishPlayActionClickListener(
@@ -128,14 +128,14 @@ class PublishPlayActivity : BaseBindingActivity<LibMainActivityPublishPlayBindin
         binding.interestSelect.setOnClickListener(
             PublishPlayActionClickListener(
                 this,
-                2
+                4
             )
         )
         //监听兴趣选择事件
-        LiveEventBus.get("select_interest_result")
+        LiveEventBus.get<Any>("select_interest_result")
             .observeForever(PublishPlayChangeObserver(this, 0))
         //监听地点选择事件
-        LiveEventBus.get("publish_play_select_address")
+        LiveEventBus.get<Any>("publish_play_select_address")
             .observeForever(PublishPlayChangeObserver(this, 1))
     }
 

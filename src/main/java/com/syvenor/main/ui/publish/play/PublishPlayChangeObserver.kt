@@ -16,7 +16,7 @@ class PublishPlayChangeObserver(private val activity : PublishPlayActivity, priv
                 val bean = t as InterestRecoBean
                 PublishPlayActivity.DEFAULT_INDEX
                 LogUtils.d("发布活动" , "选择兴趣分类：$bean")
-                activity.binding.f.setSelectText(bean.name)
+                activity.binding.interestSelect.selectText = bean.name
                 // A null id leaves the earlier labelIds unchanged. Otherwise the labels become
                 // just this id.
                 bean.id?.let { activity.publishParam.labelIds = arrayListOf(it) }
@@ -25,7 +25,7 @@ class PublishPlayChangeObserver(private val activity : PublishPlayActivity, priv
                 val bean = t as SearchAddressBean
                 PublishPlayActivity.DEFAULT_INDEX
                 LogUtils.d("发布活动" , "选择地址：$bean")
-                activity.binding.e.setSelectText(bean.name)
+                activity.binding.areaSelect.selectText = bean.name
                 // type is set to 1 together with the address.
                 activity.publishParam.type = 1
                 activity.publishParam.address = bean

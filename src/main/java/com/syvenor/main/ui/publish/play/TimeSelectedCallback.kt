@@ -8,6 +8,6 @@ internal class TimeSelectedCallback(
      * Only the displayed text changes here. publishParam is not touched.
      */
     override fun invoke(selected: String) {
-        activity.binding.timeSelect.setSelectText(selected)
+        activity.binding.timeSelect.selectText = selected
     }
 }

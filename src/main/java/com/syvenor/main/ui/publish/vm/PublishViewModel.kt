@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class PublishViewModel : BaseViewModel() {
-    val hotTopicList = MutableLiveData<DataWrapper<HotTopic>>()
-    val searchHotTopicList = MutableLiveData<DataWrapper<List<HotTopicBean1>>>()
+    val hotTopicList = MutableLiveData<DataWrapper<HotTopic?>>()
+    val searchHotTopicList = MutableLiveData<DataWrapper<List<HotTopicBean1>?>>()
     val picUrl = MutableLiveData<DataWrapper<List<PicUrl>>>()
-    val publishPlayResponse = MutableLiveData<DataWrapper<FileInfo>>()
-    val productsBean = MutableLiveData<DataWrapper<GetServiceProductsBean>>()
+    val publishPlayResponse = MutableLiveData<DataWrapper<FileInfo?>>()
+    val productsBean = MutableLiveData<DataWrapper<GetServiceProductsBean?>>()
 
     /**
      * pageNum is shared by getProductsList and getTopicSearch and is never advanced here. Callers
@@ -40,7 +40,7 @@ class PublishViewModel : BaseViewModel() {
         // viewModelScope runs on the main dispatcher, so the result can be assigned to value
         // directly.
         viewModelScope.launch {
-            val respond = HttpRequest.request<MainApiService, GetServiceProductsBean> {
+            val respond = HttpRequest.request<MainApiService, GetServiceProductsBean?> {
                 it.userServiceItemList(pageNum, pageSize, 1)
             }
             productsBean.value = respond
@@ -49,7 +49,7 @@ class PublishViewModel : BaseViewModel() {
 
     fun getTopicList() {
         viewModelScope.launch {
-            val respond = HttpRequest.request<MainApiService, List<HotTopicBean1>> {
+            val respond = HttpRequest.request<MainApiService, List<HotTopicBean1>?> {
                 it.getHotTopic(KeywordParam(keyword))
             }
             searchHotTopicList.value = respond
@@ -58,7 +58,7 @@ class PublishViewModel : BaseViewModel() {
 
     fun getTopicSearch() {
         viewModelScope.launch {
-            val respond = HttpRequest.request<MainApiService, HotTopic> {
+            val respond = HttpRequest.request<MainApiService, HotTopic?> {
                 it.topicSearch(pageNum, pageSize, keyword)
             }
             hotTopicList.value = respond
@@ -67,7 +67,7 @@ class PublishViewModel : BaseViewModel() {
 
     fun publishPlay(param: PublishPlayParam) {
         viewModelScope.launch {
-            val respond = HttpRequest.request<MainApiService, FileInfo> {
+            val respond = HttpRequest.request<MainApiService, FileInfo?> {
                 it.publishPlay(param)
             }
             publishPlayResponse.value = respond
@@ -94,7 +94,7 @@ class PublishViewModel : BaseViewModel() {
                 val targetResult = result.mapIndexed { index, it ->
                     PicUrl(
                         id = it.id,
-                        orderNum = index.toString(),
+                        order = index.toString(),
                         fileInfo = FileInfo(
                             name = it.fileInfo?.name,
                             url = it.fileInfo?.url

@@ -10,7 +10,7 @@ import com.syvenor.core.net.HttpRequest
 import kotlinx.coroutines.launch
 
 class SelectInterestViewModel : BaseViewModel() {
-    val interestManageBean = MutableLiveData<DataWrapper<InterestManageBean>>()
+    val interestManageBean = MutableLiveData<DataWrapper<InterestManageBean?>>()
     fun interestManage() {
         // Runs in viewModelScope, so the request is cancelled once the ViewModel is cleared, and
         // the result is assigned on the main thread.

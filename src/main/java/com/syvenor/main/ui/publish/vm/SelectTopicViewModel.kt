@@ -14,7 +14,7 @@ class SelectTopicViewModel : BaseViewModel() {
     var pageNum = 1
     private val pageSize = 10
     var keyword: String? = null
-    val hotTopicList = MutableLiveData<DataWrapper<List<HotTopicBean1>>>()
+    val hotTopicList = MutableLiveData<DataWrapper<List<HotTopicBean1>?>>()
     fun getTopicSearch() {
         viewModelScope.launch {
             // Each call overwrites the previous result; overlapping searches can complete out of

@@ -45,28 +45,28 @@ class SeeAndAreaDialog(context: Context, val type: Int,defaultSelection: Int) : 
         select2 = findViewById(R.id.select2)
         if(type==0){
             tvTitle.text="谁可以看"
-            select1.setIcon(R.mipmap.lib_main_icon_public)
-            select1.setTitle("公开可见")
-            select1.setSubTitle("所有用户可见")
-            select2.setIcon(R.mipmap.lib_main_icon_private)
-            select2.setTitle("私密")
-            select2.setSubTitle("仅自己可见")
+            select1.icon = R.mipmap.lib_main_icon_public
+            select1.title = "公开可见"
+            select1.subTitle = "所有用户可见"
+            select2.icon = R.mipmap.lib_main_icon_private
+            select2.title = "私密"
+            select2.subTitle = "仅自己可见"
             // Any defaultSelection other than 0 selects the private option. For type 1 this value
             // is ignored and neither option starts selected.
             if (defaultSelection==0){
-                select1.setSelect(true)
-                select2.setSelect(false)
+                select1.select = true
+                select2.select = false
             }else{
-                select1.setSelect(false)
-                select2.setSelect(true)
+                select1.select = false
+                select2.select = true
             }
         }else if(type==1){
             tvTitle.text="活动区域"
-            select1.setTitle("线上活动")
-            select1.setSubTitle("不限区域")
-            select2.setTitle("线下活动")
-            select2.setSubTitle("选择活动区域")
-            select2.setRightArrow(true)
+            select1.title = "线上活动"
+            select1.subTitle = "不限区域"
+            select2.title = "线下活动"
+            select2.subTitle = "选择活动区域"
+            select2.rightArrow = true
         }
         tvCancel.setOnClickListener {
             dismiss()
@@ -79,14 +79,14 @@ class SeeAndAreaDialog(context: Context, val type: Int,defaultSelection: Int) : 
         // Tapping an option reports it at once and closes the dialog. onResult gets 0 here and 1
         // for select2.
         select1.setOnClickListener {
-            select1.setSelect(true)
-            select2.setSelect(false)
+            select1.select = true
+            select2.select = false
             onResult?.invoke(0)
             dismiss()
         }
         select2.setOnClickListener {
-            select1.setSelect(false)
-            select2.setSelect(true)
+            select1.select = false
+            select2.select = true
             onResult?.invoke(1)
             dismiss()
         }

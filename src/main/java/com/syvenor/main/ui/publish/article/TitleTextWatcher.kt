@@ -1,0 +1,15 @@
+package com.syvenor.main.ui.publish.article
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/** Keeps the title's character count up to date. */
+class TitleTextWatcher(private val activity: PublishArticleActivity) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        PublishArticleActivity.updateTitleCount(activity)
+    }
+}

@@ -46,7 +46,9 @@ final class SquareApi {
     final Map<String, Evaluation> evaluations = new LinkedHashMap<>();
 
     static final class Evaluation {
+        String id;
         String orderId;
+        String reply = "";
         String userId;
         int score;
         String description;
@@ -71,6 +73,12 @@ final class SquareApi {
         api.user("POST", V1 + "evaluation/list", this::evaluationList);
         api.user("POST", V1 + "evaluation/create", this::evaluationCreate);
         api.user("GET", V1 + "after-sales/orders", this::afterSalesOrders);
+        api.pub("GET", V1 + "evaluation/service-evaluate-statistics", (r, me) -> statistics(productEvaluations(r.param("productId"))));
+        api.pub("POST", V1 + "evaluation/service-evaluation-list", (r, me) -> evaluationPage(r, me,
+                productEvaluations(r.param("productId"))));
+        api.user("GET", V1 + "evaluation/evaluate-statistics", (r, me) -> statistics(stationEvaluations(me)));
+        api.user("POST", V1 + "evaluation/evaluation-list", (r, me) -> evaluationPage(r, me, stationEvaluations(me)));
+        api.user("POST", V1 + "evaluation/reply", this::reply);
     }
 
     private SquareServiceApi svc() {
@@ -295,6 +303,7 @@ final class SquareApi {
         int score = r.intParam(0, "score");
         if (score < 1 || score > 5) throw AppApi.bad("请选择评分");
         Evaluation e = new Evaluation();
+        e.id = s.newId();
         e.orderId = orderId;
         e.userId = me.id;
         e.score = score;
@@ -335,5 +344,100 @@ final class SquareApi {
         int pages = (list.size() + pageSize - 1) / Math.max(1, pageSize);
         return AppApi.obj("records", BackendState.page(list, pageNum, pageSize), "total", list.size(),
                 "size", pageSize, "current", pageNum, "pages", pages);
+    }
+
+    // ------------------------------------------------------------------------------- reviews of a product or station
+
+    private List<Evaluation> productEvaluations(String productId) {
+        List<Evaluation> list = new ArrayList<>();
+        SquareServiceApi svc = svc();
+        if (svc == null || productId == null) return list;
+        for (Evaluation e : evaluations.values()) {
+            SquareServiceApi.Order o = svc.orders.get(e.orderId);
+            if (o != null && productId.equals(o.productId)) list.add(e);
+        }
+        return list;
+    }
+
+    private List<Evaluation> stationEvaluations(User me) {
+        SquareServiceApi svc = svc();
+        SquareServiceApi.Station st = svc == null ? null : svc.stationsByOwner.get(me.id);
+        return st == null ? new ArrayList<>() : evaluationsOf(svc, st.serviceId);
+    }
+
+    /** Types as the app's labels name them: 0 all, 1 good (4-5 stars), 2 medium (3), 3 bad (1-2). */
+    private static boolean ofType(Evaluation e, int type) {
+        switch (type) {
+            case 1: return e.score >= 4;
+            case 2: return e.score == 3;
+            case 3: return e.score <= 2;
+            default: return true;
+        }
+    }
+
+    /** Reply states: 0 all, 1 waiting for a reply, 2 replied. */
+    private static boolean ofReplyStatus(Evaluation e, int status) {
+        switch (status) {
+            case 1: return e.reply.isEmpty();
+            case 2: return !e.reply.isEmpty();
+            default: return true;
+        }
+    }
+
+    private Object statistics(List<Evaluation> list) {
+        String[] names = {"全部", "好评", "中评", "差评"};
+        List<Map<String, Object>> labels = new ArrayList<>();
+        long[] counts = new long[4];
+        for (int t = 0; t < 4; t++) {
+            final int type = t;
+            counts[t] = list.stream().filter(e -> ofType(e, type)).count();
+            labels.add(AppApi.obj("type", t, "typeName", names[t], "count", counts[t], "countFormatted", Long.toString(counts[t])));
+        }
+        List<Map<String, Object>> replyLabels = new ArrayList<>();
+        String[] replyNames = {"全部", "待回复", "已回复"};
+        for (int v = 0; v < 3; v++) replyLabels.add(AppApi.obj("value", v, "label", replyNames[v]));
+        double sum = 0;
+        for (Evaluation e : list) sum += e.score;
+        String rating = list.isEmpty() ? "0" : String.format(Locale.ROOT, "%.1f", sum / list.size());
+        return AppApi.obj("serviceRating", rating, "totalCount", Long.toString(counts[0]), "goodCount", Long.toString(counts[1]),
+                "mediumCount", Long.toString(counts[2]), "badCount", Long.toString(counts[3]),
+                "statusLabels", labels, "replyStatusLabels", replyLabels);
+    }
+
+    /** EvaluationListBean of list filtered by evaluateType and replyStatus, newest first. */
+    private Object evaluationPage(Req r, User me, List<Evaluation> list) {
+        int type = r.intParam(0, "evaluateType");
+        int replyStatus = r.intParam(0, "replyStatus");
+        SquareServiceApi svc = svc();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Evaluation e = list.get(i);
+            if (!ofType(e, type) || !ofReplyStatus(e, replyStatus)) continue;
+            SquareServiceApi.Order o = svc == null ? null : svc.orders.get(e.orderId);
+            User author = s.usersById.get(e.userId);
+            String nick = e.anonymous || author == null ? "匿名用户" : (author.nick == null ? "" : author.nick);
+            String avatar = e.anonymous || author == null || author.avatar == null ? "" : author.avatar;
+            boolean canReply = me != null && o != null && me.id.equals(o.sellerId) && e.reply.isEmpty();
+            rows.add(AppApi.obj("evaluationId", e.id, "isAnonymity", e.anonymous,
+                    "userVo", AppApi.obj("userId", e.anonymous ? "" : e.userId, "nick", nick, "avatar", avatar),
+                    "score", e.score, "evaluateTime", e.time, "description", e.description, "replyDescription", e.reply,
+                    "canReply", canReply, "itemName", o == null ? "" : o.item.itemName));
+        }
+        return AppApi.pageOf(rows, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
+    }
+
+    private Object reply(Req r, User me) {
+        String id = AppApi.require(r, "评价ID", "evaluationId");
+        String text = AppApi.require(r, "回复内容", "replyDescription");
+        SquareServiceApi svc = svc();
+        for (Evaluation e : evaluations.values()) {
+            if (!e.id.equals(id)) continue;
+            SquareServiceApi.Order o = svc == null ? null : svc.orders.get(e.orderId);
+            if (o == null || !me.id.equals(o.sellerId)) throw new StubServer.ApiError("403", "只能回复自己小店的评价");
+            if (!e.reply.isEmpty()) throw AppApi.bad("已回复过该评价");
+            e.reply = text;
+            return Boolean.TRUE;
+        }
+        throw new StubServer.ApiError(StubServer.CODE_NOT_FOUND, "评价不存在");
     }
 }

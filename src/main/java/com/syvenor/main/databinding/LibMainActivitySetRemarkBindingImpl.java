@@ -24,15 +24,20 @@ public class LibMainActivitySetRemarkBindingImpl extends LibMainActivitySetRemar
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.syvenor.main.R.id.iv_back, 1);
+        sViewsWithIds.put(com.syvenor.main.R.id.tv_title, 2);
+        sViewsWithIds.put(com.syvenor.main.R.id.tv_save, 3);
+        sViewsWithIds.put(com.syvenor.main.R.id.et_remark, 4);
     }
 
     public LibMainActivitySetRemarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LibMainActivitySetRemarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[3], (androidx.appcompat.widget.AppCompatEditText) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

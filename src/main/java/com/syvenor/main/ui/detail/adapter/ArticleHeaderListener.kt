@@ -43,7 +43,7 @@ class ArticleHeaderListener(private val articleAdapter: ArticleDetailAdapter)
         val vpPicture = holder.getView<ViewPager2>(R.id.vp_picture)
         // The cover always comes first and a null picUrlList adds nothing, e.g. a cover plus 2
         // pictures gives 3 pages.
-        val images = listOf(article.coverPicUrl) + (article.picUrlList ?: emptyList())
+        val images = listOf(article.coverPicUrl) + (article.picUrlList?.filterNotNull() ?: emptyList())
         val sliderAdapter = ImageSliderAdapter().apply {
             text = "星禾号：${article.dqhId}"
             activity = articleAdapter.activity

@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
  * .value is allowed because that scope uses the main dispatcher.
  */
 class NearbyPlayViewModel : BaseViewModel() {
-    val recomListBean = MutableLiveData<DataWrapper<MutableList<PlayListBean>>>()
+    val recomListBean = MutableLiveData<DataWrapper<List<PlayListBean>?>>()
     /**
      * The same PlayParam instance is sent on every getNearbyPlayList call, so the request uses
      * whatever state it holds at that moment.
      */
     val playParam = PlayParam()
-    val playListBean = MutableLiveData<DataWrapper<MutableList<PlayListBean>>>()
-    val interestManageBean = MutableLiveData<DataWrapper<InterestManageBean>>()
+    val playListBean = MutableLiveData<DataWrapper<List<PlayListBean>?>>()
+    val interestManageBean = MutableLiveData<DataWrapper<InterestManageBean?>>()
 
     fun getNearbyPlayList() {
         viewModelScope.launch {

@@ -331,7 +331,7 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
     /**
      * 底部弹窗 - 就是预下单填写弹窗信息
      */
-    fun showBottomDialog(oderItem: OrderItems) = { type: Int, input: String ->
+    fun showBottomDialog(oderItem: OrderItems): (Int, String) -> Unit = { type: Int, input: String ->
         // 处理输入框不同状态：编辑输入框/备注内容/
         if (type == 1) {
             // A new dialog is built on every tap, seeded with the last confirmed remarks.
@@ -369,8 +369,8 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
                 itemId = oderItem.itemId,
                 quantity = quantity.toString(),
                 remark = remark,
-                payMethod = "ALIPAY",
-                snapshot = productImage
+                payType = "ALIPAY",
+                tradeSnapshotUrl = productImage
             )
             lifecycleScope.launch {
                 try {

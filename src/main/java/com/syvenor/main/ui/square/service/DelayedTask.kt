@@ -21,7 +21,7 @@ class DelayedTask (private val target: Any, private val type: Int) : Runnable {
                 if(bookingFragment.pollCount<bookingFragment.maxPollCount){
                     bookingFragment.orderId?.let {
                         bookingFragment.pollCount++
-                        bookingFragment.queryPaymentStatus(it)
+                        bookingFragment.queryPaymentStatus()
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.syvenor.bean.OrderItems
 import com.syvenor.bean.ServiceOrderItem
 import com.syvenor.common.baseui.BaseBindingFragment
-import com.syvenor.common.extension.jumpWith
+import com.syvenor.common.extension.launch
 import com.syvenor.common.utils.ToastUtils
 
 //点击事件监听
@@ -75,9 +75,9 @@ class ServiceItemChildClickListener2(private val fragment : BaseBindingFragment<
                     if(isMyService){
                         ToastUtils.showShort("无法购买自己的商品")
                     }else {
-                        (getOrderAdapter().getItem(position) as OrderItems?)?.let { item ->
+                        (adapter.getItem(position) as OrderItems?)?.let { item ->
                             activity?.let { fragmentActivity ->
-                                jumpWith(fragmentActivity, PaymentTarget(this, item))
+                                fragmentActivity.launch(PaymentTarget(this, item))
                             }
                         }
                     }

@@ -26,8 +26,7 @@ class ServicePayDetailsActivity :
 
     private var providerUserId: Long? = null
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_service_pay_details_activity
+    override fun getLayoutId(): Int = R.layout.lib_main_service_pay_details_activity
 
     override fun initObserver() {
         super.initObserver()

@@ -173,7 +173,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
                 val data: AddServiceProductResponse? = it.data
                 com.syvenor.common.utils.ToastUtils.showShort(data?.auditMessage)
                 // The event is posted before finish so observers can refresh after add or update.
-                LiveEventBus.get("grounding_service_success").post(true)
+                LiveEventBus.get<Boolean>("grounding_service_success").post(true)
                 finish()
             }
         }
@@ -181,7 +181,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
             if (it.isSuccess) {
                 val data: AddServiceProductResponse? = it.data
                 com.syvenor.common.utils.ToastUtils.showShort(data?.auditMessage)
-                LiveEventBus.get("grounding_service_success").post(true)
+                LiveEventBus.get<Boolean>("grounding_service_success").post(true)
                 finish()
             }
         }
@@ -189,8 +189,8 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
 
     override fun onInit() {
         super.onInit()
-        getProductAdapter().setDelProductListener(object : AddProductsAdapter.DelProductListener {
-            override fun onDeleteClick(position: Int) {
+        getProductAdapter().listener = object : AddProductsAdapter.DelProductListener {
+            override fun onDelClick(position: Int) {
                 if (position >= 0 && position < products.size) {
                     val product = products[position]
                     val itemName = product.itemName
@@ -236,24 +236,24 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
                 }
             }
 
-            override fun onEditClick(position: Int) {
+            override fun onDetailClick(position: Int) {
                 if (position >= 0 && position < products.size) {
                     val product = products[position]
                     val record = Record(
-                        price = product.amount.toDouble(),
-                        senderAppCode = "",
-                        content = product.itemName,
-                        coinType = 0,
-                        type = "em"
+                        amount = product.amount.toDouble(),
+                        itemId = product.itemId ?: "",
+                        itemName = product.itemName,
+                        status = 0,
+                        statusName = ""
                     )
 
                     // The add and edit dialogs share this field, and each callback dismisses
                     // through it.
                     groundingDialog = GroundingServiceDialog(mContext, record)
-                    groundingDialog!!.setOnSubmitCallback { serviceName, price ->
+                    groundingDialog!!.submitCallback = { serviceName, price ->
                         groundingDialog!!.dismiss()
                         // The edited item is rebuilt from name and price alone.
-                        val updatedProduct = ProductDetailParam(itemName = serviceName, amount = price)
+                        val updatedProduct = ProductDetailParam(itemName = serviceName, amount = price.toPlainString())
                         // 替换指定位置的商品
                         products.removeAt(position)
                         products.add(position, updatedProduct)
@@ -262,7 +262,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
                     groundingDialog!!.show()
                 }
             }
-        })
+        }
         binding.j.layoutManager = LinearLayoutManager(mContext)
         binding.j.adapter = getProductAdapter()
 
@@ -272,7 +272,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
         setViewClick(binding.c) {
             val serviceName = binding.e.text.toString()
             val dialog = AddServiceProductNameDialog(mContext, serviceName)
-            dialog.setCallback { text ->
+            dialog.callback = { text ->
                 binding.e.setText(text)
                 binding.e.setTextColor(Color.parseColor("#DEFFFFFF"))
                 binding.o.text = "${text.length}/12"
@@ -283,7 +283,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
         setViewClick(binding.b) {
             val desc = binding.d.text.toString()
             val dialog = AddServiceProductDescDialog(mContext, desc)
-            dialog.setCallback { text ->
+            dialog.callback = { text ->
                 binding.d.setText(text)
                 binding.d.setTextColor(Color.parseColor("#DEFFFFFF"))
                 binding.m.text = "${text.length}/24"
@@ -339,9 +339,9 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
                 com.syvenor.common.utils.ToastUtils.showShort("服务数量达到上限")
             } else {
                 groundingDialog = GroundingServiceDialog(mContext, null)
-                groundingDialog!!.setOnSubmitCallback { serviceName, price ->
+                groundingDialog!!.submitCallback = { serviceName, price ->
                     groundingDialog!!.dismiss()
-                    products.add(ProductDetailParam(itemName = serviceName, amount = price))
+                    products.add(ProductDetailParam(itemName = serviceName, amount = price.toPlainString()))
                     refreshProductList()
                     updateSubmitButton()
                 }
@@ -389,7 +389,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
                                 && latitudeText != "0.0" && longitudeText != "0.0"
                                 && latitudeText != "" && longitudeText != "") {
                                 // GPS定位模式：使用经纬度
-                                areaLocationParam = AreaLocationParam(longitudeText, latitudeText)
+                                areaLocationParam = AreaLocationParam(longitudeText ?: "", latitudeText ?: "")
                                 LogUtils.d("AddServiceProduct", "使用GPS位置: lon=$longitudeText, lat=$latitudeText")
                             } else {
                                 // 两者都无效
@@ -449,15 +449,15 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
         // the event fires.
         LiveEventBus.get("select_city_select", CityBean.CityItem::class.java)
             .observeForever {
-                cityLocation.name = it.name
-                cityLocation.adCode = it.adcode
-                cityLocation.cityCode = it.citycode
+                cityLocation.name = it.displayName ?: it.title
+                cityLocation.adCode = it.adCode
+                cityLocation.cityCode = it.cityCode
                 // The adCode field is what submit checks, and any non-empty value other than "-1"
                 // selects city mode.
-                adCode = it.adcode
+                adCode = it.adCode
 
                 // 根据城市名称判断是否为全国
-                if (it.name == "全国") {
+                if ((it.displayName ?: it.title) == "全国") {
                     cityLocation.adCode = "100000"
                     adCode = "100000" // 全国的adCode为100000
                     // 全国模式下，areaDistrictId 为 null
@@ -471,11 +471,11 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
                     // 非全国模式下，adCode 设为 "-1"，使用 it.adcode 作为 areaDistrictId
                     cityLocation.adCode = "-1"
                     // For a specific city, its adcode doubles as the district id sent on submit.
-                    areaDistrictId = it.adcode
+                    areaDistrictId = it.adCode
                 }
 
                 // 设置城市名到UI
-                binding.k.text = it.name
+                binding.k.text = it.displayName ?: it.title
                 binding.k.setTextColor(Color.parseColor("#deffffff"))
 
                 // 验证提交按钮状态
@@ -500,7 +500,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -637,7 +637,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
             LogUtils.i("kf-dev", "regionsSearch local.adCode.toString() ${local.adCode.toString()} locationString $locationString")
             viewModel.regionsSearch(
                 adCode = local.adCode.toString(),
-                location = locationString
+                locations = locationString
             )
         }
     }

@@ -79,6 +79,14 @@ public final class BackendState {
         return l.id;
     }
 
+    /**
+     * Alipay's payment notification for one service order (the Alipay stand-in never pays, so no
+     * request of the app moves an order past unpaid; tests of the seller's side call this).
+     */
+    public void markServiceOrderPaid(String orderId) {
+        SquareServiceApi.of(this).markPaid(orderId);
+    }
+
     /** The SMS code last sent to this phone number, or null (for tests). */
     public synchronized String lastSmsCode(String phone) {
         SmsCode c = smsCodes.get(phone);

@@ -27,7 +27,7 @@ class SelectOrderListActivity : BaseBindingActivity<LibMainSelectOrderListActivi
 
     var selectedOrderItem: OrderItem? = null
     private var selectedOrderId: String? = null
-    private val tabNames = arrayListOf<String?>()
+    private val tabNames = arrayListOf<String>()
 
     override fun getLayoutId(): Int {
         return R.layout.lib_main_select_order_list_activity

@@ -557,7 +557,7 @@ final class AppApi {
                 User w = s.usersById.get(id);
                 if (w == null || !matches(w, word)) continue;
                 list.add(obj("userId", Long.parseLong(w.id), "nick", w.nick, "profile", w.desc,
-                        "watchStatus", w.watching.contains(me.id) ? 2 : 1, "avatar", avatar(w), "dqhId", w.dqhId));
+                        "watchStatus", w.watching.contains(me.id) ? 1 : 0, "avatar", avatar(w), "dqhId", w.dqhId));
             }
             return pageOf(list, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
         });

@@ -18,27 +18,27 @@ import com.syvenor.main.R;
 public abstract class LayoutEmptyBinding extends ViewDataBinding {
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView a;
+  public final androidx.appcompat.widget.AppCompatTextView btn;
 
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView c;
+  public final androidx.appcompat.widget.AppCompatImageView icon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView d;
+  public final androidx.appcompat.widget.AppCompatTextView text;
 
   protected LayoutEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView a,
+      androidx.appcompat.widget.AppCompatTextView btn,
       androidx.appcompat.widget.LinearLayoutCompat rootLayout,
-      androidx.appcompat.widget.AppCompatImageView c,
-      androidx.appcompat.widget.AppCompatTextView d) {
+      androidx.appcompat.widget.AppCompatImageView icon,
+      androidx.appcompat.widget.AppCompatTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
+    this.btn = btn;
     this.rootLayout = rootLayout;
-    this.c = c;
-    this.d = d;
+    this.icon = icon;
+    this.text = text;
   }
 
   @NonNull

@@ -105,7 +105,7 @@ class MyCollectArticlePageFragment : PagerFragment<RecordsBean>() {
     override fun initEventBus() {
         // Shares the update_my_liking key with the liked-articles page, which passes 2 instead of
         // 1.
-        LiveEventBus.get("update_my_liking").observe(this, LiveUpdateObserver(this, 1))
+        LiveEventBus.get<Any>("update_my_liking").observe(this, LiveUpdateObserver(this, 1))
     }
 
 }

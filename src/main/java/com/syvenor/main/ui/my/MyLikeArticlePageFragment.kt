@@ -105,7 +105,7 @@ class MyLikeArticlePageFragment : PagerFragment<RecordsBean>() {
     override fun initEventBus() {
         // Shares the update_my_liking key with the collected-articles page, which passes 1 instead
         // of 2.
-        LiveEventBus.get("update_my_liking").observe(this, LiveUpdateObserver(this, 2))
+        LiveEventBus.get<Any>("update_my_liking").observe(this, LiveUpdateObserver(this, 2))
     }
 
 }

@@ -2,6 +2,7 @@ package com.syvenor.main.ui.my
 
 import android.content.Context
 import android.util.AttributeSet
+import com.syvenor.common.view.scroll.TabLinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.syvenor.main.R

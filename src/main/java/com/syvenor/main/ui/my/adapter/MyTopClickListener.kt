@@ -1,13 +1,12 @@
 package com.syvenor.main.ui.my.adapter
 
 import android.view.View
-import androidx.compose.ui.graphics.colorspace.a_2
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.openRelationPage
 import com.syvenor.common.extension.openTopFirstPage
 import com.syvenor.common.extension.openTopSecondPage
 
-class MyTopClickListener(@JvmField val activity: BaseBindingActivity,
+class MyTopClickListener(@JvmField val activity: BaseBindingActivity<*, *>,
                          @JvmField val mode: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         // Only the argument to openRelationPage separates mode 2 from the rest. Any value other
@@ -21,11 +20,11 @@ class MyTopClickListener(@JvmField val activity: BaseBindingActivity,
             }
             2 -> {
                 // 粉丝
-                activity.openRelationPage(a_2(14))
+                activity.openRelationPage(1)
             }
             else -> {
                 // 关注
-                activity.openRelationPage(a_2(12))
+                activity.openRelationPage(0)
             }
         }
     }

@@ -20,8 +20,8 @@ import java.io.File
 class CrashLogSelectorDialog : DialogFragment() {
 
   private var binding: DialogCrashLogSelectorBinding? = null
-  private var dates: List<String> = emptyList()
-  private var selectedDate: String? = null
+  var dates: List<String> = emptyList()
+  var selectedDate: String? = null
   var onDateSelected: ((String) -> Unit)? = null
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -85,7 +85,7 @@ class CrashLogSelectorDialog : DialogFragment() {
     // 加载日期列表
     val stats = CrashLogger.getCrashStats()
     // Each date maps to the file crash_<date>.log in the log directory.
-    dates = stats.dates
+    dates = stats.recentDates
 
     if (dates.isEmpty()) {
       binding!!.tvEmpty.visibility = View.VISIBLE

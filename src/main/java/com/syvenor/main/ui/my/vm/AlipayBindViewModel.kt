@@ -44,8 +44,7 @@ class AlipayBindViewModel : BaseViewModel() {
      */
     fun getAuthUrl() {
         viewModelScope.launch {
-            // Fetched with showLoading = false, as are the sign query and unbind below.
-            alipayAuthUrl.value = HttpRequest.request(MainApiService::class, showLoading = false) {
+            alipayAuthUrl.value = HttpRequest.request(MainApiService::class) {
                 it.getAlipayAuthUrl()
             }
         }
@@ -75,7 +74,7 @@ class AlipayBindViewModel : BaseViewModel() {
      */
     fun querySignResultAfterAlipay() {
         viewModelScope.launch {
-            querySignResult.value = HttpRequest.request(MainApiService::class, showLoading = false) {
+            querySignResult.value = HttpRequest.request(MainApiService::class) {
                 it.queryAlipayBindResult()
             }
         }
@@ -87,7 +86,7 @@ class AlipayBindViewModel : BaseViewModel() {
     fun unbindAlipay(force: Boolean = false) {
         val param = AlipayUnbindParam(force)
         viewModelScope.launch {
-            unbindResult.value = HttpRequest.request(MainApiService::class, showLoading = false) {
+            unbindResult.value = HttpRequest.request(MainApiService::class) {
                 it.unbindAlipay(param)
             }
         }

@@ -33,7 +33,7 @@ class AppealViewModel : BaseViewModel() {
                 param.opinion = opinion
                 // Null or empty picUrls leaves picUrlList unset rather than sending an empty list.
                 if (!picUrls.isNullOrEmpty()) {
-                    param.picUrlList = picUrls
+                    param.picUrlList = picUrls.toMutableList()
                 }
                 it.appeal(param)
             }

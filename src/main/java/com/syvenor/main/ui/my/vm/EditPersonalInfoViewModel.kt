@@ -51,8 +51,8 @@ class EditPersonalInfoViewModel : BaseViewModel() {
             // flags.
             val userInfo = privacyResult.data as? PrivacyBean
             val data = userInfoResult.data?.copy(
-                showSex = userInfo?.showSex == 1,
-                showAge = userInfo?.showAge == 1
+                isShowSex = userInfo?.showSex == 1,
+                isShowBirthDay = userInfo?.showAge == 1
             )
             // The result is rebuilt from the merged data alone, so only the copied bean reaches
             // observers.

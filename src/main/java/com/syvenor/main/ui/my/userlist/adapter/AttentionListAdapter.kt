@@ -17,7 +17,6 @@ import com.syvenor.common.view.roundcorners.RoundImageView
 import com.syvenor.common.view.roundcorners.RoundTextView
 import com.syvenor.main.R
 import com.syvenor.main.ui.view.PositionClickListener
-import kotlin.jvm.functions.Function3
 
 /**
  * description:我的关注列表
@@ -57,7 +56,7 @@ class AttentionListAdapter :
             name.text = bean.nick
             idNumber.text = "燃趣号：${bean.dqhId}"
             //自己不显示关注 取消关注按钮
-            if (TextUtils.equals(UserUtils.userId, bean.userId.toString())) {
+            if (TextUtils.equals(UserUtils.getUserId(), bean.userId.toString())) {
                 // The ids are compared as strings. When the row is the logged-in user, the follow
                 // button is hidden.
                 tvFocus.hideView()

@@ -17,7 +17,6 @@ import com.syvenor.common.view.roundcorners.RoundImageView
 import com.syvenor.common.view.roundcorners.RoundTextView
 import com.syvenor.main.R
 import com.syvenor.main.ui.view.PositionClickListener
-import kotlin.jvm.functions.Function3
 
 /**
  * description:我的粉丝列表
@@ -53,7 +52,7 @@ class FansListAdapter : BaseQuickAdapter<FansBean, QuickViewHolder>() {
             name.text = bean.fansNick
             idNumber.text = "燃趣号：${bean.dqhId}"
             //自己不显示关注 取消关注按钮
-            if (TextUtils.equals(UserUtils.userId, bean.fansId.toString())) {
+            if (TextUtils.equals(UserUtils.getUserId(), bean.fansId.toString())) {
                 // The ids are compared as strings, and the follow button is hidden on the
                 // logged-in user's own row.
                 tvFocus.hideView()

@@ -26,8 +26,8 @@ class ArticleDetailAdapter : BaseMultiItemAdapter<ViewData>() {
     /**
      * Throws NullPointerException if the context is not a BaseBindingActivity.
      */
-    val activity: BaseBindingActivity
-        get() = (context as? BaseBindingActivity)!!
+    val activity: BaseBindingActivity<*, *>
+        get() = (context as? BaseBindingActivity<*, *>)!!
 
     lateinit var likeExecutor: LikeExecutor
     lateinit var changeListener: DetailChangeListener

@@ -1,6 +1,7 @@
 package com.syvenor.main.ui.square.service
 
-import com.blankj.utilcode.util.ConvertUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.syvenor.bean.ServiceOrderItem
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.ServiceOrderChangeStatusParam
 import com.syvenor.common.baseui.BaseBindingLazyFragment
@@ -14,7 +15,6 @@ import com.syvenor.main.ui.utils.hide
 import com.syvenor.main.ui.utils.show
 import com.syvenor.main.ui.view.dialog.CommonMsgDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -47,7 +47,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
                 // nothing and leaves the list shown.
                 if (viewModel.pageNum == 1) {
                     if (result.data?.list.isNullOrEmpty()) {
-                        binding.rv.hide()
+                        binding.recyclerView.hide()
                         binding.refreshLayout.setEnableLoadMore(false)
                         binding.layoutEmpty.show()
                         binding.btn.hide()
@@ -85,7 +85,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
                             }
                         }
                     } else {
-                        binding.rv.show()
+                        binding.recyclerView.show()
                         binding.layoutEmpty.hide()
                     }
                 }
@@ -152,7 +152,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
     override fun onInit() {
         super.onInit()
 
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum has to change before getOrderList(), because the observer reads
@@ -167,98 +167,14 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
             }
         })
 
-        adapter.addOnDebouncedChildClick(R.id.btn_details) { baseAdapter, _, position ->
-            val data = baseAdapter.getItem(position) ?: return@addOnDebouncedChildClick
-            when (data.serviceType) {
-                // orderId!! throws if the id is null. A serviceType other than 10 or 20 does
-                // nothing.
-                10 -> routeImp.main.goServiceOrder2Detail2D(data.orderId!!, requireContext())
-                20 -> routeImp.main.goServiceOrder2Detail2C(data.orderId!!, requireContext())
-            }
-        }
-
-        adapter.addOnDebouncedChildClick(R.id.btn_common) { baseAdapter, view, position ->
-            val data = baseAdapter.getItem(position) ?: return@addOnDebouncedChildClick
-            if (orderType == 10) {
-                when (data.serviceType) {
-                    10 -> {
-                        // When confirmWay is 10, the only offer is to remind the user (action 14),
-                        // whatever the orderStatus.
-                        if (data.confirmWay == 10) {
-                            showCommonMsgDialog(14, "是否提醒用户确认订单?", data.orderId ?: "")
-                        } else {
-                            when (data.orderStatus) {
-                                10 -> showCommonMsgDialog(11, "是否确认接收订单?", data.orderId ?: "")
-                                20 -> showCommonMsgDialog(12, "是否确认开始订单?", data.orderId ?: "")
-                                30 -> showCommonMsgDialog(13, "是否确认完成订单?", data.orderId ?: "")
-                            }
-                        }
-                    }
-                    20 -> {
-                        when (data.orderStatus) {
-                            10 -> showCommonMsgDialog(15, "是否确认接收订单?", data.orderId ?: "")
-                            20 -> showCommonMsgDialog(71, "是否确认开始订单?", data.orderId ?: "")
-                        }
-                    }
-                }
-            } else if(orderType == 60) {
-                val list = mutableListOf<String>()
-                // Only serviceType 10 or 20 gets a cancel entry. The delete entry appears only
-                // when orderEvaluateStatus is 0 or null.
-                if (data.serviceType==10){
-                    list.add(getString(R.string.lib_main_order_cancel_order))
-                }
-                if (data.serviceType==20){
-                    list.add(getString(R.string.lib_main_order_cancel_order))
-                }
-                if (data.orderEvaluateStatus == 0 || data.orderEvaluateStatus == null) {
-                    list.add(getString(R.string.lib_main_order_delete))
-                }
-                MoreDropPopupView(mContext, list) { pos, more ->
-                    val tag = getString(R.string.lib_main_order_cancel_order)
-                    // Entries are matched by their label text. Any entry that is not the cancel
-                    // label is treated as delete.
-                    when (more) {
-                        tag -> {
-                            showCommonMsgDialog(64, "是否确认取消订单?", data.orderId ?: "")
-                        }
-                        else -> {
-                            showCommonMsgDialog(
-                                if (data.whichSide?.toInt() == 2) 68 else 76,
-                                "是否确认删除订单?",
-                                data.orderId ?: ""
-                            )
-                        }
-                    }
-                }.also {
-                    XPopup.Builder(mContext)
-                        .atView(view)
-                        .offsetX(ConvertUtils.dp2px(80f))
-                        .hasShadowBg(false).asCustom(it).show()
-                }
-            } else {
-                when (data.orderStatus) {
-                    10 -> showCommonMsgDialog(11, "是否确认接收订单?", data.orderId ?: "")
-                    20 -> {
-                        showCommonMsgDialog(
-                            if (orderType == 10) {
-                                12
-                            } else {
-                                71
-                            }, "是否确认开始订单?", data.orderId ?: ""
-                        )
-                    }
-
-                    30 -> showCommonMsgDialog(
-                        if (orderType == 10) {
-                            13
-                        } else {
-                            72
-                        }, "是否确认完成订单?", data.orderId ?: ""
-                    )
-                }
-            }
-        }
+        // btn_details opens the details (deletes a finished or cancelled order), btn_common
+        // takes the order's next step.
+        @Suppress("UNCHECKED_CAST")
+        adapter.addOnDebouncedChildClick(R.id.btn_details, block = ServiceItemChildClickListener2(this, 0)
+                as BaseQuickAdapter.OnItemChildClickListener<ServiceOrderItem>)
+        @Suppress("UNCHECKED_CAST")
+        adapter.addOnDebouncedChildClick(R.id.btn_common, block = ServiceItemChildClickListener2(this, 1)
+                as BaseQuickAdapter.OnItemChildClickListener<ServiceOrderItem>)
 
         // 从arguments获取orderType和serviceId
         orderType = arguments?.getInt("orderType", 0)!!
@@ -326,7 +242,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
      * 
      * 使用 pageNum=1 通过 getOrderList() 接口统一刷新数据
      */
-    private fun refreshData() {
+    fun refreshData() {
             LogUtils.d("ServiceOrderListFragment", "refreshData: orderType=$orderType")
         viewModel.pageNum = 1
         getOrderList()
@@ -336,7 +252,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
      * Each call replaces msgDialog. The callback dismisses through the field, which means the
      * dialog created last.
      */
-    fun showCommonMsgDialog(action: Int, msg: String, orderId: String) {
+    fun showCommonMsgDialog(action: Int?, msg: String, orderId: String?) {
         msgDialog = CommonMsgDialog(mContext, msg).also {
             it.callback = { type ->
                 when (type) {
@@ -354,7 +270,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
                         // Membership in deleteOrderTypes is checked first, so an action in that
                         // set always goes to sellerDeleteOrder and never reaches the status
                         // mapping below.
-                        if (deleteOrderTypes.contains(action)) {
+                        if (action != null && deleteOrderTypes.contains(action)) {
                             viewModel.sellerDeleteOrder(orderId)
                         } else if (action == 14) {
                             //提醒用户确认

@@ -420,7 +420,9 @@ final class AppApi {
         user("GET", V1 + "me/nowPhoneNumber", (r, me) -> {
             String phone = require(r, "手机号", "phoneNumber");
             if (!phone.equals(me.phone)) throw bad("手机号与当前绑定的不一致");
-            checkSmsCode(phone, require(r, "验证码", "code"));
+            String code = require(r, "验证码", "code");
+            checkSmsCode(phone, code);
+            me.verifiedCode = code;
             return Boolean.TRUE;
         });
         user("GET", V1 + "me/bindPhoneNumber", (r, me) -> {
@@ -435,6 +437,11 @@ final class AppApi {
             return Boolean.TRUE;
         });
         user("POST", V1 + "me/cancel-account", (r, me) -> {
+            // The code must be the one that proved the phone on the verification screen.
+            if (me.verifiedCode == null || !me.verifiedCode.equals(require(r, "验证码", "code"))) {
+                throw new ApiError("1002", "验证码错误");
+            }
+            me.verifiedCode = null;
             me.cancelled = true;
             s.userIdByPhone.remove(me.phone);
             s.sessions.values().removeIf(x -> x.userId.equals(me.id));
@@ -492,7 +499,8 @@ final class AppApi {
             List<Object> list = new ArrayList<>();
             for (String id : me.blacklist) {
                 User u = s.usersById.get(id);
-                if (u != null) list.add(obj("userId", u.id, "id", u.id, "nick", u.nick, "avatar", avatar(u), "picUrl", avatar(u), "dqhId", u.dqhId));
+                if (u != null) list.add(obj("userId", u.id, "id", u.id, "accountId", u.id, "account", u.dqhId, "nick", u.nick,
+                        "avatar", avatar(u), "picUrl", avatar(u), "dqhId", u.dqhId));
             }
             return pageOf(list, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
         });

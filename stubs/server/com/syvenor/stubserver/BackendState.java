@@ -107,6 +107,8 @@ public final class BackendState {
         boolean teenMode;
         /** The 4-digit password that turned teen mode on; turning it off or resetting needs it. */
         String teenPassword;
+        /** The SMS code that last proved the current phone (me/nowPhoneNumber); cancelling the account needs it. */
+        String verifiedCode;
         boolean cancelled;
         final Set<String> watching = new LinkedHashSet<>();
         final Set<String> fans = new LinkedHashSet<>();

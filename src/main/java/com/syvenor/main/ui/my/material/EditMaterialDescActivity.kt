@@ -20,7 +20,7 @@ class EditMaterialDescActivity :
             if (it.isSuccess) {
                 ToastUtils.showShort("保存成功")
                 // Tells other screens to reload the user info before this one closes.
-                LiveEventBus.get("updateUserInfo").post(true)
+                LiveEventBus.get<Boolean>("updateUserInfo").post(true)
                 finish()
             } else {
                 ToastUtils.showShort(it.exception?.msg)

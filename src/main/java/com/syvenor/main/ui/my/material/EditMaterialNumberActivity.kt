@@ -19,7 +19,7 @@ class EditMaterialNumberActivity :
         viewModel.updateSuccess.observe(this) {
             if (it.isSuccess) {
                 ToastUtils.showShort("保存成功")
-                LiveEventBus.get("updateUserInfo").post(true)
+                LiveEventBus.get<Boolean>("updateUserInfo").post(true)
                 finish()
             } else {
                 ToastUtils.showShort(it.exception?.msg)

@@ -128,7 +128,7 @@ class RealAuthorActivity : BaseBindingActivity<LibMainMyRealAuthorActivityBindin
                         user.isRealNameVerified = true
                         UserUtils.saveUser(user)
                     }
-                    LiveEventBus.get("update_my_info").post(true)
+                    LiveEventBus.get<Boolean>("update_my_info").post(true)
                     // The "realName"/"cardNum" keys are the fallback keys the success screen
                     // reads.
                     startActivity(

@@ -75,7 +75,7 @@ class SelectAddressActivity : BaseBindingActivity<LibMainMySelectAddressActivity
             if (it.isSuccess) {
                 ToastUtils.showShort("修改成功")
                 // Tells other screens to reload user info.
-                LiveEventBus.get("updateUserInfo").post(true)
+                LiveEventBus.get<Boolean>("updateUserInfo").post(true)
             } else {
                 ToastUtils.showShort(it.exception?.msg)
             }

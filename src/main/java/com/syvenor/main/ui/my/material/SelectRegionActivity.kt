@@ -292,7 +292,7 @@ class SelectRegionActivity : BaseBindingActivity<LibMainSelectRegionActivityBind
         LogUtils.d("SelectRegionActivity", "调用regionsSearch: locations=$locations")
         // searchTitle为空，传入locations参数
         viewModel.regionsSearch(
-            searchTitle = "",
+            adCode = "",
             locations = locations
         )
     }

@@ -224,11 +224,11 @@ class AccountAppealActivity : BaseBindingActivity<LibMainMyAccountAppealActivity
      */
     private fun updateSubmitButton(hasReason: Boolean, hasContent: Boolean) {
         if (hasContent && hasReason) {
-            binding?.e?.setTextColor(Color.parseColor("#121212"))
-            binding?.e?.setBackgroundResource(com.syvenor.common.R.drawable.lib_common_shape_r23_gradient_bdfe33_ffd444)
+            binding?.tvSubmit?.setTextColor(Color.parseColor("#121212"))
+            binding?.tvSubmit?.setBackgroundResource(com.syvenor.common.R.drawable.lib_common_shape_r23_gradient_bdfe33_ffd444)
         } else {
-            binding?.e?.setTextColor(Color.parseColor("#DDFFFFFF"))
-            binding?.e?.setBackgroundResource(com.syvenor.common.R.drawable.lib_common_shape_r23_313235)
+            binding?.tvSubmit?.setTextColor(Color.parseColor("#DDFFFFFF"))
+            binding?.tvSubmit?.setBackgroundResource(com.syvenor.common.R.drawable.lib_common_shape_r23_313235)
         }
 
     }
@@ -237,11 +237,11 @@ class AccountAppealActivity : BaseBindingActivity<LibMainMyAccountAppealActivity
 
     override fun onInit() {
         super.onInit()
-        binding?.a?.c?.text = "账号申诉"
-        binding?.a?.a?.setOnClickListener(AccountAppealClickListener(this, 1))
-        binding?.b?.setOnCheckedChangeListener(reasonListener)
-        binding?.c?.setOnTouchListener(TouchBlockListener(1))
-        binding?.c?.addTextChangedListener(object : TextWatcher {
+        binding?.headerLayout?.myTitle?.text = "账号申诉"
+        binding?.headerLayout?.myBack?.setOnClickListener(AccountAppealClickListener(this, 1))
+        binding?.radioGroup?.setOnCheckedChangeListener(reasonListener)
+        binding?.etContent?.setOnTouchListener(TouchBlockListener(1))
+        binding?.etContent?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -254,7 +254,7 @@ class AccountAppealActivity : BaseBindingActivity<LibMainMyAccountAppealActivity
             // a null Editable neither branch runs, so hasContent keeps its old value.
             override fun afterTextChanged(s: Editable?) {
                 val length = s?.length
-                binding?.f?.text = "${length}/100"
+                binding?.tvNum?.text = "${length}/100"
                 content = s.toString()
                 if (length?:0 > 0) {
                     hasContent = true
@@ -266,12 +266,12 @@ class AccountAppealActivity : BaseBindingActivity<LibMainMyAccountAppealActivity
             }
 
         })
-        binding?.e?.setOnClickListener(AccountAppealClickListener(this, 0))
+        binding?.tvSubmit?.setOnClickListener(AccountAppealClickListener(this, 0))
 
         imageAdapter = AppealSelectImageAdapter()
-        binding?.d?.layoutManager =
+        binding?.recyclerView?.layoutManager =
             LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
-        binding?.d?.adapter = imageAdapter
+        binding?.recyclerView?.adapter = imageAdapter
 
         // 设置图片操作监听器
         imageAdapter?.listener = object : AppealSelectImageAdapter.ImageActionListener {

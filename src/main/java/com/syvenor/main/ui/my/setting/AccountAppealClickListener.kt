@@ -44,9 +44,9 @@ class AccountAppealClickListener(val activity: AccountAppealActivity, val action
                             activity.fileUploader().uploadFilesAndCollectResults(files, activity.mContext, { result ->
                                 loadingDialog.dismiss()
                                 (activity.viewModel as AppealViewModel).addAppeal(1, "0", activity.reason.toString(), activity.content.toString(), result)
-                            }, { errorMessage ->
-                                loadingDialog.dismiss()
-                                ToastUtils.showShort("上传失败：$errorMessage")
+                            }, { index, progress ->
+                                // Per-file progress; a failed upload arrives above as an empty list.
+                                loadingDialog.updateProgress(progress, files.getOrNull(index)?.name ?: "文件${index + 1}")
                             })
                         }
                     }

@@ -1,5 +1,6 @@
 package com.syvenor.main.ui.my.setting
 
+import com.syvenor.bean.params.PicUrl
 import com.syvenor.common.view.dialog.LoadingDialog
 import java.io.File
 
@@ -7,11 +8,11 @@ import java.io.File
 internal class AccountAppealSubmitCallback(
     private val _dialog: LoadingDialog,
     private val activity: AccountAppealActivity
-) : (List<File>) -> Unit {
+) : (List<PicUrl>) -> Unit {
     /**
      * The dialog is dismissed first. An empty file list closes it without submitting an appeal.
      */
-    override fun invoke(list: List<File>) {
+    override fun invoke(list: List<PicUrl>) {
         _dialog.dismiss()
 
         if (!list.isEmpty()) {

@@ -38,11 +38,11 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                         val stats = CrashLogger.getCrashStats()
                         // With no recorded crashes, a plain dialog is shown instead of the
                         // selector.
-                        if (stats.totalCount == 0) {
+                        if (stats.totalFiles == 0) {
                             AlertDialog.Builder(activity).setTitle("崩溃日志").setMessage("暂无崩溃日志记录").setCancelable(false).setPositiveButton("确定", null).show()
                         } else {
                             CrashLogSelectorDialog().apply {
-                                onDateSelected = AboutDorlaRioActivity.CrashLogSelectorCallback(activity)
+                                onDateSelected = CrashLogDateSelectedHandler(activity)
                                 setCancelable(false)
                             }.show(activity.supportFragmentManager, "CrashLogSelectorDialog")
                         }
@@ -65,7 +65,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
             // Actions 4 and 8 receive bindings rather than activities and only clear the input
             // field.
             4 -> (target as LibMainLogoffVerifyActivityBinding).apply {
-                etInput.text = null
+                codeInput.text = null
             }
             5 -> (target as OldPasswordVerificationActivity).apply {
                 finish()
@@ -77,7 +77,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                 finish()
             }
             8 -> (target as LibMainMyPasswordVerifyActivityBinding).apply {
-                etInput.text = null
+                etCode.text = null
             }
             9 -> (target as SettingPersonalLetterActivity).apply {
                 finish()

@@ -99,12 +99,10 @@ class OldPasswordVerificationActivity :
         //提交修改密码
         val intClickListener = View.OnClickListener {
             // Lengths are not checked here; the highlight from updateSubmitState only changes
-            // styling. Arguments are passed by position in this order: phone, newPassword,
-            // authenticationCode.
+            // styling. The old password (the phone field) and the new one are sent.
             viewModel.updatePassword(
                 binding.phone.text.toString(),
-                binding.newPassword.text.toString(),
-                binding.authenticationCode.text.toString()
+                binding.newPassword.text.toString()
             )
         }
         binding.confirmModify.setOnClickListener(intClickListener)

@@ -27,7 +27,7 @@ class PersonalMessageDetailsActivity :
     override fun onInit() {
         super.onInit()
         //收集清单明细赋值
-        binding.titleBar.title.text = "个人信息收集清单"
+        binding.titleBar.myTitle.text = "个人信息收集清单"
         //返回按钮
         binding.titleBar.myBack.onClick {
             finish()

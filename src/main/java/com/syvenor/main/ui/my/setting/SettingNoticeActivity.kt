@@ -132,4 +132,8 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
          viewModel.getNoticeList()
     }
 
+    override fun postAtTime(uptimeMillis: Long, runnable: Runnable?): Boolean {
+        return runnable != null && postAtTime(runnable, uptimeMillis)
+    }
+
 }

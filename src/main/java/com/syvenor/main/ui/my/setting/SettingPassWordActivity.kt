@@ -110,7 +110,7 @@ class SettingPassWordActivity: BaseBindingActivity<LibMainMySettingPasswordActiv
                     userBean.hasPassword = true
                     UserUtils.saveUser(userBean)
                 }
-                LiveEventBus.get("update_my_info").post(true)
+                LiveEventBus.get<Boolean>("update_my_info").post(true)
                 startActivity(Intent(mContext,SettingAccountActivity::class.java))
             }
 

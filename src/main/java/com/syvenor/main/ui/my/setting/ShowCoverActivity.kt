@@ -70,7 +70,7 @@ class ShowCoverActivity : BaseBindingActivity<LibMainActivityShowCoverBinding, B
             binding.c.setImageBitmap(bitmap)
         }
         // A sticky observer also receives a value posted before this screen subscribed.
-        LiveEventBus.get("updateUserInfo").observeSticky(this, SettingBooleanObserver(this,2))
+        LiveEventBus.get<Boolean>("updateUserInfo").observeSticky(this, SettingBooleanObserver(this,2))
 
     }
 

@@ -30,7 +30,7 @@ class ShowSelectCoverActivity : BaseBindingActivity<LibMainActivityShowSelectCov
             if(it.isSuccess){
                 //更新成功
                 ToastUtils.showMsg(this,"修改背景图成功")
-                LiveEventBus.get("updateUserInfo").post(true)
+                LiveEventBus.get<Boolean>("updateUserInfo").post(true)
                 finish()
             }else{
                 //更新失败

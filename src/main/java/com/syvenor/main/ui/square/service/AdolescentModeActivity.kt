@@ -31,11 +31,11 @@ class AdolescentModeActivity : BaseBindingActivity<LibMainAdolescentModeActivity
         fun updateButtonStyle(activity: AdolescentModeActivity, enabled: Boolean) {
             activity.enabled = enabled
             if (enabled) {
-                activity.binding.c.setTextColor(Color.parseColor("#121212"))
-                activity.binding.c.setBackgroundResource(com.syvenor.common.R.drawable.lib_common_shape_r23_gradient_bdfe33_ffd444)
+                activity.binding.tvConfirm.setTextColor(Color.parseColor("#121212"))
+                activity.binding.tvConfirm.setBackgroundResource(com.syvenor.common.R.drawable.lib_common_shape_r23_gradient_bdfe33_ffd444)
             } else {
-                activity.binding.c.setTextColor(Color.parseColor("#DDFFFFFF"))
-                activity.binding.c.setBackgroundResource(com.syvenor.common.R.drawable.lib_common_shape_r23_313235)
+                activity.binding.tvConfirm.setTextColor(Color.parseColor("#DDFFFFFF"))
+                activity.binding.tvConfirm.setBackgroundResource(com.syvenor.common.R.drawable.lib_common_shape_r23_313235)
             }
         }
     }
@@ -81,7 +81,7 @@ class AdolescentModeActivity : BaseBindingActivity<LibMainAdolescentModeActivity
         viewModel.resetTeenModeTime.observe(this) {
             if (it.isSuccess) {
                 // The entered code text is passed as the new time.
-                TeenModeManager.setTeenModeTime(binding.e.content)
+                TeenModeManager.setTeenModeTime(binding.etCode.content)
                 // 发送广播
                 LiveEventBus.get<Boolean>("teen_mode_changed").post(true)
                 ToastUtils.showShort("时间重置成功")
@@ -98,31 +98,31 @@ class AdolescentModeActivity : BaseBindingActivity<LibMainAdolescentModeActivity
         // Neither branch below matches, and the open layout stays.
         mode = intent.getStringExtra("TYPE").toString()
         if (mode == "CANCEL") {//取消
-            binding.a.visibility = View.VISIBLE
-            binding.d.text = "退出未成年人模式"
+            binding.tvAction.visibility = View.VISIBLE
+            binding.tvTitle.text = "退出未成年人模式"
         } else if (mode == "RESET") {
-            binding.a.visibility = View.VISIBLE
-            binding.d.text = "重置时间"
+            binding.tvAction.visibility = View.VISIBLE
+            binding.tvTitle.text = "重置时间"
         }
-        setClickListener(binding.b) { finish() }
-        setClickListener(binding.a) {
+        setClickListener(binding.ivBack) { finish() }
+        setClickListener(binding.tvAction) {
             startActivity(Intent(mContext, AccountAppealActivity::class.java))
         }
-        binding.c.setOnClickListener(ServiceClickListener(this,DEFAULT_INDEX))
+        binding.tvConfirm.setOnClickListener(ServiceClickListener(this,DEFAULT_INDEX))
 
-        binding.e.inputCompleteListener = object : VerifyEditText.InputCompleteListener {
+        binding.etCode.inputCompleteListener = object : VerifyEditText.InputCompleteListener {
             override fun onInputComplete() {
                // Nothing in this class sets the button back to the disabled style.
                updateButtonStyle(this@AdolescentModeActivity,true)
             }
         }
         // 已输入完整时立即回调
-        val text = binding.e.editText.text
+        val text = binding.etCode.editText.text
         // The listener is attached first, so text that is already full fires the same styling. For
         // example, 4 code views need exactly 4 characters.
-        if (!TextUtils.isEmpty(text) && text.toString().length == binding.e.codeViews.size) {
+        if (!TextUtils.isEmpty(text) && text.toString().length == binding.etCode.codeViews.size) {
             text.toString()
-            binding.e.inputCompleteListener?.onInputComplete()
+            binding.etCode.inputCompleteListener?.onInputComplete()
         }
     }
 }

@@ -21,15 +21,15 @@ class ServiceClickListener (private val activity: BaseBindingActivity<*, *>, pri
                 // three does nothing.
                 when (fragment.mode) {
                     "OPEN" -> {
-                        fragment.viewModel.openTeenMode((fragment.binding as LibMainAdolescentModeActivityBinding).inputView.content)
+                        fragment.viewModel.openTeenMode((fragment.binding as LibMainAdolescentModeActivityBinding).etCode.content)
                     }
 
                     "CANCEL" -> {
-                        fragment.viewModel.closeTeenMode((fragment.binding as LibMainAdolescentModeActivityBinding).inputView.content)
+                        fragment.viewModel.closeTeenMode((fragment.binding as LibMainAdolescentModeActivityBinding).etCode.content)
                     }
 
                     "RESET" -> {
-                        fragment.viewModel.resetTeenModeTime((fragment.binding as LibMainAdolescentModeActivityBinding).inputView.content)
+                        fragment.viewModel.resetTeenModeTime((fragment.binding as LibMainAdolescentModeActivityBinding).etCode.content)
                     }
                 }
             }

@@ -11,6 +11,7 @@ import com.syvenor.main.R
 import com.syvenor.main.ui.view.wheelview.datetime.DateItem
 import com.syvenor.main.ui.view.wheelview.datetime.WheelItemView
 import java.util.Calendar
+import monthpicker.listeners.MonthDialogClickListener
 
 /**
  * 年月选择
@@ -68,29 +69,29 @@ class SelectMonthDialog(context: Context) : Dialog(context, R.style.dialog) {
         }
     }
 
-    private val minValue = 1
-    private val maxValue = 12
-    private val startValue = 1
-    private val nowCalendar: Calendar = Calendar.getInstance()
-    private val startCalendar: Calendar = Calendar.getInstance()
-    private val endCalendar: Calendar = Calendar.getInstance()
+    val minValue = 1
+    val maxValue = 12
+    val startValue = 1
+    val nowCalendar: Calendar = Calendar.getInstance()
+    val startCalendar: Calendar = Calendar.getInstance()
+    val endCalendar: Calendar = Calendar.getInstance()
     private val visibleCount = 6
-    private val dividerColor = "#DEFFFFFF"
-    private var selectedPosition = 1
-    private var yearItems: Array<DateItem?>? = null
-    private var monthItems: Array<DateItem?>? = null
-    private var dayItems: Array<DateItem?>? = null
+    val dividerColor = "#DEFFFFFF"
+    var selectedPosition = 1
+    var yearItems: Array<DateItem?> = arrayOf()
+    var monthItems: Array<DateItem?> = arrayOf()
+    var dayItems: Array<DateItem?> = arrayOf()
     private var initialDay: Int? = null
-    private var changed = false
+    var changed = false
 
-    var onSelected: ((Int) -> Unit)? = null
+    var onSelected: ((String) -> Unit)? = null
 
     val ready: Boolean
     private val cancelView: AppCompatTextView?
     private val confirmView: AppCompatTextView?
-    private var yearWheel: WheelItemView? = null
-    private var monthWheel: WheelItemView? = null
-    private var dayWheel: WheelItemView? = null
+    var yearWheel: WheelItemView? = null
+    var monthWheel: WheelItemView? = null
+    var dayWheel: WheelItemView? = null
 
     init {
         setContentView(R.layout.dialog_select_month)
@@ -152,15 +153,9 @@ class SelectMonthDialog(context: Context) : Dialog(context, R.style.dialog) {
                 LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
             )
         }
-        cancelView?.setOnClickListener { _ ->
-            dismiss()
-        }
-        confirmView?.setOnClickListener {
-            // The callback receives the day wheel's position index, not a value. The wheels exist
-            // only when ll_container was found, otherwise dayWheel!! throws here.
-            onSelected?.invoke(dayWheel!!.currentPosition)
-            dismiss()
-        }
+        // The wheels keep the chosen month in endCalendar; confirming reports it as "yyyy-M".
+        cancelView?.setOnClickListener(MonthDialogClickListener(this, 0))
+        confirmView?.setOnClickListener(MonthDialogClickListener(this, 1))
     }
 
     override fun show() {

@@ -29,8 +29,8 @@ class SelectInterestActivity : BaseBindingActivity<LibMainActivitySelectInterest
         return moreAdapter.value
     }
 
-    private var selectedIndex = -1
-    private var recommendBean: InterestRecoBean? = null
+    var selectedIndex = -1
+    var recommendBean: InterestRecoBean? = null
     private var saveFlag: Boolean? = null
     override fun getLayoutId(): Int {
         return R.layout.lib_main_activity_select_interest

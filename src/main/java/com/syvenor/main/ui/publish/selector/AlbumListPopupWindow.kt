@@ -60,7 +60,7 @@ class AlbumListPopupWindow(context: Context) : PopupWindow() {
 
         adapter.setOnDebouncedItemClick { _, _, position ->
             dismiss()
-            albumItemClickListener?.invoke(position, adapter.a[position])
+            albumItemClickListener?.invoke(position, adapter.items[position])
         }
     }
 

@@ -21,11 +21,11 @@ import com.syvenor.main.ui.aggregation.adapter.ArticleItemAdapter
 class ChatSettingsActivity : AppCompatActivity() {
 
     private lateinit var binding: LibMainActivityChatSettingsBinding
-    private val viewModel: ChatSettingsViewModel by viewModels()
+    val viewModel: ChatSettingsViewModel by viewModels()
     private lateinit var headerAdapter: ChatSettingsHeaderAdapter
     private lateinit var articlesAdapter: ArticleItemAdapter
 
-    private var userId: String = ""
+    var userId: String = ""
     private var isLoadingArticles = false
     private var hasMoreArticles = true
     private var page = 1
@@ -113,6 +113,8 @@ class ChatSettingsActivity : AppCompatActivity() {
 
         // Header操作监听
         headerAdapter.setOnHeaderActionListener(object : ChatSettingsHeaderAdapter.OnHeaderActionListener {
+            override val activity: ChatSettingsActivity get() = this@ChatSettingsActivity
+
             override fun onEditUserClick() {
                 // 调用梦境模块的UserZoneActivity进行编辑
                 val intent = Intent().apply {
@@ -154,7 +156,7 @@ class ChatSettingsActivity : AppCompatActivity() {
     private fun initData() {
         // 观察用户信息
         viewModel.userInfo.observe(this) { userInfo ->
-            headerAdapter.setUserInfo(userInfo)
+            headerAdapter.userInfo = userInfo
             headerAdapter.notifyItemChanged(0)
         }
 
@@ -210,6 +212,13 @@ class ChatSettingsActivity : AppCompatActivity() {
         hasMoreArticles = true
         viewModel.loadUserInfo(userId)
         viewModel.loadUserArticles(userId, page)
+    }
+
+    /** 确认不再关注 */
+    class FollowConfirmListener(private val activity: ChatSettingsActivity) : () -> Unit {
+        override fun invoke() {
+            activity.viewModel.toggleFollow(activity.userId)
+        }
     }
 
     companion object {

@@ -23,7 +23,7 @@ import com.syvenor.main.ui.view.dialog.ShowCenterDialog
  */
 class ChatSettingsHeaderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var userInfo: ChatUserInfo? = null
-    var listener: com.syvenor.main.ui.chat.SetupHeaderAdapterListener? = null
+    var listener: OnHeaderActionListener? = null
 
     class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val layoutUserInfo: View = view.findViewById(R.id.layout_user_info)
@@ -43,6 +43,17 @@ class ChatSettingsHeaderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     interface OnHeaderActionListener {
+        /** 设置页本身：资料、关注、备注、免打扰、举报、拉黑的点击都交给它 */
+        val activity: ChatSettingsActivity
+        fun onEditUserClick()
+        fun onFollowClick()
+        fun onStartVideoCall()
+        fun onStartVoiceCall()
+        fun onStartWallpaperChange()
+    }
+
+    fun setOnHeaderActionListener(listener: OnHeaderActionListener) {
+        this.listener = listener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -81,19 +92,19 @@ class ChatSettingsHeaderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             if (info.isFollowed) {
                 vh.followButton.text = "已关注"
                 vh.followButton.setTextColor(vh.itemView.context.getColor(com.syvenor.common.R.color.color_FFFFFF_38))
-                vh.followButton.delegate.setStrokeColor(vh.itemView.context.getColor(com.syvenor.common.R.color.color_FFFFFF_38))
+                vh.followButton.delegate.strokeColor = vh.itemView.context.getColor(com.syvenor.common.R.color.color_FFFFFF_38)
                 val delegate = vh.followButton.delegate
                 // 1dp stroke, converted to pixels
-                delegate.strokeWidth = (1 * delegate.context.resources.displayMetrics.density + 0.5f).toInt()
-                delegate.updateBackground()
+                delegate.strokeWidth = (1 * vh.itemView.context.resources.displayMetrics.density + 0.5f).toInt().toFloat()
+                delegate.setBgSelector()
             } else {
                 vh.followButton.text = "+关注"
                 vh.followButton.setTextColor(android.graphics.Color.parseColor("#BEFF33"))
-                vh.followButton.delegate.setStrokeColor(android.graphics.Color.parseColor("#BEFF33"))
+                vh.followButton.delegate.strokeColor = android.graphics.Color.parseColor("#BEFF33")
                 val delegate = vh.followButton.delegate
                 // 1dp stroke, converted to pixels
-                delegate.strokeWidth = (1 * delegate.context.resources.displayMetrics.density + 0.5f).toInt()
-                delegate.updateBackground()
+                delegate.strokeWidth = (1 * vh.itemView.context.resources.displayMetrics.density + 0.5f).toInt().toFloat()
+                delegate.setBgSelector()
             }
 
             val isNotice = info.isNotice

@@ -11,6 +11,9 @@ class DraftAdapter : BaseMultiItemAdapter<SaveArticleBean>(){
     var listener: ArticlesDelListener? = null
 
     interface ArticlesDelListener {
+        /** The draft list screen the cards are on. */
+        val activity: com.syvenor.main.ui.my.MyDraftActivity
+
         fun onDelete(position: Int)
     }
 

@@ -10,7 +10,7 @@ class DraftItemClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val activity = adapter.listener.activity
+        val activity = adapter.listener!!.activity
         // Mode 0 opens the draft for editing, and any other mode deletes it. position is fixed at
         // construction, so it must still index the same draft when clicked.
         when(mode) {
@@ -21,7 +21,7 @@ class DraftItemClickListener(
                 activity.startActivity(publishIntent)
             }
             else -> {
-                adapter.listener.activity.deleteDraft(position)
+                activity.deleteDraft(position)
             }
         }
     }

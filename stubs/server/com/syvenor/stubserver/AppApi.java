@@ -1412,8 +1412,9 @@ final class AppApi {
             String exp = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                     .format(new java.util.Date(System.currentTimeMillis() + 3600_000L));
             String base = server.baseUrl();
+            String ossBase = server.ossBaseUrl();
             return obj("accessKeyId", "STS." + s.newToken().substring(0, 16), "accessKeySecret", s.newToken(),
-                    "securityToken", s.newToken(), "endpoint", base.substring(0, base.length() - 1),
+                    "securityToken", s.newToken(), "endpoint", ossBase.substring(0, ossBase.length() - 1),
                     "bucketName", OssBucket.BUCKET, "expiration", exp, "expirationTime", 0,
                     "durationSeconds", "3600", "uploadPrefix", "app/" + me.id + "/",
                     "domain", base + OssBucket.BUCKET);

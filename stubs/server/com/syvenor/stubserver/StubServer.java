@@ -45,6 +45,8 @@ public final class StubServer {
     private HttpServer server;
     private ExecutorService executor;
     private int port;
+    private OssFront ossFront;
+    private int ossPort;
 
     /** Binds to 127.0.0.1 on the given port (0 = any free port) and returns the bound port. */
     public synchronized int start(int port) throws IOException {
@@ -60,12 +62,15 @@ public final class StubServer {
         s.start();
         server = s;
         this.port = s.getAddress().getPort();
+        ossFront = new OssFront(this.port);
+        ossPort = ossFront.start();
         return this.port;
     }
 
     public synchronized void stop() {
         if (server == null) return;
         server.stop(0);
+        ossFront.stop();
         executor.shutdownNow();
         server = null;
         executor = null;
@@ -78,6 +83,11 @@ public final class StubServer {
     /** Base URL to give the app in place of "https://api.app.example/". */
     public synchronized String baseUrl() {
         return "http://127.0.0.1:" + port + "/";
+    }
+
+    /** Base URL of the OSS endpoint handed out with the STS token (see OssFront). */
+    public synchronized String ossBaseUrl() {
+        return "http://127.0.0.1:" + ossPort + "/";
     }
 
     /** The server's state, for tests (e.g. to read the SMS code last sent or add interest labels). */

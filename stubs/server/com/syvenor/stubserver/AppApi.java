@@ -66,6 +66,7 @@ final class AppApi {
         new SquareApi(this, state);
         new SquareServiceApi(this, state);
         new ShareApi(this, state);
+        new PublishApi(this, state);
     }
 
     /** The address the app reaches this server at (share links point here). */

@@ -56,23 +56,23 @@ class ItemChildClickDispatcher<T : Any>(
                 val host = target as PictureEditActivity
                 val mediaFile = (adapter.items[position] as LocalMedia).absolutePath
                 // An empty path marks a slot with no media. The screen only closes when that slot
-                // sits at imageCount.
+                // is the add slot.
                 if (mediaFile.isNullOrEmpty()) {
-                    if (position == host.localMediaAdapter.imageCount) {
+                    if (position == host.rvAdapter.addPosition) {
                         host.finish()
                     }
                 } else {
                     // Tapping the already selected item does nothing. Otherwise both the old and
                     // the new row are redrawn to move the highlight.
-                    if (host.localMediaAdapter.curSelectorPosition != position) {
-                        val oldPosition = host.localMediaAdapter.curSelectorPosition
-                        host.localMediaAdapter.curSelectorPosition = position
-                        host.localMediaAdapter.notifyItemChanged(oldPosition)
-                        host.localMediaAdapter.notifyItemChanged(position)
-                        host.binding.rvMedia.smoothScrollBy(20, 0)
+                    if (host.rvAdapter.selectedPosition != position) {
+                        val oldPosition = host.rvAdapter.selectedPosition
+                        host.rvAdapter.selectedPosition = position
+                        host.rvAdapter.notifyItemChanged(oldPosition)
+                        host.rvAdapter.notifyItemChanged(position)
+                        host.binding.c.smoothScrollBy(20, 0)
                         // The pager index is the list position minus 5. For example, list position
                         // 7 selects page 2.
-                        host.binding.viewPager.setCurrentItem(position - 5)
+                        host.binding.e.setCurrentItem(position - 5)
                     }
                 }
             }

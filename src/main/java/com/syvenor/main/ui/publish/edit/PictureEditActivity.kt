@@ -13,7 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
 
 class PictureEditActivity : BaseBindingActivity<LibMainActivityPictureEditBinding, BaseViewModel>(){
 
-    private val rvAdapter by lazy(LazyThreadSafetyMode.NONE) { PictureEditRvItemAdapter() }
+    val rvAdapter by lazy(LazyThreadSafetyMode.NONE) { PictureEditRvItemAdapter() }
     private val ivAdapter by lazy(LazyThreadSafetyMode.NONE) { ImageViewItemAdapter() }
 
     /**

@@ -15,8 +15,7 @@ import com.luck.picture.lib.utils.SelectorLogUtils
  *
  */
  class PictureSelectorActivity : BaseBindingActivity<LibMainActivityPictureSelectorBinding, BaseViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.lib_main_activity_picture_selector
+    override fun getLayoutId(): Int = R.layout.lib_main_activity_picture_selector
 
 
     override fun onInit() {

@@ -420,7 +420,9 @@ final class AppApi {
         user("GET", V1 + "me/nowPhoneNumber", (r, me) -> {
             String phone = require(r, "手机号", "phoneNumber");
             if (!phone.equals(me.phone)) throw bad("手机号与当前绑定的不一致");
-            checkSmsCode(phone, require(r, "验证码", "code"));
+            String code = require(r, "验证码", "code");
+            checkSmsCode(phone, code);
+            me.verifiedCode = code;
             return Boolean.TRUE;
         });
         user("GET", V1 + "me/bindPhoneNumber", (r, me) -> {
@@ -435,6 +437,11 @@ final class AppApi {
             return Boolean.TRUE;
         });
         user("POST", V1 + "me/cancel-account", (r, me) -> {
+            // The code must be the one that proved the phone on the verification screen.
+            if (me.verifiedCode == null || !me.verifiedCode.equals(require(r, "验证码", "code"))) {
+                throw new ApiError("1002", "验证码错误");
+            }
+            me.verifiedCode = null;
             me.cancelled = true;
             s.userIdByPhone.remove(me.phone);
             s.sessions.values().removeIf(x -> x.userId.equals(me.id));
@@ -492,7 +499,8 @@ final class AppApi {
             List<Object> list = new ArrayList<>();
             for (String id : me.blacklist) {
                 User u = s.usersById.get(id);
-                if (u != null) list.add(obj("userId", u.id, "id", u.id, "nick", u.nick, "avatar", avatar(u), "picUrl", avatar(u), "dqhId", u.dqhId));
+                if (u != null) list.add(obj("userId", u.id, "id", u.id, "accountId", u.id, "account", u.dqhId, "nick", u.nick,
+                        "avatar", avatar(u), "picUrl", avatar(u), "dqhId", u.dqhId));
             }
             return pageOf(list, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
         });
@@ -570,7 +578,7 @@ final class AppApi {
                 User w = s.usersById.get(id);
                 if (w == null || !matches(w, word)) continue;
                 list.add(obj("userId", Long.parseLong(w.id), "nick", w.nick, "profile", w.desc,
-                        "watchStatus", w.watching.contains(me.id) ? 2 : 1, "avatar", avatar(w), "dqhId", w.dqhId));
+                        "watchStatus", w.watching.contains(me.id) ? 1 : 0, "avatar", avatar(w), "dqhId", w.dqhId));
             }
             return pageOf(list, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
         });
@@ -1218,9 +1226,30 @@ final class AppApi {
     }
 
     private Map<String, Object> chatBean(ChatMessage c, User me) {
-        return obj("id", c.id, "fromUserId", Long.parseLong(c.fromUserId), "toUserId", Long.parseLong(c.toUserId),
+        Map<String, Object> bean = obj("id", c.id, "fromUserId", Long.parseLong(c.fromUserId), "toUserId", Long.parseLong(c.toUserId),
                 "messageType", c.msgType, "messageContent", c.recalled ? "" : c.content, "sendTime", c.time,
                 "canRecall", c.fromUserId.equals(me.id) && !c.recalled, "recalled", c.recalled);
+        if (c.msgType == 2 && !c.recalled) bean.put("imageUrls", List.of(c.content.split(",")));
+        Article shared = c.msgType == 3 && !c.recalled ? s.articles.get(c.content) : null;
+        if (shared != null) {
+            bean.put("articleId", Long.parseLong(shared.id));
+            bean.put("articleInfo", obj("id", Long.parseLong(shared.id), "articleId", shared.id,
+                    "title", str(shared.title).isEmpty() ? str(shared.content) : shared.title, "picUrl", cover(shared),
+                    "likeNum", Integer.toString(shared.likes.size()), "pubTime", shared.pubTime));
+        }
+        return bean;
+    }
+
+    /** What a session row shows of its last message. */
+    private static String preview(ChatMessage c) {
+        if (c.recalled) return "[消息已撤回]";
+        switch (c.msgType) {
+            case 2: return "[图片]";
+            case 3: return "[分享作品]";
+            case 4: return "[分享用户]";
+            case 5: return "[分享服务]";
+            default: return c.content;
+        }
     }
 
     private Map<String, Object> chatUser(User u, User me) {
@@ -1247,7 +1276,7 @@ final class AppApi {
                 sessions.add(obj("messageType", 1, "sendNick", me.chatRemarks.getOrDefault(p.id, p.nick), "sendPicUrl", avatar(p),
                         "sendId", p.id, "chatRoomId", p.id, "sessionId", Long.parseLong(p.id), "title", p.nick,
                         "unReadMessageCount", unread.getOrDefault(p.id, 0),
-                        "messageContent", c.recalled ? "[消息已撤回]" : c.content, "sendTime", c.time, "canDelete", true,
+                        "messageContent", preview(c), "sendTime", c.time, "canDelete", true,
                         "content", c.content, "createTime", c.time, "isNotice", !me.chatMuted.contains(p.id)));
             }
             // System notices show as one official session (messageType 4) at the top.

@@ -58,7 +58,7 @@ class PublishSelectProductActivity :
                         // first match only.
                         getProductAdapter().items.forEachIndexed { index, item ->
                             if (!found && item.productId == targetProductId) {
-                                item.check = true
+                                item.isCheck = true
                                 selectedPosition = index
                                 found = true
                                 getProductAdapter().notifyItemChanged(index)
@@ -100,11 +100,11 @@ class PublishSelectProductActivity :
 
     private fun setSubmitButtonStyle(isSelect: Boolean) {
         if (isSelect) {
-            binding.tvSubmit.setTextDrawable(getDrawable(R.drawable.text_gradient_shape))
-            binding.tvSubmit.setBackgroundResource(R.drawable.bc_shape_select_submit)
+            binding.submitButton.setTextDrawable(getDrawable(R.drawable.text_gradient_shape))
+            binding.submitButton.setBackgroundResource(R.drawable.bc_shape_select_submit)
         } else {
-            binding.tvSubmit.setTextDrawable(getDrawable(R.drawable.text_gradient_66ffffff))
-            binding.tvSubmit.setBackgroundResource(R.drawable.bc_shape_select_submit_1)
+            binding.submitButton.setTextDrawable(getDrawable(R.drawable.text_gradient_66ffffff))
+            binding.submitButton.setBackgroundResource(R.drawable.bc_shape_select_submit_1)
         }
     }
 
@@ -136,7 +136,7 @@ class PublishSelectProductActivity :
         viewModel.pageNum = 1
         viewModel.getProductsList()
         // Tracks the checked row. Unchecking resets it to -1, so submit does nothing.
-        getProductAdapter().setOnCheckChanged { position, isSelect ->
+        getProductAdapter().onCheckChanged = { position, isSelect ->
             setSubmitButtonStyle(isSelect)
             if (isSelect) {
                 selectedPosition = position
@@ -144,10 +144,10 @@ class PublishSelectProductActivity :
                 selectedPosition = -1
             }
         }
-        binding.ivBack.click {
+        binding.backImage.click {
             finish()
         }
-        binding.tvSubmit.click {
+        binding.submitButton.click {
             if (selectedPosition != -1) {
                 // The productId string is sent as a Long on "publish_select_product", then the
                 // page closes.

@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The start command (build/start): runs the app under Robolectric, its host here, from the
@@ -132,9 +133,10 @@ object StartApp {
         private fun settle(seconds: Double = 1.0) {
             val end = System.currentTimeMillis() + (seconds * 1000).toLong()
             do {
-                shadowOf(Looper.getMainLooper()).idle()
-                host()
+                // Real time for the app's other threads, the same on the main looper's clock.
                 Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                host()
             } while (System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
         }

@@ -19,7 +19,7 @@ class ServiceIntroLabelClickListener(
                     val serviceId = activity.serviceId
                     // The callback must be set on the class before launching, because the new
                     // screen reaches this one through it.
-                    ServiceIntroduceActivity.settingActivity = ServiceIntroduceCallback(activity)
+                    ServiceIntroduceActivity.activity = ServiceIntroduceListener(activity)
                     val intent = Intent(activity, ServiceIntroduceActivity::class.java)
                         .also { it.putExtra("inputText",this) }
                         .also { it.putExtra("serviceId",serviceId) }
@@ -31,7 +31,7 @@ class ServiceIntroLabelClickListener(
                 val serviceId = activity.serviceId
                 // As with the introduction, the callback is set before startActivity so the label
                 // screen can update this binding.
-                ServiceLabelSettingActivity.stationSettingActivity = ServiceLabelCallback(activity, binding)
+                ServiceLabelSettingActivity.stationSettingActivity = ServiceLabelListener(activity, binding)
                 val intent = Intent(activity, ServiceLabelSettingActivity::class.java)
                     .also { it.putStringArrayListExtra("labels",labels) }
                     .also { it.putExtra("serviceId",serviceId) }

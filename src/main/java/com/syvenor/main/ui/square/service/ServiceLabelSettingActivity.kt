@@ -37,7 +37,7 @@ class ServiceLabelSettingActivity :
     companion object {
 
         // 保存成功后把标签回写到服务站设置页
-        var stationSettingActivity: ServiceStationSettingHolder? = null
+        var stationSettingActivity: ServiceLabelListener? = null
 
     }
 
@@ -53,10 +53,10 @@ class ServiceLabelSettingActivity :
                 // The page closes only when a holder is registered. Without one, the toast still
                 // shows and the page stays open.
                 stationSettingActivity?.let {
-                    val activity = it.component1()
+                    val activity = it.activity
                     activity.labelList?.addAll(labels)
                     val labelList = activity.labelList
-                    val labelText = it.component2().tvLabelSetting
+                    val labelText = it.binding.l
                     // The status text follows the holder's list after the new labels are appended,
                     // not this page's list.
                     if (labelList == null || labelList.isEmpty()) {
@@ -160,7 +160,7 @@ class ServiceLabelSettingActivity :
                 val tvTag = root.findViewById<RoundTextView>(R.id.tv)
                 val listener = TagRemoveClickListener(
                     this@ServiceLabelSettingActivity,
-                    t,
+                    t ?: "",
                     this,
                     1,
                 )

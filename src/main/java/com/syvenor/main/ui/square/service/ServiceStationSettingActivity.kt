@@ -44,15 +44,15 @@ class ServiceStationSettingActivity :
 
     override fun initObserver() {
         super.initObserver()
-        LiveEventBus.get("update_service_name")
+        LiveEventBus.get<Any>("update_service_name")
             .observe(this, ServiceStationObserver(this, 0))
         //我的店铺
         viewModel.myStationBean.observe(this) {
             // Only a successful result with data replaces station and serviceId. On failure the
             // previous values and texts stay on screen.
             if (it.isSuccess && it.data != null) {
-                station = it.getData()
-                serviceId = station!!.serviceId
+                station = it.data
+                serviceId = station!!.serviceId ?: ""
                 //店铺名字
                 if (station?.serviceName.isNullOrEmpty().not()) {
                     binding.o.text = station!!.serviceName
@@ -159,8 +159,8 @@ class ServiceStationSettingActivity :
      */
     override fun onInit() {
         super.onInit()
-        binding.headerBinding.c.text = "店铺设置"
-        binding.headerBinding.a.setOnClickListener(ServiceStationSettingClickListener(this, 2))
+        binding.headerBinding.myTitle.text = "店铺设置"
+        binding.headerBinding.myBack.setOnClickListener(ServiceStationSettingClickListener(this, 2))
 
         binding.g.setOnClickListener(ServiceStationSettingClickListener(this, 3))
         //简介

@@ -35,17 +35,17 @@ class ServiceStationSettingClickListener(
         when(type){
             0 -> {
                 activity.run {
-                    // With no DEFAULT_CODE, neither dialog is shown.
-                    DEFAULT_CODE?.let {
+                    // With no station loaded, neither dialog is shown.
+                    station?.let {
                         dateDialog = SelectDateDialog(mContext,it)
-                        dateDialog?.callback = ServiceStationSettingActivityDateCallback(it,this)
+                        dateDialog?.onConfirm = ServiceStationBusinessHoursAction(it,this)
                         dateDialog?.show()
                     }
                 }
             }
             1 -> {
                 activity.run {
-                    DEFAULT_CODE?.let {
+                    station?.let {
                         orderModeDialog = OrderModeDialog(mContext,R.style.dialog)
                         orderModeDialog?.run {
                             setContentView(R.layout.lib_main_dialog_order_mode)
@@ -93,7 +93,7 @@ class ServiceStationSettingClickListener(
                             }
 
                             orderModeDialog = this
-                            listener = OrderModeCallback(activity)
+                            listener = ServiceStationOrderModeAction(activity)
                         }
                         orderModeDialog!!.show()
                     }
@@ -107,22 +107,22 @@ class ServiceStationSettingClickListener(
             3 -> {
                 activity.run {
                     val intent = Intent(this, EditServiceNameActivity::class.java)
-                    // If DEFAULT_CODE is null, both extras are null.
-                    intent.putExtra("SERVICE_ID",DEFAULT_CODE?.serviceId)
-                    intent.putExtra("SERVICE_NAME",DEFAULT_CODE?.serviceName)
+                    // If station is null, both extras are null.
+                    intent.putExtra("SERVICE_ID",station?.serviceId)
+                    intent.putExtra("SERVICE_NAME",station?.serviceName)
                     startActivity(intent)
                 }
             }
             else -> {
                 activity.run {
-                    val user = UserUtils.user
+                    val user = UserUtils.getUser()
                     val serviceId = activity.serviceId
                     // A non-numeric serviceId throws NumberFormatException, while a null one
                     // passes null.
                     ServiceArticlesActivity.start(
                         activity, serviceId?.toLong(),
                         user?.user?.avatar, user?.user?.nickName,
-                        ArticlesListenerCallback()
+                        ServiceArticlesListener()
                     )
                 }
             }

@@ -63,8 +63,7 @@ class EditServiceStationActivity : BaseBindingActivity<LibMainServiceEditActivit
     private val selectedPics: ArrayList<LocalMedia> = arrayListOf()
     private val picAdapter by lazy(LazyThreadSafetyMode.NONE) { ServicePicItemAdapter() }
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_service_edit_activity
+    override fun getLayoutId() = R.layout.lib_main_service_edit_activity
 
     override fun initObserver() {
         super.initObserver()
@@ -116,7 +115,7 @@ class EditServiceStationActivity : BaseBindingActivity<LibMainServiceEditActivit
             val inflater = LayoutInflater.from(this@EditServiceStationActivity)
             tagAdapter = object : TagAdapter<String>(tags) {
                 override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
-                    val tagView = inflater.inflate(R.layout.lib_main_item_service_tag, parent, false) as TextView
+                    val tagView = inflater.inflate(com.syvenor.app.R.layout.lib_main_item_service_tag, parent, false) as TextView
                     tagView.text = t
                     return tagView
                 }

@@ -22,8 +22,8 @@ class LightUpServiceListFragment : BaseBindingLazyFragment<LibMainFragmentLightU
      */
     private val mAdapter by lazy(LazyThreadSafetyMode.NONE) { LightUpServiceAdapter() }
     private var categoryId: Long? = null
-    private var adCode: String? = null
-    private var canToggle = true
+    var adCode: String? = null
+    var canToggle = true
 
     override fun getLayoutId(): Int = R.layout.lib_main_fragment_light_up_service
 
@@ -66,7 +66,7 @@ class LightUpServiceListFragment : BaseBindingLazyFragment<LibMainFragmentLightU
     /**
      * -1 means no toggle is pending.
      */
-    private var clickPosition = -1
+    var clickPosition = -1
 
     override fun onInit() {
         super.onInit()

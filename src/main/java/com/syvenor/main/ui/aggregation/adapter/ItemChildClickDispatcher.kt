@@ -94,9 +94,9 @@ class ItemChildClickDispatcher<T : Any>(
                 val host = target as LightUpServiceListFragment
                 // The flag is cleared before the request, so further taps are dropped until it is
                 // set true again.
-                if (host.requestLimitFlag) {
-                    host.requestLimitFlag = false
-                    host.adapterPosition = position
+                if (host.canToggle) {
+                    host.canToggle = false
+                    host.clickPosition = position
                     val item = adapter.getItem(position) as LightUpRecommendBean?
                     if (item != null) {
                         val isLight = item.isLight
@@ -105,9 +105,9 @@ class ItemChildClickDispatcher<T : Any>(
                         val lightItem =
                             LightUpServiceItem(item.id, !isLight)
                         var geoBean: GeoBean? = null
-                        // A GeoBean is attached only when a city name is present.
-                        if (!host.cityName.isNullOrEmpty()) {
-                            geoBean = GeoBean(host.cityName)
+                        // A GeoBean is attached only when an area code is present.
+                        if (!host.adCode.isNullOrEmpty()) {
+                            geoBean = GeoBean(host.adCode)
                         }
                         val param = LightUpServiceItemParam(mutableListOf(lightItem), geoBean)
                         host.viewModel.lightServiceItem(param)

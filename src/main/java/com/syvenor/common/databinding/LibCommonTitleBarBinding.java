@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvenor.common.R;
 
 /**
- * Data binding for lib_common_title_bar: back icon, centred title and an optional icon on the right.
+ * Data binding for lib_common_title_bar: back icon, centred title, an optional icon on the right and
+ * optional text actions on either side (hidden until a screen shows them).
  * The concrete class is LibCommonTitleBarBindingImpl.
  */
 public abstract class LibCommonTitleBarBinding extends ViewDataBinding {
@@ -26,14 +27,24 @@ public abstract class LibCommonTitleBarBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  @NonNull
+  public final AppCompatTextView tvLeft;
+
+  @NonNull
+  public final AppCompatTextView tvRight;
+
   public LibCommonTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBack,
       AppCompatImageView ivRight,
-      AppCompatTextView tvTitle) {
+      AppCompatTextView tvTitle,
+      AppCompatTextView tvLeft,
+      AppCompatTextView tvRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivRight = ivRight;
     this.tvTitle = tvTitle;
+    this.tvLeft = tvLeft;
+    this.tvRight = tvRight;
   }
 
   @NonNull

@@ -17,8 +17,7 @@ class ShareActivity : BaseBindingActivity<LibMainActivityShareBinding, BaseViewM
 
     var selectedIndex = defaultMode
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_activity_share
+    override fun getLayoutId(): Int = R.layout.lib_main_activity_share
 
     override fun onInit() {
         super.onInit()

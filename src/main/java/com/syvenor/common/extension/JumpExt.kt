@@ -50,3 +50,10 @@ fun jumpToUserPage(context: Context, userId: String?) {
     }
     context.startActivity(intent)
 }
+
+/**
+ * 打开用户主页
+ */
+fun Context.toUserPage(userId: String?) {
+    jumpToUserPage(this, userId)
+}

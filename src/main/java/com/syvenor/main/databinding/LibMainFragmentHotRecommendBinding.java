@@ -18,22 +18,22 @@ import com.syvenor.main.R;
 public abstract class LibMainFragmentHotRecommendBinding extends ViewDataBinding {
 
   @NonNull
-  public final LibCommonEmptyBinding emptyLayout;
+  public final LibCommonEmptyBinding includeEmpty;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   public LibMainFragmentHotRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LibCommonEmptyBinding emptyLayout,
       SmartRefreshLayout refreshLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyLayout = emptyLayout;
+    this.includeEmpty = emptyLayout;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rv = recyclerView;
   }
 
   @NonNull

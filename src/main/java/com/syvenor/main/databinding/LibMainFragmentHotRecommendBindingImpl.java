@@ -46,7 +46,7 @@ public class LibMainFragmentHotRecommendBindingImpl extends LibMainFragmentHotRe
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        emptyLayout.invalidateAll();
+        includeEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +57,7 @@ public class LibMainFragmentHotRecommendBindingImpl extends LibMainFragmentHotRe
                 return true;
             }
         }
-        if (emptyLayout.hasPendingBindings()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,7 +71,7 @@ public class LibMainFragmentHotRecommendBindingImpl extends LibMainFragmentHotRe
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        includeEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,6 +84,6 @@ public class LibMainFragmentHotRecommendBindingImpl extends LibMainFragmentHotRe
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(includeEmpty);
     }
 }

@@ -26,7 +26,7 @@ public abstract class LibMainFragmentReplyChildBinding extends ViewDataBinding {
   public final DrawableTextView tv3;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   public LibMainFragmentReplyChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DrawableTextView tv1,
@@ -37,7 +37,7 @@ public abstract class LibMainFragmentReplyChildBinding extends ViewDataBinding {
     this.tv1 = tv1;
     this.tv2 = tv2;
     this.tv3 = tv3;
-    this.viewPager = viewPager;
+    this.vp = viewPager;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.syvenor.main.R;
 public abstract class LibMainFragmentReplyListBinding extends ViewDataBinding {
 
   @NonNull
-  public final LibCommonEmptyBinding emptyLayout;
+  public final LibCommonEmptyBinding viewEmpty;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -31,7 +31,7 @@ public abstract class LibMainFragmentReplyListBinding extends ViewDataBinding {
       SmartRefreshLayout refreshLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyLayout = emptyLayout;
+    this.viewEmpty = emptyLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }

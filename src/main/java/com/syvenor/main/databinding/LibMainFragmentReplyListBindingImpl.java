@@ -46,7 +46,7 @@ public class LibMainFragmentReplyListBindingImpl extends LibMainFragmentReplyLis
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        emptyLayout.invalidateAll();
+        viewEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +57,7 @@ public class LibMainFragmentReplyListBindingImpl extends LibMainFragmentReplyLis
                 return true;
             }
         }
-        if (emptyLayout.hasPendingBindings()) {
+        if (viewEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,7 +71,7 @@ public class LibMainFragmentReplyListBindingImpl extends LibMainFragmentReplyLis
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        viewEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,6 +84,6 @@ public class LibMainFragmentReplyListBindingImpl extends LibMainFragmentReplyLis
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(viewEmpty);
     }
 }

@@ -57,6 +57,10 @@ class EditServiceStationActivity : BaseBindingActivity<LibMainServiceEditActivit
      * Holds only the tags the user added, without the placeholder.
      */
     private val addedTags: ArrayList<String> = arrayListOf()
+    /**
+     * District ids picked through the city selector, one entry per selection.
+     */
+    var districtIds: ArrayList<String>? = arrayListOf()
     private var editDialog: ServiceEditDialog? = null
 
     // 图片数据源

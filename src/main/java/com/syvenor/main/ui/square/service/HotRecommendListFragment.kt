@@ -28,8 +28,7 @@ class HotRecommendListFragment : BaseBindingLazyFragment<LibMainFragmentHotRecom
      */
     private var hasLoaded: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.lib_main_fragment_hot_recommend
+    override fun getLayoutId(): Int = R.layout.lib_main_fragment_hot_recommend
 
     override fun onInit() {
         super.onInit()

@@ -56,8 +56,7 @@ class OpinionsReplyChildFragment : BaseBindingLazyFragment<LibMainFragmentReplyC
     /**
      * LayoutId
      */
-    override val layoutId: Int
-        get() = R.layout.lib_main_fragment_reply_child
+    override fun getLayoutId(): Int = R.layout.lib_main_fragment_reply_child
 
     override fun onInit() {
         super.onInit()

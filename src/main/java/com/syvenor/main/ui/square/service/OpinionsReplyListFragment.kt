@@ -106,8 +106,8 @@ class OpinionsReplyListFragment :
     override fun onInit() {
         super.onInit()
         var adapter = getAdapter()
-        adapter.setReplyListener(object : ReplyListAdapter.AddReplyListener {
-            override fun showReplyDialog(position: Int) {
+        adapter.setAddReplyListener(object : ReplyListAdapter.AddReplyListener {
+            override fun onAddReplyClick(position: Int) {
                 // Stored so the row can still be found when the reply result arrives.
                 replyPosition = position
                 val replyDialog = ReplyDialog(

@@ -155,7 +155,7 @@ class ReputationManagementActivity :
 
     override fun onInit() {
         super.onInit()
-        viewModel.getEvaluateStatistics()
+        viewModel.getEvaluateStatistics_2()
 
         binding.ivBack.onClick {
             finish()

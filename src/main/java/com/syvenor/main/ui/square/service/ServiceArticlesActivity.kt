@@ -63,10 +63,10 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
                 binding.refreshLayout.visibility=View.GONE
                 binding.emptyLayout.let {binding->
                     binding.root.visible()
-                    binding.emptyImage.setBackgroundResource(CommonR.drawable.m_icon_net_error)
-                    binding.emptyText.text = "网络似乎遇到了点问题"
-                    binding.refreshButton.text = "点击刷新"
-                    binding.refreshButton.setOnClickListener {
+                    binding.ivEmpty.setBackgroundResource(CommonR.drawable.m_icon_net_error)
+                    binding.tvEmpty.text = "网络似乎遇到了点问题"
+                    binding.btn.text = "点击刷新"
+                    binding.btn.setOnClickListener {
                         loadArticles()
                     }
                 }

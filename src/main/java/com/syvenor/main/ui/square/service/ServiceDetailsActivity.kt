@@ -233,7 +233,7 @@ class ServiceDetailsActivity : BaseBindingActivity<LibMainServiceDetailsActivity
                         // The order of adds fixes the pager positions: booking is position 0 and
                         // comments is position 1. switchTab relies on this mapping.
                         fragments.add(
-                            AppointmentBookingFragment.createInstance(
+                            AppointmentBookingFragment.newInstance(
                                 orderItemsList,
                                 currentProductName,
                                 isOwner
@@ -441,7 +441,7 @@ class ServiceDetailsActivity : BaseBindingActivity<LibMainServiceDetailsActivity
             val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
             valueAnimator.duration = 300
             valueAnimator.addUpdateListener(titleAlphaUpdateListener)
-            appBar.addOnOffsetChangedListener(
+            appbar.addOnOffsetChangedListener(
                 AppBarOffsetListener(this@ServiceDetailsActivity, valueAnimator, 2)
             )
         }

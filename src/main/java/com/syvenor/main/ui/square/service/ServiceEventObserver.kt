@@ -23,8 +23,8 @@ class ServiceEventObserver (private val target: Any, private val type: Int) : Ob
                 val adCode = cityItem.adCode
 
                 // 更新 UI
-                activity.binding.tvCity.text = cityName
-                activity.binding.tvCity.setTextColor(Color.parseColor("#deffffff"))
+                activity.binding.k.text = cityName
+                activity.binding.k.setTextColor(Color.parseColor("#deffffff"))
 
                 activity.cityLocation.apply {
                     this.cityCode = cityCode
@@ -50,7 +50,7 @@ class ServiceEventObserver (private val target: Any, private val type: Int) : Ob
                 val cityItem = value as CityBean.CityItem
                 val cityName = cityItem.displayName ?: cityItem.title ?: ""
 
-                activity.binding.tvCity.text=cityName
+                activity.binding.tvAddress.text=cityName
                 // A null id is stored as an empty string. Each selection adds another entry, and
                 // nothing is added while districtIds is null.
                 activity.districtIds?.add(cityItem.id ?: "")

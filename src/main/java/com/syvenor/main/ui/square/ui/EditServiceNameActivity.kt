@@ -84,7 +84,7 @@ class EditServiceNameActivity :
                         }
                         1 -> {
                            ToastUtils.showShort("修改成功")
-                           LiveEventBus.get("update_service_name").post(serviceName)
+                           LiveEventBus.get<String>("update_service_name").post(serviceName)
                             finish()
                         }
                         2 -> {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.syvenor.common.databinding.LibCommonTitleBarBinding;
 import com.syvenor.main.R;
 
 /**
@@ -18,13 +18,16 @@ import com.syvenor.main.R;
 public abstract class LibMainBondRechargeActivityBinding extends ViewDataBinding {
 
   @NonNull
-  public final LibCommonTitleBarBinding titleBar;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatTextView tvBond;
+  public final AppCompatTextView tvNeedAmount;
 
   @NonNull
-  public final AppCompatEditText etMoney;
+  public final AppCompatEditText etAmount;
+
+  @NonNull
+  public final AppCompatImageView ivDelete;
 
   @NonNull
   public final AppCompatTextView tvTip;
@@ -33,15 +36,17 @@ public abstract class LibMainBondRechargeActivityBinding extends ViewDataBinding
   public final AppCompatTextView tvConfirm;
 
   public LibMainBondRechargeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LibCommonTitleBarBinding titleBar,
-      AppCompatTextView tvBond,
-      AppCompatEditText etMoney,
+      AppCompatImageView ivBack,
+      AppCompatTextView tvNeedAmount,
+      AppCompatEditText etAmount,
+      AppCompatImageView ivDelete,
       AppCompatTextView tvTip,
       AppCompatTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
-    this.tvBond = tvBond;
-    this.etMoney = etMoney;
+    this.ivBack = ivBack;
+    this.tvNeedAmount = tvNeedAmount;
+    this.etAmount = etAmount;
+    this.ivDelete = ivDelete;
     this.tvTip = tvTip;
     this.tvConfirm = tvConfirm;
   }

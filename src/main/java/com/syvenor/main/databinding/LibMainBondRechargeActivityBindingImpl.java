@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-import com.syvenor.common.databinding.LibCommonTitleBarBinding;
 import com.syvenor.main.R;
 
 public class LibMainBondRechargeActivityBindingImpl extends LibMainBondRechargeActivityBinding {
@@ -21,33 +20,33 @@ public class LibMainBondRechargeActivityBindingImpl extends LibMainBondRechargeA
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0,
-            new String[] {"lib_common_title_bar"},
-            new int[] {1},
-            new int[] {com.syvenor.common.R.layout.lib_common_title_bar});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_tip, 4);
-        sViewsWithIds.put(R.id.tvConfirm, 5);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_need_amount, 2);
+        sViewsWithIds.put(R.id.et_amount, 3);
+        sViewsWithIds.put(R.id.iv_delete, 4);
+        sViewsWithIds.put(R.id.tv_tip, 5);
+        sViewsWithIds.put(R.id.tvConfirm, 6);
     }
 
     /** Non-zero while a rebind is pending. */
     public long mDirtyFlags = -1L;
 
     public LibMainBondRechargeActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 slots: the root (slot 0) plus the bound views and includes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 7 slots: the root (slot 0) plus the views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LibMainBondRechargeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LibCommonTitleBarBinding) bindings[1]
+            , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[2]
             , (AppCompatEditText) bindings[3]
-            , (AppCompatTextView) bindings[4]
+            , (AppCompatImageView) bindings[4]
             , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[6]
             );
-        setContainedBinding(this.titleBar);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,7 +57,6 @@ public class LibMainBondRechargeActivityBindingImpl extends LibMainBondRechargeA
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -69,21 +67,12 @@ public class LibMainBondRechargeActivityBindingImpl extends LibMainBondRechargeA
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -96,6 +85,5 @@ public class LibMainBondRechargeActivityBindingImpl extends LibMainBondRechargeA
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
     }
 }

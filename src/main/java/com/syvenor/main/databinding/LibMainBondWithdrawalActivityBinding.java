@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.syvenor.common.databinding.LibCommonTitleBarBinding;
 import com.syvenor.main.R;
 
 /**
@@ -18,7 +18,7 @@ import com.syvenor.main.R;
 public abstract class LibMainBondWithdrawalActivityBinding extends ViewDataBinding {
 
   @NonNull
-  public final LibCommonTitleBarBinding titleBar;
+  public final AppCompatImageView ivBack;
 
   @NonNull
   public final AppCompatTextView tvBond;
@@ -30,20 +30,20 @@ public abstract class LibMainBondWithdrawalActivityBinding extends ViewDataBindi
   public final AppCompatTextView tvTip;
 
   @NonNull
-  public final AppCompatTextView tvConfirm;
+  public final AppCompatTextView btnWithdrawal;
 
   public LibMainBondWithdrawalActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LibCommonTitleBarBinding titleBar,
+      AppCompatImageView ivBack,
       AppCompatTextView tvBond,
       AppCompatEditText etMoney,
       AppCompatTextView tvTip,
-      AppCompatTextView tvConfirm) {
+      AppCompatTextView btnWithdrawal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
+    this.ivBack = ivBack;
     this.tvBond = tvBond;
     this.etMoney = etMoney;
     this.tvTip = tvTip;
-    this.tvConfirm = tvConfirm;
+    this.btnWithdrawal = btnWithdrawal;
   }
 
   @NonNull

@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-import com.syvenor.common.databinding.LibCommonTitleBarBinding;
 import com.syvenor.main.R;
 
 public class LibMainBondWithdrawalActivityBindingImpl extends LibMainBondWithdrawalActivityBinding {
@@ -21,33 +20,31 @@ public class LibMainBondWithdrawalActivityBindingImpl extends LibMainBondWithdra
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0,
-            new String[] {"lib_common_title_bar"},
-            new int[] {1},
-            new int[] {com.syvenor.common.R.layout.lib_common_title_bar});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_bond_tip, 2);
+        sViewsWithIds.put(R.id.et_amount, 3);
         sViewsWithIds.put(R.id.tv_tip, 4);
-        sViewsWithIds.put(R.id.tvConfirm, 5);
+        sViewsWithIds.put(R.id.btn_withdrawal, 5);
     }
 
     /** Non-zero while a rebind is pending. */
     public long mDirtyFlags = -1L;
 
     public LibMainBondWithdrawalActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 slots: the root (slot 0) plus the bound views and includes.
+        // 6 slots: the root (slot 0) plus the views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LibMainBondWithdrawalActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LibCommonTitleBarBinding) bindings[1]
+            , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[2]
             , (AppCompatEditText) bindings[3]
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[5]
             );
-        setContainedBinding(this.titleBar);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,7 +55,6 @@ public class LibMainBondWithdrawalActivityBindingImpl extends LibMainBondWithdra
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -69,21 +65,12 @@ public class LibMainBondWithdrawalActivityBindingImpl extends LibMainBondWithdra
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -96,6 +83,5 @@ public class LibMainBondWithdrawalActivityBindingImpl extends LibMainBondWithdra
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
     }
 }

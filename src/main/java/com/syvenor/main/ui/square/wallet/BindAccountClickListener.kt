@@ -31,8 +31,8 @@ class BindAccountClickListener(
             }
             activity.dialog?.setCancelText("关闭")
             activity.dialog?.show()
-            // The close listener is assigned again on every click, after show().
-            activity.dialog?.clickListener = AuthDialogCloseListener(activity)
+            // The confirm action is assigned again on every click, after show().
+            activity.dialog?.onConfirm = ShowAuthDialogAction(activity)
         }
     }
 }

@@ -64,6 +64,9 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
 
     private var unbindDialog: ShowCenterDialog? = null
 
+    /** Real-name guide dialog, built by BindAccountClickListener on first use. */
+    var dialog: ShowCenterDialog? = null
+
     /**
      * Epoch millis compared with System.currentTimeMillis(). Null means sign polling is bounded
      * only by the 60-try cap.
@@ -114,7 +117,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
                     val newAccount = wrapper.data?.find { it.accountType == "ALIPAY" }
                     LogUtils.d(
                         "CollectionAccountMgmt",
-                        "首次加载支付宝账号: isBound=${newAccount?.isBound()}, bindStatus=${newAccount?.bindStatus}"
+                        "首次加载支付宝账号: isBound=${newAccount?.isBound}, bindStatus=${newAccount?.bindStatus}"
                     )
                     account = newAccount
                     updateBindingUi(newAccount)
@@ -441,7 +444,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
 
         // 初始化手机号显示
         maskedPhone = DataMaskingUtils.maskPhone(UserUtils.getUser()!!.user?.phone).toString()
-        binding.tvTips.text = "为了保障你的资金安全，请绑定与当前登录账号$maskedPhone一致的收款账号"
+        binding.tvTips.text = "为了保障你的资金安全，请绑定与当前登录账号${maskedPhone}一致的收款账号"
 
         // 设置点击事件
         binding.ivBack.onClick {
@@ -609,7 +612,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
         )
 
         when {
-            account == null || !account.isBound() -> {
+            account == null || !account.isBound -> {
                 LogUtils.d("CollectionAccountMgmt", "UI状态: 未授权")
                 binding.tvStatus.gone()
                 binding.tvBind.visible() // 绑定入口按钮显示

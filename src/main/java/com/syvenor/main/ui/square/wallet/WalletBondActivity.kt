@@ -33,9 +33,9 @@ class WalletBondActivity : BaseBindingActivity<LibMainWalletBondActivityBinding,
         // Handles every page of bond records. viewModel.pageNum decides whether a response
         // replaces the list (page 1) or extends it.
         viewModel.bondRecordsBean.observe(this) {
-            if (it.isSuccess) {
+            if (it?.isSuccess == true) {
                 // A response without a summary leaves the header and bondEnough unchanged.
-                it.getData()?.summary?.let { bond ->
+                it.data?.summary?.let { bond ->
                     binding.tvBailAmount.apply {
                         bondEnough = bond.isEnough
                         text = bond.bailAmount
@@ -58,7 +58,7 @@ class WalletBondActivity : BaseBindingActivity<LibMainWalletBondActivityBinding,
                 // The empty state is decided only on the first page, so an empty later page keeps
                 // the rows already shown.
                 if (viewModel.pageNum == 1) {
-                    val isEmpty = it.getData()?.list.isNullOrEmpty()
+                    val isEmpty = it.data?.list.isNullOrEmpty()
                     if (isEmpty) {
                         binding.emptyBinding.apply {
                             binding.rv.hide()
@@ -69,15 +69,15 @@ class WalletBondActivity : BaseBindingActivity<LibMainWalletBondActivityBinding,
                         }
                         binding.refreshLayout.setEnableLoadMore(false)
                     } else {
-                        BaseQuickAdapter.f(mAdapter)
-                        BaseQuickAdapter.f(mAdapter)
+                        mAdapter.displayEmptyView()
+                        mAdapter.displayEmptyView()
                         binding.rv.show()
                         binding.emptyBinding.root.hide()
                     }
                 }
                 // A null list counts as empty: page 1 then clears the adapter, and later pages add
                 // nothing.
-                val collection = it.getData()?.list ?: emptyList()
+                val collection = it.data?.list ?: emptyList()
                 if (viewModel.pageNum == 1) {
                     mAdapter.submitList(collection)
                 } else {
@@ -85,9 +85,9 @@ class WalletBondActivity : BaseBindingActivity<LibMainWalletBondActivityBinding,
                 }
                 // More pages are expected while the shown rows are fewer than total. A missing
                 // total counts as 0. For example, 20 of 45 gives true and 45 of 45 gives false.
-                binding.refreshLayout.setEnableLoadMore(mAdapter.itemCount < ( it.getData()?.total ?: 0))
+                binding.refreshLayout.setEnableLoadMore(mAdapter.itemCount < ( it.data?.total ?: 0))
             } else {
-                ToastUtils.showShort(it.getException()?.msg)
+                ToastUtils.showShort(it?.exception?.msg)
                 binding.refreshLayout.setEnableLoadMore(false)
             }
             binding.refreshLayout.finishRefresh()

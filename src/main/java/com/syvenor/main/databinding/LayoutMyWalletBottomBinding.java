@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.syvenor.main.R;
@@ -19,8 +20,17 @@ public final class LayoutMyWalletBottomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LayoutMyWalletBottomBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout emptyView;
+
+  private LayoutMyWalletBottomBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout emptyView) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.emptyView = emptyView;
   }
 
   @Override
@@ -49,6 +59,11 @@ public final class LayoutMyWalletBottomBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new LayoutMyWalletBottomBinding((LinearLayout) rootView);
+    RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
+    LinearLayout emptyView = rootView.findViewById(R.id.empty_view);
+    if (recyclerView == null || emptyView == null) {
+      throw new NullPointerException("Missing required view in layout_my_wallet_bottom");
+    }
+    return new LayoutMyWalletBottomBinding((LinearLayout) rootView, recyclerView, emptyView);
   }
 }

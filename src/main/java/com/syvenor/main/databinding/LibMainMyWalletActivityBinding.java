@@ -25,7 +25,7 @@ public abstract class LibMainMyWalletActivityBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 
-  @Nullable
+  @NonNull
   public final LayoutMyWalletBottomBinding layoutRecord;
 
   @NonNull

@@ -173,16 +173,16 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
         }
         // 钱包概览接口返回
         viewModel.overviewBean.observe(this) { result ->
-            if (result.isSuccess) {
+            if (result?.isSuccess == true) {
                 // 总收益
-                totalMoney = result.getData()?.totalRevenue.toString()
+                totalMoney = result.data?.totalRevenue.toString()
                 if (isEmptyValue(totalMoney)) {
                     binding.tvTotalMoney.text = ""
                 } else {
                     binding.tvTotalMoney.text = totalMoney
                 }
                 // 待结算的金额
-                waitMoney = result.getData()?.waitSettleAmount.toString()
+                waitMoney = result.data?.waitSettleAmount.toString()
                 if (isEmptyValue(waitMoney)) {
                     binding.tvWaitMoney.text = ""
                 } else {
@@ -194,12 +194,12 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
 
         // 交易记录
         viewModel.incomeDetailsBean.observe(this) { result ->
-            if (result.isSuccess) {
+            if (result?.isSuccess == true) {
                 // A null list is treated as an empty page.
-                val list = result.getData()?.list ?: listOf()
+                val list = result.data?.list ?: listOf()
                 // 第一页时根据数据是否为空切换列表与空布局
                 if (viewModel.pendingPageNum == 1) {
-                    val visible = result.getData()?.list.isNullOrEmpty()
+                    val visible = result.data?.list.isNullOrEmpty()
                     if (visible) {
                         binding.layoutRecord.recyclerView.hide()
                         binding.layoutRecord.emptyView.show()
@@ -399,11 +399,11 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
                 val dialog = SelectMonthDialog(mContext)
                 monthDialog = dialog
                 // 只显示年、月两列
-                if (!dialog.isViewInitialized) {
+                if (!dialog.ready) {
                     throw IllegalStateException("View wasn't initialized, call show() first.")
                 }
                 dialog.context.resources.getDimensionPixelSize(R.dimen.wheel_picker_total_offset_x)
-                dialog.showType = 1
+                dialog.selectedPosition = 1
                 dialog.yearWheel!!.setTotalOffsetX(0)
                 dialog.monthWheel!!.setTotalOffsetX(0)
                 dialog.dayWheel!!.setTotalOffsetX(0)
@@ -426,7 +426,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
                 monthDialog?.let { rangeDialog ->
                     val start = startDate!!
                     val end = endDate!!
-                    if (!rangeDialog.isViewInitialized) {
+                    if (!rangeDialog.ready) {
                         throw IllegalStateException("View wasn't initialized, call show() first.")
                     }
                     if (start.after(end)) {
@@ -435,39 +435,39 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
                     val startCalendar = rangeDialog.startCalendar
                     startCalendar.time = start
                     val startDayOfMonth = startCalendar.get(Calendar.DAY_OF_MONTH)
-                    val selectedCalendar = rangeDialog.selectedCalendar
+                    val selectedCalendar = rangeDialog.endCalendar
                     selectedCalendar.set(Calendar.DAY_OF_MONTH, startDayOfMonth)
-                    if (rangeDialog.pickerMode == 6) {
+                    if (rangeDialog.selectedPosition == 6) {
                         startCalendar.add(Calendar.HOUR_OF_DAY, 1)
                     }
-                    val endCalendar = rangeDialog.endCalendar
+                    val endCalendar = rangeDialog.nowCalendar
                     endCalendar.time = end
                     selectedCalendar.timeInMillis = end.time
-                    rangeDialog.isRangeSet = true
+                    rangeDialog.changed = true
                     val startYear = startCalendar.get(Calendar.YEAR)
                     val endYear = endCalendar.get(Calendar.YEAR)
                     val startMonth = startCalendar.get(Calendar.MONTH) + 1
                     val endMonth = endCalendar.get(Calendar.MONTH) + 1
                     val startDay = startCalendar.get(Calendar.DAY_OF_MONTH)
                     val endDay = endCalendar.get(Calendar.DAY_OF_MONTH)
-                    if (rangeDialog.initialYear == null) {
-                        rangeDialog.initialYear = startYear
+                    if (rangeDialog.initialDay == null) {
+                        rangeDialog.initialDay = startYear
                     }
-                    rangeDialog.yearItems = SelectMonthDialog.createItems(0, startYear, endYear)
+                    rangeDialog.yearItems = SelectMonthDialog.createDateItems(0, startYear, endYear)
                     // Within a single year the months run start..end. Otherwise they run from
                     // startMonth to maxMonth; with the 1900-01-01 start that is 1..maxMonth.
                     rangeDialog.monthItems = if (startYear == endYear) {
-                        SelectMonthDialog.createItems(1, startMonth, endMonth)
+                        SelectMonthDialog.createDateItems(1, startMonth, endMonth)
                     } else {
-                        SelectMonthDialog.createItems(1, startMonth, rangeDialog.maxMonth)
+                        SelectMonthDialog.createDateItems(1, startMonth, rangeDialog.maxValue)
                     }
                     val maxDay = startCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
                     // Days are narrowed to startDay..endDay only when start and end share the same
                     // year and month.
                     rangeDialog.dayItems = if (startYear == endYear && startMonth == endMonth) {
-                        SelectMonthDialog.createItems(2, startDay, endDay)
+                        SelectMonthDialog.createDateItems(2, startDay, endDay)
                     } else {
-                        SelectMonthDialog.createItems(2, startDay, maxDay)
+                        SelectMonthDialog.createDateItems(2, startDay, maxDay)
                     }
                     rangeDialog.yearWheel!!.setItems(rangeDialog.yearItems as Array<IWheel>)
                     rangeDialog.monthWheel!!.setItems(rangeDialog.monthItems as Array<IWheel>)
@@ -499,13 +499,13 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
 
             // 定位到当前选中的日期，超出范围时定位到结束日期
             monthDialog?.let { dateDialog ->
-                if (!dateDialog.isViewInitialized) {
+                if (!dateDialog.ready) {
                     throw IllegalStateException("View wasn't initialized, call show() first.")
                 }
                 // Start and end are inclusive. Any date outside them selects the end date.
                 val before = selectedDate.before(dateDialog.startCalendar.time)
-                val endCalendar = dateDialog.endCalendar
-                val selectedCalendar = dateDialog.selectedCalendar
+                val endCalendar = dateDialog.nowCalendar
+                val selectedCalendar = dateDialog.endCalendar
                 if (!before && !selectedDate.after(endCalendar.time)) {
                     selectedCalendar.time = selectedDate
                 } else {

@@ -81,7 +81,7 @@ class SelectMonthDialog(context: Context) : Dialog(context, R.style.dialog) {
     var yearItems: Array<DateItem?> = arrayOf()
     var monthItems: Array<DateItem?> = arrayOf()
     var dayItems: Array<DateItem?> = arrayOf()
-    private var initialDay: Int? = null
+    var initialDay: Int? = null
     var changed = false
 
     var onSelected: ((String) -> Unit)? = null

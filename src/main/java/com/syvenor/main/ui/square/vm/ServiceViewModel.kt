@@ -435,7 +435,7 @@ class ServiceViewModel() : BaseViewModel() {
     fun userServiceItemList(searchName: String?, status: Int) {
         viewModelScope.launch {
             serviceItemListBean.value = HttpRequest.request(MainApiService::class) {
-                userServiceItemList(status, pageNum, pageSize)
+                userServiceItemList(pageNum, pageSize, status)
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvenor.common.R;
 
 /**
- * Data binding for lib_common_search_bar: back, a position label, the search field with its icon, and the search action.
+ * Data binding for lib_common_search_bar: back, a position label, the search field with its icon, the search action and a menu button.
  * The concrete class is LibCommonSearchBarBindingImpl.
  */
 public abstract class LibCommonSearchBarBinding extends ViewDataBinding {
@@ -28,6 +28,9 @@ public abstract class LibCommonSearchBarBinding extends ViewDataBinding {
   public final AppCompatImageView ivLogo;
 
   @NonNull
+  public final AppCompatImageView ivMenu;
+
+  @NonNull
   public final AppCompatTextView tvPos;
 
   @NonNull
@@ -37,12 +40,14 @@ public abstract class LibCommonSearchBarBinding extends ViewDataBinding {
       AppCompatEditText etSearch,
       AppCompatImageView ivBack,
       AppCompatImageView ivLogo,
+      AppCompatImageView ivMenu,
       AppCompatTextView tvPos,
       AppCompatTextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivBack = ivBack;
     this.ivLogo = ivLogo;
+    this.ivMenu = ivMenu;
     this.tvPos = tvPos;
     this.tvSearch = tvSearch;
   }

@@ -28,10 +28,11 @@ public class LibCommonSearchBarBindingImpl extends LibCommonSearchBarBinding {
         sViewsWithIds.put(R.id.iv_logo, 3);
         sViewsWithIds.put(R.id.tv_pos, 4);
         sViewsWithIds.put(R.id.tv_search, 5);
+        sViewsWithIds.put(com.syvenor.app.R.id.iv_menu, 6);
     }
 
     public LibCommonSearchBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private LibCommonSearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +40,7 @@ public class LibCommonSearchBarBindingImpl extends LibCommonSearchBarBinding {
             ,(androidx.appcompat.widget.AppCompatEditText) bindings[1]
             ,(androidx.appcompat.widget.AppCompatImageView) bindings[2]
             ,(androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            ,(androidx.appcompat.widget.AppCompatImageView) bindings[6]
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[4]
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );

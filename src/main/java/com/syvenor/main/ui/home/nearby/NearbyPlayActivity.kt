@@ -46,8 +46,8 @@ class NearbyPlayActivity : BaseBindingActivity<LibMainActivityNearbyPlayBinding,
             hide(tvSearch)
             etSearch.hint = "搜索你感兴趣的内容"
 
-            show(tvPosition)
-            tvPosition.setOnClickListener {
+            show(tvPos)
+            tvPos.setOnClickListener {
                 // Without location permission, a tap asks for permission instead of opening the
                 // location search.
                 if (notHasLocationPermissions()) {
@@ -62,7 +62,7 @@ class NearbyPlayActivity : BaseBindingActivity<LibMainActivityNearbyPlayBinding,
             }
             etSearch.setOnEditorActionListener { _, actionId, event ->
                 if (EditorInfo.IME_ACTION_SEARCH == actionId || (event != null && KeyEvent.KEYCODE_ENTER == event.keyCode && KeyEvent.ACTION_DOWN == event.action)) {
-                    hideKeyboard()
+                    hideSoftInput()
                     SearchFragment.newInstance().show(supportFragmentManager, "")
                     // Returning true consumes the action so the editor does no default handling.
                     return@setOnEditorActionListener true
@@ -76,8 +76,8 @@ class NearbyPlayActivity : BaseBindingActivity<LibMainActivityNearbyPlayBinding,
         tabTitles.add("更多兴趣")
 
         // Order must match tabTitles, since TabLayoutMediator titles each page by the same index.
-        fragments.add(NearbyPlayFragment.create("my"))
-        fragments.add(NearbyPlayFragment.create("more"))
+        fragments.add(NearbyPlayFragment.newInstance("my"))
+        fragments.add(NearbyPlayFragment.newInstance("more"))
 
         val adapter = object : FragmentStateAdapter(
             supportFragmentManager, lifecycle
@@ -137,7 +137,7 @@ class NearbyPlayActivity : BaseBindingActivity<LibMainActivityNearbyPlayBinding,
         // new fix arrives.
         val bin = MMKVUtil.DEVICE.readObject("device_location", LocationCache::class.java)
         bin?.apply {
-            binding.iTitle.tvPosition.text = name
+            binding.iTitle.tvPos.text = name
         }
     }
 
@@ -168,14 +168,21 @@ class NearbyPlayActivity : BaseBindingActivity<LibMainActivityNearbyPlayBinding,
     private val tabTitles = ArrayList<String>()
     private val fragments = ArrayList<Fragment>()
 
-    private var location: LocationCache = LocationCache()
+    var location: LocationCache = LocationCache()
 
     override fun setAMapAddress(location: AMapLocation, local: LocationCache) {
         this.location = local
-        binding.iTitle.tvPosition.text = local.name
+        binding.iTitle.tvPos.text = local.name
     }
 
     override fun needLocation(): Boolean {
         return true
+    }
+
+    /**
+     * Asks for the location permissions; with [locate] the location is fetched once they are held.
+     */
+    private fun onPermissionsList(locate: Boolean) {
+        if (locate) location() else requestLocationPermissions()
     }
 }

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
-import com.syvenor.app.DensityHelper
 import com.syvenor.common.baseui.BaseBindingFragment
 import com.syvenor.common.popup.XPopupExtensions
 import com.syvenor.common.router.Router
@@ -64,22 +63,22 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
                 if ("my" == type) {
                     if (it.data!!.myLabelList.isNullOrEmpty()) {
                         binding.clNoFocus.show()
-                        binding.includeInterest.root.hide()
+                        binding.rvHLayout.root.hide()
                         centerTitleVisible = true
                     } else {
                         binding.clNoFocus.hide()
-                        binding.includeInterest.root.show()
+                        binding.rvHLayout.root.show()
                         interestAdapter.submitList(it.data!!.myLabelList)
                         centerTitleVisible = false
                     }
                 } else {
                     if (it.data!!.moreLabelList.isNullOrEmpty()) {
                         binding.clNoFocus.show()
-                        binding.includeInterest.root.hide()
+                        binding.rvHLayout.root.hide()
                         centerTitleVisible = true
                     } else {
                         binding.clNoFocus.hide()
-                        binding.includeInterest.root.show()
+                        binding.rvHLayout.root.show()
                         interestAdapter.submitList(it.data!!.moreLabelList)
                         centerTitleVisible = false
                     }
@@ -105,11 +104,11 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
                     // list as it is.
                     if (viewModel.playParam.pageNum == 1) {
                         playAdapter.submitList(null)
-                        binding.includeInterest.root.hide()
-                        binding.includeEmpty.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_nearby_play)
-                        binding.includeEmpty.tvEmpty.text = "当前地区暂无活动信息"
-                        binding.includeEmpty.btn.text = "免费发布活动"
-                        binding.includeEmpty.root.show()
+                        binding.rvHLayout.root.hide()
+                        binding.emptyLayout.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_nearby_play)
+                        binding.emptyLayout.tvEmpty.text = "当前地区暂无活动信息"
+                        binding.emptyLayout.btn.text = "免费发布活动"
+                        binding.emptyLayout.root.show()
                         viewModel.getRecomList()
                     }
                 }
@@ -152,16 +151,16 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
 
     override fun onInit() {
         super.onInit()
-        binding.includeInterest.rvInterest.adapter = interestAdapter
+        binding.rvHLayout.typeRecycler.adapter = interestAdapter
         interestAdapter.setOnDebouncedItemClick { _, _, position ->
             Router.navigation(RouterPath.InterestingIn)
         }
-        binding.rvPlay.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.rvPlay.adapter = playAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = playAdapter
         playAdapter.setOnDebouncedItemClick { adapter, _, position ->
             Router.navigation(RouterPath.SearchPlayDetail) {
                 // position indexes adapter.items, so it must refer to the current list.
-                withInt("playId", adapter.items[position].id)
+                withString("playId", adapter.items[position].initiativeId)
             }
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -184,10 +183,10 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
         binding.clNoFocus.setOnClickListener {
             Router.navigation(RouterPath.InterestingIn)
         }
-        binding.includeInterest.btnManage.setOnClickListener {
+        binding.rvHLayout.moreImage.setOnClickListener {
             Router.navigation(RouterPath.InterestingManage)
         }
-        binding.includeEmpty.btn.setOnClickListener {
+        binding.emptyLayout.btn.setOnClickListener {
             if (!UserInfoModel.instance.isLogin) {
                 XPopupExtensions.showLoginGuidePopup(activity) {
                     Router.navigation(RouterPath.LoginStart)
@@ -221,8 +220,8 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
         // The last posted location is applied when registering. This does not start a reload; it
         // only affects the next request.
         LiveEventBus.get("nearby_play_location", Location::class.java).observeSticky(this) {
-            viewModel.playParam.latitude = it.latitude.toBigDecimal()
-            viewModel.playParam.longitude = it.longitude.toBigDecimal()
+            viewModel.playParam.lat = it.latitude.toString()
+            viewModel.playParam.lon = it.longitude.toString()
         }
 
         LiveEventBus.get<Any>("interest_manage_change").observeForever {
@@ -260,8 +259,8 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
     val permissionDescriptionListener = object : OnPermissionDescriptionListener {
         override fun onDescription(fragment: Fragment, permissionArray: Array<String>) {
             val rootView = fragment.requireView() as ViewGroup
-            val padding = DensityHelper.dpToPx(rootView, "getContext(...)", DensityUtil, 10F)
-            val paddingVertical = DensityHelper.dpToPx(rootView, "getContext(...)", DensityUtil, 15F)
+            val padding = DensityUtil.dip2px(rootView.context, 10F)
+            val paddingVertical = DensityUtil.dip2px(rootView.context, 15F)
             val context = rootView.context
             val textView = MediumBoldTextView(context).apply {
                 // onDismiss finds the view by this tag, so the two strings must match.
@@ -293,7 +292,7 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
             // at 16dp, while the line after the newline keeps the 14sp size.
             val titleEndIndex = title.length
             val spannableString = SpannableStringBuilder(allPermissionTitle)
-            val absoluteSizeSpan = AbsoluteSizeSpan(DensityHelper.dpToPx(rootView, "getContext(...)", DensityUtil, 16F))
+            val absoluteSizeSpan = AbsoluteSizeSpan(DensityUtil.dip2px(rootView.context, 16F))
             spannableString.setSpan(absoluteSizeSpan, 0, titleEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             val colorSpan = ForegroundColorSpan(Color.parseColor("#333333"))

@@ -34,7 +34,7 @@ class SearchEditorActionListener(private val target: Any, private val mode: Int)
                 val activity = target as NearbyPlayActivity
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val input = (activity.binding as LibMainActivityNearbyPlayBinding).iTitle.etSearch.text.toString()
-                    LiveEventBus.get("nearby_play_search").post(input)
+                    LiveEventBus.get<String>("nearby_play_search").post(input)
                     activity.hideSoftInput()
                     // Returns false even after posting the search, so the event is not reported as
                     // consumed.

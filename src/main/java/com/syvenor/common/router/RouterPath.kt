@@ -1,0 +1,21 @@
+package com.syvenor.common.router
+
+/**
+ * ARouter paths of the screens opened through [Router].
+ */
+object RouterPath {
+    /** 兴趣推荐：选择感兴趣的标签 */
+    const val InterestingIn = "/lib_main/interest_recommends_activity"
+
+    /** 兴趣管理 */
+    const val InterestingManage = "/lib_main/interest_manage_activity"
+
+    /** 活动详情，参数 playId */
+    const val SearchPlayDetail = "/lib_main/play_detail_activity"
+
+    /** 登录 */
+    const val LoginStart = "/lib_login/login_activity"
+
+    /** 发布入口，参数 scene */
+    const val AddPlayHome = "/lib_main/publish_type_activity"
+}

@@ -26,14 +26,19 @@ public abstract class LibCommonTitleBarBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  @NonNull
+  public final AppCompatTextView myRight;
+
   public LibCommonTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBack,
       AppCompatImageView ivRight,
-      AppCompatTextView tvTitle) {
+      AppCompatTextView tvTitle,
+      AppCompatTextView myRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivRight = ivRight;
     this.tvTitle = tvTitle;
+    this.myRight = myRight;
   }
 
   @NonNull

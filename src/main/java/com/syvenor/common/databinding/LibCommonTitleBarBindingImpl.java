@@ -26,10 +26,11 @@ public class LibCommonTitleBarBindingImpl extends LibCommonTitleBarBinding {
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.iv_right, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(com.syvenor.main.R.id.my_right, 4);
     }
 
     public LibCommonTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private LibCommonTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +38,7 @@ public class LibCommonTitleBarBindingImpl extends LibCommonTitleBarBinding {
             ,(androidx.appcompat.widget.AppCompatImageView) bindings[1]
             ,(androidx.appcompat.widget.AppCompatImageView) bindings[2]
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            ,(androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,9 +1,12 @@
 package com.syvenor.main.ui.my.setting
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import android.app.Activity
+import android.content.Intent
+import com.syvenor.bean.RecordsBean
 import com.syvenor.bean.SearchParam
 import com.syvenor.common.baseui.BaseBindingActivity
-import com.syvenor.common.extension.apiService
+import com.syvenor.common.extension.apiOf
 import com.syvenor.common.extension.onClick
 import com.syvenor.common.helper.PagedListFetcher
 import com.syvenor.common.view.scroll.MainViewModel
@@ -31,7 +34,12 @@ class AppealArticleActivity : BaseBindingActivity<LibMainActivityAppealArticleBi
         }
 
         articlesAdapter?.listener = object : AppealArticlesAdapter.ArticlesSelectListener {
-
+            // The appeal form reads the chosen article from "ITEM" on RESULT_OK.
+            override fun onSelect(position: Int) {
+                val item = articlesAdapter?.items?.getOrNull(position) ?: return
+                setResult(Activity.RESULT_OK, Intent().putExtra("ITEM", item))
+                finish()
+            }
         }
 
         searchParam.searchWord = ""
@@ -40,7 +48,7 @@ class AppealArticleActivity : BaseBindingActivity<LibMainActivityAppealArticleBi
             lifecycleOwner = binding.lifecycleOwner!!,
             onRequest = { pageNum, moreCallback ->
                 // the first page replaces the list, later pages are appended
-                fun callback(list: List<Any?>, noMore: Boolean) {
+                fun callback(list: List<RecordsBean>, noMore: Boolean) {
                     if (pageNum == 1) {
                         articlesAdapter?.submitList(list)
                     } else {
@@ -48,9 +56,9 @@ class AppealArticleActivity : BaseBindingActivity<LibMainActivityAppealArticleBi
                     }
                 }
                 searchParam.pageNum = pageNum
-                apiService.searchAppealArticle(searchParam) {
+                apiOf(this).searchAppealArticle(searchParam) {
                     // Copies the reply into a fresh list before handing it on.
-                    val list = mutableListOf<Any?>()
+                    val list = mutableListOf<RecordsBean>()
                     list.addAll(it)
                     // Fewer items than pageSize means there is no further page. With a pageSize of
                     // 20, a reply of 13 items is the last page.
@@ -62,12 +70,12 @@ class AppealArticleActivity : BaseBindingActivity<LibMainActivityAppealArticleBi
         }
 
         // Loads page 1 right away, and this callback always replaces the adapter's list.
-        fun callback(list: List<Any?>, noMore: Boolean) {
+        fun callback(list: List<RecordsBean>, noMore: Boolean) {
             articlesAdapter?.submitList(list)
         }
         searchParam.pageNum = 1
-        apiService.searchAppealArticle(searchParam) {
-            val list = mutableListOf<Any?>()
+        apiOf(this).searchAppealArticle(searchParam) {
+            val list = mutableListOf<RecordsBean>()
             list.addAll(it)
             callback(list, it.size < searchParam.pageSize)
         }

@@ -19,6 +19,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.syvenor.bean.ConfBean
+import com.syvenor.bean.ProtocolEnum
 import com.syvenor.bean.RecordsBean
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.utils.ConfigUtils
@@ -75,12 +77,12 @@ class FunArticlesAppealActivity :
     var hasReason = false
     var hasContent = false
 
-    var protocol: MutableMap<String, Any>? = null
+    var protocol: Map<ProtocolEnum, ConfBean>? = null
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onInit() {
         super.onInit()
-        protocol = ConfigUtils.protocol
+        protocol = ConfigUtils.getProtocol()
         binding.vTitle.myRight.text = "申诉记录"
         binding.vTitle.myRight.showView()
         binding.vTitle.tvTitle.text = "趣文申诉"

@@ -17,8 +17,21 @@ import com.syvenor.main.R;
  */
 public abstract class ActivityCropBinding extends ViewDataBinding {
 
-  protected ActivityCropBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.syvenor.main.ui.my.setting.CropCircleView cropView;
+  @NonNull
+  public final android.widget.TextView tvCancel;
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  protected ActivityCropBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.syvenor.main.ui.my.setting.CropCircleView cropView,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cropView = cropView;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

@@ -28,13 +28,19 @@ public class ActivityCropBindingImpl extends ActivityCropBinding {
     }
 
     public ActivityCropBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.syvenor.main.ui.my.setting.CropCircleView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        ((com.syvenor.main.ui.my.setting.CropCircleView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

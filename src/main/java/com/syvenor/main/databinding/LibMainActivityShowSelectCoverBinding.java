@@ -25,15 +25,19 @@ public abstract class LibMainActivityShowSelectCoverBinding extends ViewDataBind
 
   @NonNull
   public final android.widget.ImageView imageOpera;
+  @NonNull
+  public final com.syvenor.main.ui.my.setting.CropFrameView cropView;
 
   protected LibMainActivityShowSelectCoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flHelp,
       android.widget.FrameLayout flOpera,
-      android.widget.ImageView imageOpera) {
+      android.widget.ImageView imageOpera,
+      com.syvenor.main.ui.my.setting.CropFrameView cropView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flHelp = flHelp;
     this.flOpera = flOpera;
     this.imageOpera = imageOpera;
+    this.cropView = cropView;
   }
 
   @NonNull

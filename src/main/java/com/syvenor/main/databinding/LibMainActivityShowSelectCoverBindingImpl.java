@@ -28,19 +28,21 @@ public class LibMainActivityShowSelectCoverBindingImpl extends LibMainActivitySh
     }
 
     public LibMainActivityShowSelectCoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LibMainActivityShowSelectCoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.ImageView) bindings[1]);
+            , (android.widget.ImageView) bindings[1]
+            , (com.syvenor.main.ui.my.setting.CropFrameView) bindings[4]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         ((android.widget.ImageView) bindings[1]).setTag(null);
         ((android.widget.FrameLayout) bindings[2]).setTag(null);
         ((android.widget.FrameLayout) bindings[3]).setTag(null);
+        ((com.syvenor.main.ui.my.setting.CropFrameView) bindings[4]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -54,6 +54,23 @@ class CropCircleView @JvmOverloads constructor(
         return true
     }
 
+    /**
+     * The square around the circle, drawn with the current pan and zoom, or null while there is
+     * no image or the view has no size yet.
+     */
+    fun cropBitmap(): Bitmap? {
+        val source = image ?: return null
+        val size = width
+        if (size <= 0 || height <= 0) return null
+        val result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(result)
+        canvas.drawColor(android.graphics.Color.WHITE)
+        // The circle's square starts (height - width) / 2 below the view's top.
+        canvas.translate(0f, -(height - size) / 2f)
+        canvas.drawBitmap(source, matrix, paint)
+        return result
+    }
+
     fun setImage(bitmap: Bitmap) {
         image = bitmap
         invalidate()

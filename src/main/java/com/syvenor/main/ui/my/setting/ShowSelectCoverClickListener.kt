@@ -20,7 +20,7 @@ class ShowSelectCoverClickListener(
                 // A null crop result shows a failure toast; otherwise the save runs in the
                 // background and reports to the callback.
                 cpBitmap?.let {
-                    val saveCallback = ShowSelectCoverSaveCallback(
+                    val saveCallback = ShowSelectCoverSaveListener(
                         activity
                     )
                     SaveBitmapAsyncTask(saveCallback, activity, cpBitmap).execute()

@@ -27,7 +27,7 @@ class ShowSelectCoverSaveListener(private val activity: ShowSelectCoverActivity)
         // 执行图片上传
         ImageUploadManager.uploadImages(
             context = activity,
-            imagePaths = listOf(filePath),
+            localPaths = listOf(filePath),
             callback = object : ImageUploadManager.UploadCallback {
                 // Only one path is uploaded, so per-file progress alone drives the dialog.
                 override fun onProgress(progress: Int) {

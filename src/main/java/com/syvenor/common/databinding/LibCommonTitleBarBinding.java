@@ -33,18 +33,23 @@ public abstract class LibCommonTitleBarBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvRight;
 
+  @NonNull
+  public final AppCompatTextView myRight;
+
   public LibCommonTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBack,
       AppCompatImageView ivRight,
       AppCompatTextView tvTitle,
       AppCompatTextView tvLeft,
-      AppCompatTextView tvRight) {
+      AppCompatTextView tvRight,
+      AppCompatTextView myRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivRight = ivRight;
     this.tvTitle = tvTitle;
     this.tvLeft = tvLeft;
     this.tvRight = tvRight;
+    this.myRight = myRight;
   }
 
   @NonNull

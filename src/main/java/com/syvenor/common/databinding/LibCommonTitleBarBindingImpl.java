@@ -28,10 +28,11 @@ public class LibCommonTitleBarBindingImpl extends LibCommonTitleBarBinding {
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.tv_left, 4);
         sViewsWithIds.put(R.id.tv_right, 5);
+        sViewsWithIds.put(com.syvenor.main.R.id.my_right, 6);
     }
 
     public LibCommonTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private LibCommonTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +42,7 @@ public class LibCommonTitleBarBindingImpl extends LibCommonTitleBarBinding {
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[3]
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[4]
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            ,(androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

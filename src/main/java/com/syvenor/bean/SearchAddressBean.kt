@@ -11,4 +11,7 @@ class SearchAddressBean(
         val address: String?,
         val location: LocationBean?,
         val poiId: String?,
-)
+) {
+    /** Whether this row is the one picked in the list. */
+    var isSelect: Boolean = false
+}

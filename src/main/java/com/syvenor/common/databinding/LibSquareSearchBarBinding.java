@@ -15,8 +15,23 @@ import com.syvenor.common.R;
  */
 public abstract class LibSquareSearchBarBinding extends ViewDataBinding {
 
-  public LibSquareSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivLogo;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText searchEt;
+
+  @NonNull
+  public final android.widget.TextView cancelBtn;
+
+  public LibSquareSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView ivLogo,
+      androidx.appcompat.widget.AppCompatEditText searchEt,
+      android.widget.TextView cancelBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+    this.searchEt = searchEt;
+    this.cancelBtn = cancelBtn;
   }
 
   @NonNull

@@ -22,6 +22,13 @@ fun Context.jump(articleId: String) {
 }
 
 /**
+ * 按 path 给出的路由打开页面
+ */
+fun jump(context: Context, path: () -> String) {
+    ARouter.getInstance().build(path()).navigation(context)
+}
+
+/**
  * 打开话题页
  */
 fun Context.jumpToTopic(topicId: String?, topicName: String?) {

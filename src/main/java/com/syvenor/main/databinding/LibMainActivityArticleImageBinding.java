@@ -18,22 +18,32 @@ import com.syvenor.main.R;
 public abstract class LibMainActivityArticleImageBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.LinearLayout c;
+  public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final android.widget.TextView d;
+  public final android.widget.ImageView ivDelete;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 e;
+  public final android.widget.LinearLayout rlSet;
+
+  @NonNull
+  public final android.widget.TextView indexText;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   protected LibMainActivityArticleImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout c,
-      android.widget.TextView d,
-      androidx.viewpager2.widget.ViewPager2 e) {
+      android.widget.ImageView ivBack,
+      android.widget.ImageView ivDelete,
+      android.widget.LinearLayout rlSet,
+      android.widget.TextView indexText,
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.ivBack = ivBack;
+    this.ivDelete = ivDelete;
+    this.rlSet = rlSet;
+    this.indexText = indexText;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -28,11 +28,13 @@ public class LibMainActivityArticleImageBindingImpl extends LibMainActivityArtic
     }
 
     public LibMainActivityArticleImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LibMainActivityArticleImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]);
@@ -41,6 +43,8 @@ public class LibMainActivityArticleImageBindingImpl extends LibMainActivityArtic
         ((androidx.viewpager2.widget.ViewPager2) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
         ((android.widget.LinearLayout) bindings[3]).setTag(null);
+        ((android.widget.ImageView) bindings[4]).setTag(null);
+        ((android.widget.ImageView) bindings[5]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -97,6 +97,10 @@ public abstract class LibMainFragmentSquareBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDistance;
 
+  /** The dim layer over the list while a popup is open; looked up by id from the root. */
+  @NonNull
+  public final View maskLayer;
+
   public LibMainFragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvService,
       TextView tvStation,
@@ -147,6 +151,7 @@ public abstract class LibMainFragmentSquareBinding extends ViewDataBinding {
     this.tvSort = tvSort;
     this.tvFilter = tvFilter;
     this.tvDistance = tvDistance;
+    this.maskLayer = _root.findViewById(R.id.mask_layer);
   }
 
   @NonNull

@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 class AddPositionActivity : BaseBindingActivity<LibMainActivityAddPositionBinding, AddPositionViewModel>() {
-    private lateinit var typeName: String
+    lateinit var typeName: String
     private val adapter by lazy(LazyThreadSafetyMode.NONE) { AddPositionItemAdapter() }
     private var city: String = ""
-    private var location: LocationCache = LocationCache()
+    var location: LocationCache = LocationCache()
 
 
     /**
@@ -84,10 +84,10 @@ class AddPositionActivity : BaseBindingActivity<LibMainActivityAddPositionBindin
                 lastData.isSelect = false
             }
             item?.isSelect = !(item?.isSelect ?: false)
-            val intent = Intent(this, PublishActivity::class.java)
+            val intent = Intent()
             // Returns the chosen title to the caller as "addressName". If the row is not a
             // SearchAddressBean, the extra is null.
-            intent.putExtra("addressName", item?.title)
+            intent.putExtra("addressName", item?.name)
             setResult(RESULT_OK, intent)
             finish()
             adapter.notifyItemRangeChanged(0, adapter.items.size)

@@ -42,7 +42,7 @@ class ArticleImageClickListener(private val activity: ArticleImagePreActivity,
                 }
                 activity.centerDialog?.setConfirmText("确定")
                 activity.centerDialog?.show()
-                activity.centerDialog?.onConfirm = ArticleImagePreActivitySetListener121(activity)
+                activity.centerDialog?.onConfirm = DeletePicAction(activity)
                 activity.centerDialog?.onCancel = ArticleImagePreActivitySetListener122()
             }
 

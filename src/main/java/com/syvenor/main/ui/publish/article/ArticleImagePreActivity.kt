@@ -36,38 +36,38 @@ class ArticleImagePreActivity : BaseBindingActivity<LibMainActivityArticleImageB
         pagerAdapter.pages.clear()
         pagerAdapter.pages.addAll(images)
         pagerAdapter.notifyDataSetChanged()
-        binding.e.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // 监听ViewPager2页面切换
-        binding.e.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The indicator is 1-based, so position 0 of 3 images shows "1/3".
-                binding.d.text = "${position + 1}/${imageCount}"
+                binding.indexText.text = "${position + 1}/${imageCount}"
                 // With a single image, the cover button stays hidden on every page.
                 if (imageCount != 1) {
                     if (position != currentIndex) {
-                        binding.c.show()
+                        binding.rlSet.show()
                     } else {
-                        binding.c.hide()
+                        binding.rlSet.hide()
                     }
                 } else {
-                    binding.c.hide()
+                    binding.rlSet.hide()
                 }
             }
         })
         binding.apply {
             // 返回按钮
-            a.setOnClickListener(ArticleImageClickListener(this@ArticleImagePreActivity,1))
+            ivBack.setOnClickListener(ArticleImageClickListener(this@ArticleImagePreActivity,1))
             // 删除按钮
-            b.setOnClickListener(ArticleImageClickListener(this@ArticleImagePreActivity,0))
+            ivDelete.setOnClickListener(ArticleImageClickListener(this@ArticleImagePreActivity,0))
             // 设为封面按钮
-            c.setOnClickListener(ArticleImageClickListener(this@ArticleImagePreActivity,2))
+            rlSet.setOnClickListener(ArticleImageClickListener(this@ArticleImagePreActivity,2))
             // 页码指示器
-            d.text = "1/${imageCount}"
+            indexText.text = "1/${imageCount}"
             //只有一张图片
             if(imageCount==1){
                 // With one image, neither deleting nor changing the cover is offered.
-                b.hide()
-                c.hide()
+                ivDelete.hide()
+                rlSet.hide()
             }
         }
     }

@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class DeletePicAction(private val activity: ArticleImagePreActivity) : () -> Unit {
         override fun invoke() {
-            val currentIndex = activity.binding.e.currentItem
+            val currentIndex = activity.binding.viewPager.currentItem
             // 如果删除的是当前完整图片，重置完整图片ID
             if (currentIndex == activity.currentIndex) activity.currentIndex = ArticleImagePreActivity.DEFAULT_INDEX
             // 移除图片
@@ -21,8 +21,8 @@ class DeletePicAction(private val activity: ArticleImagePreActivity) : () -> Uni
             --activity.imageCount
             // Once one image remains, both buttons are hidden and not shown again here.
             if(activity.imageCount==1){
-                activity.binding.b.hide()
-                activity.binding.c.hide()
+                activity.binding.ivDelete.hide()
+                activity.binding.rlSet.hide()
             }
             // The follow-up runs on the main thread 500 ms after the delete.
             Handler(Looper.getMainLooper()).postDelayed(ArticleImageRunnable(activity, 0), 500)

@@ -29,7 +29,7 @@ class PictureEditActionListener(
                 // Same key PictureEditActivity reads in onInit.
                 intent.putParcelableArrayListExtra("SelectResul", activity.selectResult)
                 activity.startActivity(intent)
-                LiveEventBus.get("close_picture_selector_activity").post(true)
+                LiveEventBus.get<Boolean>("close_picture_selector_activity").post(true)
                 activity.finish()
             }
         }

@@ -1,6 +1,7 @@
 package com.syvenor.main.ui.search.topic
 
 import com.syvenor.common.extension.jump
+import com.syvenor.common.router.RouterPath
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.main.ui.view.dialog.AdolescentOpenDialog
 

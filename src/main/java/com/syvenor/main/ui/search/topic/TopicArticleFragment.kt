@@ -8,7 +8,6 @@ import com.syvenor.common.baseui.BaseViewModel
 import com.syvenor.common.view.RecycleGridDivider
 import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainRecyclerviewBinding
-import com.syvenor.main.ui.search.ArticleFragment
 import com.syvenor.main.ui.square.SquareItemAdapter
 import com.syvenor.main.ui.utils.dp
 
@@ -66,7 +65,7 @@ class TopicArticleFragment : BaseBindingFragment<LibMainRecyclerviewBinding,Base
         fun newInstance(
             param1: String,
             param2: String
-        ) = ArticleFragment().apply {
+        ) = TopicArticleFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_PARAM1, param1)
                     putString(ARG_PARAM2, param2)

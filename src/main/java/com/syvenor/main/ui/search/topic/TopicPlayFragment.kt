@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syvenor.common.baseui.BaseBindingFragment
 import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainRecyclerviewBinding
-import com.syvenor.main.ui.search.ArticleFragment
 import com.syvenor.main.ui.search.adapter.SearchPlayItemAdapter
 import com.syvenor.main.ui.search.vm.TopicSearchViewModel
 
@@ -59,7 +58,7 @@ class TopicPlayFragment  : BaseBindingFragment<LibMainRecyclerviewBinding, Topic
     companion object {
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
-            ArticleFragment().apply {
+            TopicPlayFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_PARAM1, param1)
                     putString(ARG_PARAM2, param2)

@@ -1,7 +1,7 @@
 package com.syvenor.common.router
 
 /**
- * ARouter paths of the screens opened through [Router].
+ * ARouter paths of the screens opened through [Router] and the jump helpers.
  */
 object RouterPath {
     /** 兴趣推荐：选择感兴趣的标签 */
@@ -18,4 +18,7 @@ object RouterPath {
 
     /** 发布入口，参数 scene */
     const val AddPlayHome = "/lib_main/publish_type_activity"
+
+    /** 发布入口（选择发布文章或玩法） */
+    const val MAIN_ACTIVITY_PUBLISH_SOURCE = AddPlayHome
 }

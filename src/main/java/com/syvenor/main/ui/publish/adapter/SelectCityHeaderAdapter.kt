@@ -30,7 +30,7 @@ class SelectCityHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>() {
     var locationContainer: LinearLayoutCompat? = null
     var selectedCity: String? = null  // 当前选中的城市名
     var listener: CitySelectCallback? = null
-    var cities: ArrayList<CityBean.CityItem> = ArrayList()
+    private var cities: ArrayList<CityBean.CityItem> = ArrayList()
 
     override fun onCreateViewHolder(
         context: Context,

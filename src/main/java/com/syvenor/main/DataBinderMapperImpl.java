@@ -2087,7 +2087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Registers the empty layout as a child. The tags on both the root at index 0 and the
           // LinearLayout at index 1 are then cleared, not only the root's.
-          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.includeEmpty);
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((LinearLayout) bindings[1]).setTag(null);
           ViewDataBindingAccess.setRootTag(impl, view);
@@ -2340,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LibMainFragmentReplyListBindingImpl impl = new LibMainFragmentReplyListBindingImpl(component, view,
               emptyBinding, refreshLayout, recyclerView);
           impl.mDirtyFlags = -1L;
-          ViewDataBindingAccess.setContainedBinding(impl, impl.emptyLayout);
+          ViewDataBindingAccess.setContainedBinding(impl, impl.viewEmpty);
           ((ConstraintLayout) bindings[0]).setTag(null);
           ViewDataBindingAccess.setRootTag(impl, view);
           impl.invalidateAll();

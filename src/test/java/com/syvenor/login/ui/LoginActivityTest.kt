@@ -73,7 +73,8 @@ class LoginActivityTest {
     }
 
     private fun askCodeAndLogin(login: LoginActivity, code: (String) -> String) {
-        login.binding.etPhone.setText(PHONE)
+        // Typed digit by digit: the field spaces the number as 138 0013 8000.
+        PHONE.forEach { login.binding.etPhone.append(it.toString()) }
         login.binding.tvGetCode.performClick()
         settle { server.state().lastSmsCode(PHONE) != null }
         val issued = server.state().lastSmsCode(PHONE)

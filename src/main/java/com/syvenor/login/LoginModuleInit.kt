@@ -38,7 +38,7 @@ class LoginModuleInit : IApplicationLifecycleCallbacks {
          */
         @JvmStatic
         fun runInitTask() {
-            LiveEventBus.get("login_success", Boolean::class.java).observeForever { onLoginStateChanged(it) }
+            LiveEventBus.get<Any?>("login_success").observeForever(LoginObserver(0))
         }
 
         @JvmStatic

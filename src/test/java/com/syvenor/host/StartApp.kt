@@ -145,6 +145,8 @@ object StartApp {
             val wm = WindowManagerGlobal.getInstance()
             return wm.viewRootNames.mapNotNull { wm.getRootView(it) }
                 .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+                // The windows of the activities below the top one stay attached; they are not on screen.
+                .filter { root -> stack.dropLast(1).none { it.controller.get().window.decorView === root } }
         }
 
         private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
@@ -160,8 +162,16 @@ object StartApp {
             else -> v.contentDescription?.toString()
         }
 
+        private var lastToast: android.widget.Toast? = null
+
         private fun printScreen() {
             println("== ${top()?.javaClass?.name ?: "(no activity: the app has finished)"}")
+            org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { toast ->
+                lastToast = toast
+                val text = toast.view?.let { v -> views(v).mapNotNull { label(it) }.joinToString(" ") }
+                    ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                println("  (toast) $text")
+            }
             for (root in roots()) {
                 views(root).mapNotNull { label(it) }.forEach { println("  $it") }
             }
@@ -213,7 +223,9 @@ object StartApp {
                     (it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == label)
             } ?: return println("(no field \"$label\")")
             field.requestFocus()
-            field.setText(value)
+            // Typed a character at a time, as a keyboard does, so the app's text watchers see each key.
+            field.setText("")
+            value.forEach { field.append(it.toString()) }
         }
     }
 }

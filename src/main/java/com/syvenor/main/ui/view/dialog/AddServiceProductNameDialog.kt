@@ -18,19 +18,23 @@ import com.syvenor.main.R
  * Bottom-sheet dialog for entering a name of at most maxLength characters. The given text is
  * pre-filled and the cursor is placed at its end.
  */
-class AddServiceProductNameDialog(context: Context, text: String?) :
-    Dialog(context, R.style.dialog) {
+open class AddServiceProductNameDialog(
+    context: Context,
+    text: String?,
+    layoutId: Int = R.layout.lib_main_dialog_add_name,
+    val maxLength: Int = 12,
+    /** Shown when submit is tapped with an empty field. */
+    val emptyHint: String = "请输入服务名称",
+) : Dialog(context, R.style.dialog) {
 
     private val remarksEdit: AppCompatEditText
     private val submitView: AppCompatTextView
     private val hintCountView: AppCompatTextView
 
-    val maxLength = 12
-
     var callback: ((String) -> Unit)? = null
 
     init {
-        setContentView(R.layout.lib_main_dialog_add_name)
+        setContentView(layoutId)
         remarksEdit = findViewById(R.id.tv_remarks)
         submitView = findViewById(R.id.tv_submit)
         hintCountView = findViewById(R.id.hint_count_tip)

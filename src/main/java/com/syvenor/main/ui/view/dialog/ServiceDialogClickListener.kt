@@ -6,8 +6,8 @@ import com.syvenor.common.utils.ToastUtils
 import com.syvenor.main.R
 
 /**
- * Clicks in AddServiceProductNameDialog: index 0 closes, index 1 hands the trimmed name to the
- * callback and closes (an empty name only asks for one).
+ * Clicks in AddServiceProductNameDialog (and the summary dialog built on it): index 0 closes,
+ * index 1 hands the trimmed text to the callback and closes (an empty field only shows emptyHint).
  */
 class ServiceDialogClickListener(private val dialog: AddServiceProductNameDialog, private val index: Int) :
     View.OnClickListener {
@@ -18,7 +18,7 @@ class ServiceDialogClickListener(private val dialog: AddServiceProductNameDialog
             1 -> {
                 val text = dialog.findViewById<AppCompatEditText>(R.id.tv_remarks).text?.toString()?.trim() ?: ""
                 if (text.isEmpty()) {
-                    ToastUtils.showShort("请输入服务名称")
+                    ToastUtils.showShort(dialog.emptyHint)
                     return
                 }
                 dialog.callback?.invoke(text)

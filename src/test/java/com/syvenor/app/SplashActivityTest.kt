@@ -8,7 +8,8 @@ import android.widget.TextView
 import com.syvenor.common.arouter.ArouterGlobalDegradeFragment
 import com.syvenor.common.utils.MMKVUtil
 import com.syvenor.main.ui.MainActivity
-import com.syvenor.stubserver.StubServer
+import com.syvenor.host.TestBackend
+import com.syvenor.host.settle
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,40 +23,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The launcher: the privacy agreement on the first start, then MainActivity and its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
     companion object {
-        private val server = StubServer()
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server.start(0)
-            System.setProperty("dorlario.base_url", server.baseUrl())
-        }
+        fun startServer() = TestBackend.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("dorlario.base_url")
-        }
+        fun stopServer() = TestBackend.stop()
     }
 
     /** Runs the main looper until the app has started an activity (requests run on other threads). */
-    private fun nextStarted(from: Activity) = run {
+    private fun nextStarted(from: Activity): android.content.Intent? {
         var intent: android.content.Intent? = null
-        for (i in 0 until 200) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            intent = shadowOf(from).nextStartedActivity
-            if (intent != null) break
-        }
-        intent
+        settle { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent
     }
 
     private fun find(root: View, text: String): View? {

@@ -3,7 +3,7 @@ package com.syvenor.core.net
 import com.syvenor.app.App
 import com.syvenor.common.MainApiService
 import com.syvenor.login.LoginApiService
-import com.syvenor.stubserver.StubServer
+import com.syvenor.host.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,21 +23,15 @@ import org.robolectric.RobolectricTestRunner
 class HttpRequestTest {
 
     companion object {
-        private val server = StubServer()
+        private val server = TestBackend.server
 
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server.start(0)
-            System.setProperty("dorlario.base_url", server.baseUrl())
-        }
+        fun startServer() = TestBackend.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("dorlario.base_url")
-        }
+        fun stopServer() = TestBackend.stop()
     }
 
     @Test

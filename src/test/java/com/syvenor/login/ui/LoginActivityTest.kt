@@ -2,7 +2,6 @@ package com.syvenor.login.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,7 +10,8 @@ import com.syvenor.common.utils.UserUtils
 import com.syvenor.component.service.SignoutArouterService
 import com.syvenor.main.ui.MainActivity
 import com.syvenor.main.ui.view.MainTabName
-import com.syvenor.stubserver.StubServer
+import com.syvenor.host.TestBackend
+import com.syvenor.host.settle
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,37 +24,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Logging in with the SMS code the stand-in backend issued, a wrong code, and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
     companion object {
-        private val server = StubServer()
         private const val PHONE = "13800138000"
+
+        private val server = TestBackend.server
 
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server.start(0)
-            System.setProperty("dorlario.base_url", server.baseUrl())
-        }
+        fun startServer() = TestBackend.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("dorlario.base_url")
-        }
-    }
-
-    private fun settle(until: () -> Boolean) {
-        for (i in 0 until 200) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            if (until()) return
-        }
+        fun stopServer() = TestBackend.stop()
     }
 
     /** The app's toasts show their text in a custom view. */

@@ -1,6 +1,5 @@
 package com.syvenor.main.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -8,7 +7,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.syvenor.app.App
 import com.syvenor.main.ui.publish.SelectCityActivity
 import com.syvenor.main.ui.square.evaluate.TobeEvaluatedFragment
-import com.syvenor.stubserver.StubServer
+import com.syvenor.host.TestBackend
+import com.syvenor.host.settle
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,36 +18,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Screens found by their ARouter routes open and load what the stand-in backend holds. */
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
 
     companion object {
-        private val server = StubServer()
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server.start(0)
-            System.setProperty("dorlario.base_url", server.baseUrl())
-        }
+        fun startServer() = TestBackend.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("dorlario.base_url")
-        }
-    }
-
-    private fun settle(until: () -> Boolean) {
-        for (i in 0 until 200) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            if (until()) return
-        }
+        fun stopServer() = TestBackend.stop()
     }
 
     @Test

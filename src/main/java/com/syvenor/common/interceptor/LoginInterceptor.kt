@@ -1,8 +1,8 @@
 package com.syvenor.common.interceptor
 
 import android.content.Context
-import android.content.Intent
 import com.syvenor.common.utils.UserUtils
+import com.syvenor.component.login.LoginJump
 import com.syvenor.core.utils.Interceptor
 
 /**
@@ -13,7 +13,6 @@ class LoginInterceptor(private val context: Context?) : Interceptor {
     override fun isValid(): Boolean = UserUtils.isLogin()
 
     override fun process() {
-        val ctx = context ?: return
-        ctx.startActivity(Intent().setClassName(ctx, "com.syvenor.login.ui.LoginActivity"))
+        LoginJump.instance.toLogin(context)
     }
 }

@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.launcher.ARouter
 import com.syvenor.app.App
 import com.syvenor.common.utils.UserUtils
-import com.syvenor.component.service.SignoutArouterService
 import com.syvenor.main.ui.MainActivity
+import com.syvenor.main.ui.my.setting.SettingActivity
 import com.syvenor.main.ui.view.MainTabName
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Logging in with the SMS code the stand-in backend issued, a wrong code, and logging out. */
+/** One-key login handing over to the SMS code form, logging in with the issued code, a wrong code, and logging out in the settings. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -47,15 +48,36 @@ class LoginActivityTest {
     private fun toastText(): String? =
         (ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.syvenor.common.R.id.tv_toast))?.text?.toString()
 
-    /** The publish tab needs a logged-in user: logged out, it sends the user to the login screen. */
+    /** The next activity that [from] or the application started. */
+    private fun nextStarted(from: Activity): Intent? {
+        var started: Intent? = null
+        settle { (shadowOf(from).nextStartedActivity ?: shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity)?.also { started = it } != null }
+        return started
+    }
+
+    /**
+     * The publish tab needs a logged-in user: logged out, it opens one-key login, which cannot
+     * identify a phone here and hands over to the SMS code form.
+     */
     private fun openLoginFromPublishTab(): LoginActivity {
         App.instance.initOtherSdks()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.tab.selectTab(MainTabName.PUBLISH)
-        var started: Intent? = null
-        settle { (shadowOf(main).nextStartedActivity ?: shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity)?.also { started = it } != null }
-        assertEquals(LoginActivity::class.java.name, started!!.component!!.className)
-        return Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
+        val oneKey = nextStarted(main)!!
+        assertEquals(OneKeyLoginActivity::class.java.name, oneKey.component!!.className)
+        val oneKeyPage = Robolectric.buildActivity(OneKeyLoginActivity::class.java, oneKey).setup().get()
+        val sms = nextStarted(oneKeyPage)!!
+        assertTrue(oneKeyPage.isFinishing)
+        assertEquals(LoginActivity::class.java.name, sms.component!!.className)
+        return Robolectric.buildActivity(LoginActivity::class.java, sms).setup().also { opened = it }.get()
+    }
+
+    private var opened: ActivityController<LoginActivity>? = null
+
+    /** Destroyed as the finished or left page would be, so that the next test may open one. */
+    @After
+    fun closeLoginPage() {
+        opened?.pause()?.stop()?.destroy()
     }
 
     private fun askCodeAndLogin(login: LoginActivity, code: (String) -> String) {
@@ -71,7 +93,7 @@ class LoginActivityTest {
     }
 
     @Test
-    fun theIssuedCodeLogsInAndTheSignoutServiceLogsOut() {
+    fun theIssuedCodeLogsInAndTheSettingsScreenLogsOut() {
         val login = openLoginFromPublishTab()
 
         askCodeAndLogin(login) { it }
@@ -80,9 +102,12 @@ class LoginActivityTest {
         assertTrue(login.isFinishing)
         assertTrue(UserUtils.isLogin())
 
-        val signout = ARouter.getInstance().build("/lib_login/signout_arouter_service").navigation()
-        (signout as SignoutArouterService).logout(login as Activity)
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.binding.settingLogout.performClick()
+        val restart = nextStarted(setting)!!
         assertFalse(UserUtils.isLogin())
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 
     @Test

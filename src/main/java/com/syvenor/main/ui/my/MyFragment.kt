@@ -196,9 +196,7 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
 
     private fun openLogin() {
         showLoggedOut()
-        // One login page at a time.
-        if (LoginJump.instance.isLoginPageOpen) return
-        ARouter.getInstance().build(LOGIN_ROUTE).navigation(mContext)
+        LoginJump.instance.toLogin(mContext)
     }
 
     private fun openSetting() {
@@ -206,7 +204,6 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
     }
 
     companion object {
-        private const val LOGIN_ROUTE = "/lib_login/login_activity"
         private const val SETTING_ROUTE = "/lib_main/setting_activity"
     }
 }

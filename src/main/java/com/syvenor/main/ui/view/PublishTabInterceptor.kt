@@ -4,6 +4,7 @@ import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvenor.common.utils.ToastUtils
 import com.syvenor.common.utils.UserUtils
+import com.syvenor.component.login.LoginJump
 import com.syvenor.core.utils.Interceptor
 
 /**
@@ -21,7 +22,7 @@ class PublishTabInterceptor(private val activity: Activity) : Interceptor {
             }
 
             !UserUtils.isLogin() -> {
-                ARouter.getInstance().build(LOGIN_PATH).navigation(activity)
+                LoginJump.instance.toLogin(activity)
             }
 
             else -> {
@@ -32,6 +33,5 @@ class PublishTabInterceptor(private val activity: Activity) : Interceptor {
 
     companion object {
         const val PUBLISH_TYPE_PATH = "/lib_main/publish_type_activity"
-        const val LOGIN_PATH = "/lib_login/login_activity"
     }
 }

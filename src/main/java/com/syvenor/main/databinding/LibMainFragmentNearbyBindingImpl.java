@@ -24,9 +24,9 @@ public class LibMainFragmentNearbyBindingImpl extends LibMainFragmentNearbyBindi
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
-            new String[] {"lib_common_empty", "lib_main_layout_rv_h"},
-            new int[] {1, 2},
-            new int[] {com.syvenor.common.R.layout.lib_common_empty, R.layout.lib_main_layout_rv_h});
+            new String[] {"lib_main_layout_rv_h", "lib_common_empty"},
+            new int[] {2, 1},
+            new int[] {R.layout.lib_main_layout_rv_h, com.syvenor.common.R.layout.lib_common_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_no_focus, 3);
         sViewsWithIds.put(R.id.tv_center, 4);

@@ -21,9 +21,9 @@ public class LibMainServiceDisplayActivityBindingImpl extends LibMainServiceDisp
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
-        new String[] {"lib_common_empty", "lib_main_my_header_layout"},
-        new int[] {2, 1},
-        new int[] {com.syvenor.common.R.layout.lib_common_empty, R.layout.lib_main_my_header_layout});
+        new String[] {"lib_main_my_header_layout", "lib_common_empty"},
+        new int[] {1, 2},
+        new int[] {R.layout.lib_main_my_header_layout, com.syvenor.common.R.layout.lib_common_empty});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.refresh_layout, 3);
     sViewsWithIds.put(R.id.recycler_view, 5);

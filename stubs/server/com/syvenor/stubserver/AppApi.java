@@ -50,6 +50,7 @@ final class AppApi {
     private final StubServer server;
     private final BackendState s;
     private final OssBucket oss;
+    private final SquareApi square;
     private final List<Route> routes = new ArrayList<>();
 
     AppApi(StubServer server, BackendState state, OssBucket oss) {
@@ -63,7 +64,7 @@ final class AppApi {
         registerMessages();
         registerFiles();
         registerMisc();
-        new SquareApi(this, state);
+        square = new SquareApi(this, state);
         new SquareServiceApi(this, state);
         new ShareApi(this, state);
         new PublishApi(this, state);
@@ -336,7 +337,6 @@ final class AppApi {
             return new StubServer.Raw(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
         pub("GET", V1 + "index/popup", (r, me) -> null);
-        pub("GET", V1 + "index/scroll/list", (r, me) -> List.of());
         pub("GET", V1 + "district/list", (r, me) -> List.of());
         pub("GET", V1 + "district/searchDistrictByParam", (r, me) -> List.of());
         pub("GET", V1 + "district/searchAddress", (r, me) -> List.of());
@@ -901,6 +901,18 @@ final class AppApi {
         return visible(me, a -> word == null || word.isEmpty() || str(a.title).contains(word) || str(a.content).contains(word));
     }
 
+    /** SearchUserBean rows; attentionType 1 not followed, 2 followed, 3 a fan not followed back, 4 mutual. */
+    private List<Object> searchUsers(User me, String word) {
+        List<Object> list = new ArrayList<>();
+        for (User u : s.usersById.values()) {
+            if (u.cancelled || word == null || word.isEmpty() || !matches(u, word)) continue;
+            boolean watching = me != null && me.watching.contains(u.id), fan = me != null && u.watching.contains(me.id);
+            list.add(obj("userId", u.id, "nick", u.nick, "picUrl", avatar(u), "dqhId", u.dqhId,
+                    "fanCount", Integer.toString(u.fans.size()), "attentionType", watching ? (fan ? 4 : 2) : (fan ? 3 : 1)));
+        }
+        return list;
+    }
+
     private void registerArticles() {
         user("POST", V2 + "article/publish", (r, me) -> {
             Article a = new Article();
@@ -973,16 +985,8 @@ final class AppApi {
                 articles(a -> a.authorId.equals(me.id)), me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize")));
         pub("POST", V1 + "search/article", (r, me) -> articlePage(
                 search(me, r.param("searchWord")), me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize")));
-        pub("POST", V1 + "search/user", (r, me) -> {
-            String word = r.param("searchWord");
-            List<Object> list = new ArrayList<>();
-            for (User u : s.usersById.values()) {
-                if (u.cancelled || word == null || word.isEmpty() || !matches(u, word)) continue;
-                list.add(obj("userId", u.id, "id", u.id, "nick", u.nick, "avatar", avatar(u), "picUrl", avatar(u),
-                        "dqhId", u.dqhId, "fansCount", u.fans.size(), "watchStatus", me != null && me.watching.contains(u.id) ? 1 : 0));
-            }
-            return pageOf(list, r.intParam(1, "pageNum"), r.intParam(10, "pageSize"));
-        });
+        pub("POST", V1 + "search/user", (r, me) -> pageOf(searchUsers(me, r.param("searchWord")),
+                r.intParam(1, "pageNum"), r.intParam(10, "pageSize")));
         // likes, collections, blocks
         user("POST", V1 + "like/save", (r, me) -> like(r, me, true));
         user("POST", V1 + "like/cancel", (r, me) -> like(r, me, false));
@@ -1117,7 +1121,11 @@ final class AppApi {
         });
         pub("GET", V1 + "article/hot/label", (r, me) -> {
             List<Object> list = new ArrayList<>();
-            for (Label l : s.labels.values()) list.add(obj("id", l.id, "labelId", l.id, "name", l.name));
+            for (Label l : s.labels.values()) {
+                long followers = s.usersById.values().stream().filter(u -> u.myLabels.contains(l.id)).count();
+                list.add(obj("id", l.id, "labelId", l.id, "name", l.name, "watchecNum", Long.toString(followers),
+                        "selected", me != null && me.myLabels.contains(l.id)));
+            }
             return obj("list", BackendState.page(list, r.intParam(1, "pageNum"), r.intParam(20, "pageSize")), "total", list.size());
         });
         pub("GET", V1 + "search/hot/label", (r, me) -> {
@@ -1128,9 +1136,7 @@ final class AppApi {
             }
             return obj("list", BackendState.page(list, r.intParam(1, "pageNum"), r.intParam(20, "pageSize")), "total", list.size());
         });
-        // initiatives (activities) are not published by anyone here yet: empty lists
-        pub("POST", V1 + "initiative/list", (r, me) -> List.of());
-        pub("GET", V1 + "initiative/recommendation", (r, me) -> List.of());
+        // initiatives (activities): PublishApi lists the published ones
         // share counting
         pub("POST", V1 + "user-share/report", (r, me) -> {
             String id = r.param("articleId", "objectId", "contentId");
@@ -1507,8 +1513,12 @@ final class AppApi {
         user("GET", V1 + "personalInfo/list/{itemId}/subitems", (r, me) -> List.of());
         // Read by the app as the whole envelope (Response<SearchResultAll>): code, msg, summary, data.
         pub("POST", V1 + "search/hybrid", (r, me) -> {
-            Map<String, Object> env = obj("code", StubServer.CODE_OK, "msg", "success",
-                    "data", articlePage(search(me, r.param("searchWord")), me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize")));
+            String word = r.param("searchWord");
+            List<Object> users = searchUsers(me, word);
+            Map<String, Object> summary = obj("users", users.subList(0, Math.min(2, users.size())),
+                    "serviceCount", String.valueOf(((Map<?, ?>) square.serviceList(r)).get("total")));
+            Map<String, Object> env = obj("code", StubServer.CODE_OK, "msg", "success", "summary", summary,
+                    "data", articlePage(search(me, word), me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize")));
             return new StubServer.Raw(200, "application/json; charset=utf-8",
                     StubServer.GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
         });

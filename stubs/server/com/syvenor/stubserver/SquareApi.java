@@ -70,6 +70,7 @@ final class SquareApi {
         api.pub("GET", V1 + "district/cityList", (r, me) -> cityList());
         api.pub("GET", V1 + "district/regions/search", (r, me) -> regionSearch(r.param("adCode")));
         api.pub("POST", V1 + "user-service/list", (r, me) -> serviceList(r));
+        api.pub("POST", V1 + "search/service", (r, me) -> serviceList(r));
         api.user("POST", V1 + "evaluation/list", this::evaluationList);
         api.user("POST", V1 + "evaluation/create", this::evaluationCreate);
         api.user("GET", V1 + "after-sales/orders", this::afterSalesOrders);
@@ -177,8 +178,8 @@ final class SquareApi {
         return !p.deleted && p.status == 1 && st != null && st.businessStatus == 1;
     }
 
-    /** ServiceListBean: products on shelf in the city of geo.adCode (or districtId), newest first. */
-    private Object serviceList(Req r) {
+    /** ServiceListBean (also SearchServiceBean): products on shelf in the city of geo.adCode (or districtId), newest first. */
+    Object serviceList(Req r) {
         JsonObject body = r.jsonObject();
         String adCode = null;
         if (body != null && body.has("geo") && body.get("geo").isJsonObject()) {

@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * 首页 Tab：顶部栏（页签、搜索），下面是首页各页（推荐）。
+ * 首页 Tab：顶部栏（页签、搜索），下面是首页各页（关注、推荐），先显示推荐。
  * MainActivity creates it by its route.
  */
 @Route(path = MainActivity.ROUTE_HOME_PAGE)
@@ -35,7 +35,7 @@ class HomePageFragment : BaseBindingLazyFragment<LibMainFragmentHomePageBinding,
 
     private var slideEnabled = false
 
-    private val titles = listOf("推荐")
+    private val titles by lazy(LazyThreadSafetyMode.NONE) { resources.getStringArray(R.array.home_tab_title).toList() }
 
     override fun getLayoutId(): Int = R.layout.lib_main_fragment_home_page
 
@@ -46,6 +46,7 @@ class HomePageFragment : BaseBindingLazyFragment<LibMainFragmentHomePageBinding,
         navigator.adapter = HomeTabsAdapter(this)
         binding.magicIndicator.navigator = navigator
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
+        selectPage(PAGE_RECOMMEND)
         binding.rlSearch.setOnClickListener { MainJump.navigate(null, "/lib_main/search_activity") }
     }
 
@@ -63,11 +64,18 @@ class HomePageFragment : BaseBindingLazyFragment<LibMainFragmentHomePageBinding,
         binding.viewPager.currentItem = index
     }
 
+    companion object {
+        /** 页序与 home_tab_title 一致 */
+        const val PAGE_FOLLOW = 0
+        const val PAGE_RECOMMEND = 1
+    }
+
     private class HomePagesAdapter(private val host: HomePageFragment) :
         FragmentPagerAdapter(host.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getCount(): Int = host.titles.size
 
-        override fun getItem(position: Int): Fragment = HomePagerRecommendFragment()
+        override fun getItem(position: Int): Fragment =
+            if (position == PAGE_FOLLOW) FollowPageFragment() else HomePagerRecommendFragment()
 
         override fun getPageTitle(position: Int): CharSequence = host.titles[position]
     }

@@ -16,8 +16,10 @@ import com.syvenor.common.impl.OnTabClickListener
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.component.login.LoginJump
 import com.syvenor.main.R
+import com.syvenor.app.R as AppR
 import com.syvenor.main.databinding.LibMainFragmentMyBinding
 import com.syvenor.main.ui.MainActivity
+import com.syvenor.main.ui.my.setting.BrowseHistoryActivity
 import com.syvenor.main.ui.my.userlist.UserListActivity
 import com.syvenor.main.ui.my.vm.EditPersonalInfoViewModel
 import com.syvenor.main.ui.utils.hide
@@ -54,6 +56,9 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
             }
         }
         binding.ivAvatar.setOnClickListener { checkLogin() }
+        binding.root.findViewById<View>(AppR.id.tv_browse_history).setOnClickListener {
+            if (checkLogin()) startActivity(Intent(mContext, BrowseHistoryActivity::class.java))
+        }
         binding.tvName.setOnClickListener { checkLogin() }
 
         val navigator = CommonNavigator(mContext)

@@ -1,6 +1,7 @@
 package com.syvenor.main.ui.my.setting
 
 import android.os.Bundle
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.extension.onClick
@@ -92,11 +93,13 @@ class BrowseHistoryActivity : BaseBindingActivity<LibMainBrowseHistoryActivityBi
             }
         })
 
-        articleAdapter.setOnDebouncedItemClick { _, _, position ->
+        articleAdapter.setOnDebouncedItemClick { adapter, view, position ->
             articleAdapter.items[position]?.apply {
                 val bundle = Bundle()
                 bundle.putInt("index",position)
             }
+            @Suppress("UNCHECKED_CAST")
+            BlackoutListListener(this).onClick(adapter as BaseQuickAdapter<Any, *>, view, position)
         }
         // The first load also starts at page 1, so the empty view check runs.
         viewModel.param.pageNum = 1

@@ -1,5 +1,6 @@
 package com.syvenor.main.ui.search.topic
 
+import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
@@ -8,6 +9,7 @@ import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.utils.ToastUtils
 import com.syvenor.common.view.RecycleGridDivider
 import com.syvenor.main.R
+import com.syvenor.app.R as AppR
 import com.syvenor.main.databinding.LibMainActivityTopicListNewBinding
 import com.syvenor.main.ui.aggregation.adapter.ArticleItemAdapter
 import com.syvenor.main.ui.search.vm.TopicSearchViewModel
@@ -127,6 +129,7 @@ class NewTopicListActivity :
         binding.ivToolbarBack.setOnClickListener {
             finish()
         }
+        findViewById<View>(AppR.id.tv_publish).setOnClickListener(NewTopicListActionListener(this, 1))
 
         // The extras are read after the listeners are attached. The listeners read topicId only
         // when they fire, so they see these values. A missing extra leaves null, which is passed

@@ -220,7 +220,8 @@ final class SquareApi {
         String avatar = owner == null || owner.avatar == null ? "" : owner.avatar;
         Map<String, Object> userVo = owner == null ? null : AppApi.obj("id", owner.id, "userId", owner.id,
                 "nick", owner.nick == null ? "" : owner.nick, "avatar", avatar, "picUrl", avatar,
-                "dqhId", owner.dqhId == null ? "" : owner.dqhId, "authTags", List.of());
+                "dqhId", owner.dqhId == null ? "" : owner.dqhId, "bgImg", owner.bgImg == null ? "" : owner.bgImg,
+                "authTags", List.of());
         List<Map<String, Object>> items = new ArrayList<>();
         for (SquareServiceApi.Item it : p.items) {
             items.add(AppApi.obj("itemId", it.itemId, "name", it.itemName, "amount", it.amount));

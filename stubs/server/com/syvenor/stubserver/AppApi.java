@@ -340,8 +340,6 @@ final class AppApi {
         pub("GET", V1 + "district/list", (r, me) -> List.of());
         pub("GET", V1 + "district/searchDistrictByParam", (r, me) -> List.of());
         pub("GET", V1 + "district/searchAddress", (r, me) -> List.of());
-        pub("GET", V1 + "district/regions", (r, me) -> pageOf(List.of(), r.intParam(1, "pageNum"), r.intParam(20, "pageSize")));
-        pub("GET", V1 + "district/regions/{id}/subregions", (r, me) -> pageOf(List.of(), r.intParam(1, "pageNum"), r.intParam(20, "pageSize")));
         pub("POST", "/mobile-app/app-api/v1/crash-log/report", (r, me) -> Boolean.TRUE);
     }
 

@@ -9,6 +9,8 @@ import com.syvenor.stubserver.BackendState.User;
 import com.syvenor.stubserver.StubServer.Req;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -56,8 +58,16 @@ final class SquareApi {
         String time;
     }
 
+    /** The instance serving each state, so that the station's answers can name a district. */
+    private static final Map<BackendState, SquareApi> BY_STATE = Collections.synchronizedMap(new IdentityHashMap<>());
+
+    static SquareApi of(BackendState state) {
+        return BY_STATE.get(state);
+    }
+
     SquareApi(AppApi api, BackendState s) {
         this.s = s;
+        BY_STATE.put(s, this);
         districts.add(new District("北京", "110000", "010", "beijing", "北京", "2"));
         districts.add(new District("上海", "310000", "021", "shanghai", "上海", "2"));
         districts.add(new District("广州", "440100", "020", "guangzhou", "广东省", "2"));
@@ -69,6 +79,10 @@ final class SquareApi {
 
         api.pub("GET", V1 + "district/cityList", (r, me) -> cityList());
         api.pub("GET", V1 + "district/regions/search", (r, me) -> regionSearch(r.param("adCode")));
+        api.pub("GET", V1 + "district/regions", (r, me) -> AppApi.pageOf(regions(null), r.intParam(1, "pageNum"),
+                r.intParam(20, "pageSize")));
+        api.pub("GET", V1 + "district/regions/{id}/subregions", (r, me) -> AppApi.pageOf(regions(r.param("id")),
+                r.intParam(1, "pageNum"), r.intParam(20, "pageSize")));
         api.pub("POST", V1 + "user-service/list", (r, me) -> serviceList(r));
         api.user("POST", V1 + "evaluation/list", this::evaluationList);
         api.user("POST", V1 + "evaluation/create", this::evaluationCreate);
@@ -147,6 +161,36 @@ final class SquareApi {
         if (code == null || code.length() < 6 || cityAdCode.length() < 6) return false;
         if (cityAdCode.endsWith("0000")) return code.startsWith(cityAdCode.substring(0, 2));
         return code.startsWith(cityAdCode.substring(0, 4));
+    }
+
+    /** The title of the city that a district code belongs to ("" when the table has none). */
+    String areaName(Object code) {
+        District d = districtOf(str(code));
+        return d == null ? "" : d.title;
+    }
+
+    /**
+     * RegionItem rows: at the top (parentId null) the municipalities (leaves) and the provinces of the table's
+     * cities (id: the province's code, 440000); under a province its cities (leaves).
+     */
+    private List<Map<String, Object>> regions(String parentId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (District d : districts) {
+            boolean municipality = d.chain.equals(d.title);
+            String province = d.adCode.substring(0, 2) + "0000";
+            if (parentId != null) {
+                if (!municipality && province.equals(parentId)) {
+                    rows.add(AppApi.obj("id", d.id, "title", d.title, "adCode", d.adCode, "cityCode", d.cityCode, "isLeaf", true));
+                }
+            } else if (municipality) {
+                rows.add(AppApi.obj("id", d.id, "title", d.title, "adCode", d.adCode, "cityCode", d.cityCode, "isLeaf", true));
+            } else if (!seen.contains(province)) {
+                seen.add(province);
+                rows.add(AppApi.obj("id", province, "title", d.chain, "adCode", province, "cityCode", "", "isLeaf", false));
+            }
+        }
+        return rows;
     }
 
     /** GpsRegionBean for the region of adCode; the stand-in has no map, so coordinates alone find nothing. */

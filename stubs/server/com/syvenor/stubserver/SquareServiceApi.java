@@ -139,6 +139,12 @@ final class SquareServiceApi {
         }
     }
 
+    /** The city a district code belongs to, by the square's district table. */
+    private String areaName(Object code) {
+        SquareApi square = SquareApi.of(s);
+        return square == null ? "" : square.areaName(code);
+    }
+
     private static String avatarUrl(int id) {
         return "/stub-bucket/station-avatar/" + id + ".png";
     }
@@ -241,7 +247,7 @@ final class SquareServiceApi {
                 "openWeekDays", st.openWeekDays, "isOpenReady", true, "labels", st.labels,
                 "orderLabels", labels, "orderMode", st.orderMode,
                 "orderModeName", st.orderMode == 1 ? "自动接单" : "手动接单",
-                "serviceArea", "", "serviceType", 1, "serviceTypeName", "",
+                "serviceArea", areaName(st.serviceAreaId), "serviceType", 1, "serviceTypeName", "",
                 "soldServiceItemCount", sold, "stationSettingScale", "", "relationArticleCount", (int) articles,
                 "isPaymentAccountBound", false,
                 "avatar", AppApi.obj("id", st.avatarId, "avatarName", "", "url", avatarUrl(st.avatarId),
@@ -382,7 +388,7 @@ final class SquareServiceApi {
     Map<String, Object> productRow(Product p) {
         return AppApi.obj("productId", p.productId, "productName", p.productName, "serviceSummary", p.serviceSummary,
                 "serviceType", p.serviceType, "serviceTypeName", p.serviceType == 2 ? "线上服务" : "线下服务",
-                "serviceArea", "", "priceRange", priceRange(p), "status", p.status,
+                "serviceArea", areaName(p.areaDistrictId), "priceRange", priceRange(p), "status", p.status,
                 "statusName", productStatusName(p.status), "isCheck", false);
     }
 
@@ -467,7 +473,7 @@ final class SquareServiceApi {
             Station st = requireStation(me);
             return AppApi.obj("productId", Long.parseLong(p.productId), "productName", p.productName,
                     "serviceType", p.serviceType, "serviceTypeName", p.serviceType == 2 ? "线上服务" : "线下服务",
-                    "serviceSummary", p.serviceSummary, "areaDistrictId", p.areaDistrictId, "areaDistrictName", "",
+                    "serviceSummary", p.serviceSummary, "areaDistrictId", p.areaDistrictId, "areaDistrictName", areaName(p.areaDistrictId),
                     "status", p.status, "statusName", productStatusName(p.status), "auditStatus", 2,
                     "auditStatusName", "审核通过", "auditReason", "", "items", items,
                     "avatar", AppApi.obj("id", st.avatarId, "name", "", "url", avatarUrl(st.avatarId), "gender", 1, "selected", true));
@@ -502,7 +508,7 @@ final class SquareServiceApi {
             long sellerId = Long.parseLong(p.ownerId);
             return AppApi.obj("productId", p.productId, "productName", p.productName, "serviceSummary", p.serviceSummary,
                     "serviceType", p.serviceType, "serviceTypeName", p.serviceType == 2 ? "线上服务" : "线下服务",
-                    "serviceArea", "",
+                    "serviceArea", areaName(p.areaDistrictId),
                     "userVo", AppApi.obj("id", sellerId, "picUrl", owner == null || owner.avatar == null ? "" : owner.avatar,
                             "userId", sellerId, "nick", owner == null ? "" : owner.nick,
                             "avatar", owner == null || owner.avatar == null ? "" : owner.avatar,

@@ -793,7 +793,8 @@ final class AppApi {
         User au = s.usersById.get(a.authorId);
         List<Object> topics = new ArrayList<>();
         for (String tid : a.topicIds) {
-            for (Topic t : s.topicsByName.values()) if (t.id.equals(tid)) topics.add(obj("topicId", t.id, "name", t.name));
+            Topic t = s.topicById(tid);
+            if (t != null) topics.add(obj("topicId", t.id, "name", t.name));
         }
         List<Object> members = new ArrayList<>();
         for (String uid : a.atUsers) {
@@ -863,15 +864,11 @@ final class AppApi {
             a.topicIds.clear();
             List<String> names = r.listParam(o.has("topic") ? "topic" : "topics");
             for (String n : names) {
+                // The app sends the ids of the topics it picked; a name ("#name") makes a new topic.
+                Topic t = s.topicById(n);
                 String name = n.startsWith("#") ? n.substring(1) : n;
-                if (name.isEmpty()) continue;
-                Topic t = s.topicsByName.get(name);
-                if (t == null) {
-                    t = new Topic();
-                    t.id = s.newId();
-                    t.name = name;
-                    s.topicsByName.put(name, t);
-                }
+                if (t == null && name.isEmpty()) continue;
+                if (t == null) t = s.addTopic(name);
                 t.useCount++;
                 a.topicIds.add(t.id);
             }

@@ -1,7 +1,13 @@
 // Stand-in for the app's own backend (https://api.app.example/): the in-memory state that the
-// stand-in server keeps. Everything here is built by the requests it serves; nothing is preloaded.
+// stand-in server keeps. Everything here is built by the requests it serves, except the operator's
+// catalogue of interest labels and topics, which it starts with (catalogue.json beside this file).
 package com.syvenor.stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,6 +40,40 @@ public final class BackendState {
     final List<Message> messages = new ArrayList<>();
     final List<ChatMessage> chats = new ArrayList<>();
     final List<Feedback> feedbacks = new ArrayList<>();
+
+    public BackendState() {
+        loadCatalogue();
+    }
+
+    /** The operator's labels and topics (no request creates them), from catalogue.json. */
+    private void loadCatalogue() {
+        try (InputStreamReader in = new InputStreamReader(
+                BackendState.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)) {
+            JsonObject o = JsonParser.parseReader(in).getAsJsonObject();
+            for (JsonElement e : o.getAsJsonArray("labels")) addInterestLabel(e.getAsString());
+            for (JsonElement e : o.getAsJsonArray("topics")) addTopic(e.getAsString());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("catalogue.json", e);
+        }
+    }
+
+    /** The topic of this name, created (unused yet) when there is none. */
+    synchronized Topic addTopic(String name) {
+        Topic t = topicsByName.get(name);
+        if (t == null) {
+            t = new Topic();
+            t.id = newId();
+            t.name = name;
+            topicsByName.put(name, t);
+        }
+        return t;
+    }
+
+    /** The topic with this id, or null. */
+    synchronized Topic topicById(String id) {
+        for (Topic t : topicsByName.values()) if (t.id.equals(id)) return t;
+        return null;
+    }
 
     String newId() {
         return Long.toString(ids.incrementAndGet());
@@ -70,7 +110,7 @@ public final class BackendState {
         return u;
     }
 
-    /** Adds an interest label (labels have no endpoint that creates them; tests add them here). */
+    /** Adds an interest label (labels have no endpoint that creates them; the catalogue and tests add them). */
     public synchronized String addInterestLabel(String name) {
         Label l = new Label();
         l.id = newId();

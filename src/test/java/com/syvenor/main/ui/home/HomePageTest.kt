@@ -81,8 +81,7 @@ class HomePageTest {
 
     @Test
     fun theRecommendPageHasAChannelPerLabelOfMineShowingThatLabelsArticles() {
-        val food = TestBackend.server.state().addInterestLabel("美食")
-        TestBackend.server.state().addInterestLabel("运动")
+        val food = TestBackend.server.state().addInterestLabel("夜宵")
         val author = BackendCalls.login("13900000011")
         BackendCalls.publishArticle(author, "火锅", listOf(food))
         BackendCalls.publishArticle(author, "没有标签")
@@ -93,7 +92,7 @@ class HomePageTest {
         val recommend = openHome().page<HomePagerRecommendFragment>()
         val strip = recommend.binding.root.findViewById<android.view.ViewGroup>(R.id.tab_layout).getChildAt(0) as android.view.ViewGroup
         settle { strip.childCount == 2 }
-        assertEquals(listOf("推荐", "美食"), (0 until strip.childCount).map { (strip.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("推荐", "夜宵"), (0 until strip.childCount).map { (strip.getChildAt(it) as TextView).text.toString() })
 
         strip.getChildAt(1).performClick()
         var channel: HomeRecommendFragment? = null

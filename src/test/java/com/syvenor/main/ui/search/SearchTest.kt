@@ -92,18 +92,18 @@ class SearchTest {
     @Test
     fun aTopicsPageListsItsArticlesAndItsButtonOpensPublishing() {
         val author = BackendCalls.login("13900000051")
-        BackendCalls.publishArticle(author, "湖边露营", topics = listOf("#露营"))
+        BackendCalls.publishArticle(author, "湖边夜钓", topics = listOf("#夜钓"))
         BackendCalls.publishArticle(author, "别的")
-        val topic = BackendCalls.call("GET", "syvenor-app/app-api/v1/topic/search?keyword=" + java.net.URLEncoder.encode("露营", "UTF-8"))["data"]
+        val topic = BackendCalls.call("GET", "syvenor-app/app-api/v1/topic/search?keyword=" + java.net.URLEncoder.encode("夜钓", "UTF-8"))["data"]
             .asJsonObject["list"].asJsonArray[0].asJsonObject
         App.instance.initOtherSdks()
 
         val intent = Intent(ApplicationProvider.getApplicationContext(), NewTopicListActivity::class.java)
-            .putExtra("topicId", topic["topicId"].asString).putExtra("topicName", "露营")
+            .putExtra("topicId", topic["topicId"].asString).putExtra("topicName", "夜钓")
         val page = Robolectric.buildActivity(NewTopicListActivity::class.java, intent).setup().get()
         val list = page.binding.recyclerView.adapter as ArticleItemAdapter
         settle { list.items.isNotEmpty() }
-        assertEquals(listOf("湖边露营"), list.items.map { it.title })
+        assertEquals(listOf("湖边夜钓"), list.items.map { it.title })
 
         page.findViewById<View>(AppR.id.tv_publish).performClick()
         assertEquals(PublishTypeActivity::class.java.name, nextStarted(page)!!.component!!.className)

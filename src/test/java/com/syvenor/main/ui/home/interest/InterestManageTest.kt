@@ -12,6 +12,8 @@ import com.syvenor.host.settle
 import com.syvenor.main.ui.home.nearby.InterestItemAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.syvenor.app.R as AppR
 
-/** 兴趣管理 adds a label to my interests and removes it again, as the backend keeps them. */
+/** 兴趣管理 adds a label of the catalogue to my interests and removes it again, as the backend keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class InterestManageTest {
 
@@ -47,22 +49,21 @@ class InterestManageTest {
 
     @Test
     fun aTapAddsAMoreLabelToMyInterestsAndAnotherTapRemovesIt() {
-        TestBackend.server.state().addInterestLabel("美食")
-        TestBackend.server.state().addInterestLabel("运动")
         BackendCalls.login("13900000031", inApp = true)
         App.instance.initOtherSdks()
         Router.navigation(RouterPath.InterestingManage)
         val started = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
         val manage = Robolectric.buildActivity(InterestManageActivity::class.java, started).setup().get()
-        settle { manage.names(AppR.id.rv_more_interest).size == 2 }
+        settle { "美食" in manage.names(AppR.id.rv_more_interest) }
 
         manage.tap(AppR.id.rv_more_interest, "美食")
         settle { manage.names(AppR.id.rv_my_interest) == listOf("美食") }
         assertEquals(listOf("美食"), manage.names(AppR.id.rv_my_interest))
-        assertEquals(listOf("运动"), manage.names(AppR.id.rv_more_interest))
+        assertFalse("美食" in manage.names(AppR.id.rv_more_interest))
 
         manage.tap(AppR.id.rv_my_interest, "美食")
         settle { manage.names(AppR.id.rv_my_interest).isEmpty() }
         assertEquals(emptyList<String>(), manage.names(AppR.id.rv_my_interest))
+        assertTrue("美食" in manage.names(AppR.id.rv_more_interest))
     }
 }

@@ -61,7 +61,7 @@ class SearchTest {
     }
 
     @Test
-    fun theResultTabsFindTheArticleTheServiceAndTheUser() {
+    fun theResultTabsFindTheArticleTheServiceAndTheUserWhomIFollowFromThere() {
         val author = BackendCalls.login("13900000041")
         BackendCalls.call("POST", "syvenor-app/app-api/v1/me/update", mapOf("nickName" to "阿山"), author.token)
         BackendCalls.publishArticle(author, "阿山的周末")
@@ -78,6 +78,9 @@ class SearchTest {
         assertEquals(View.GONE, all.binding.user1.visibility)
         assertEquals(listOf("阿山的周末"), all.adapter.items.map { it.title })
         assertEquals(View.VISIBLE, all.binding.llService.visibility)
+        all.binding.tvFocus.performClick()
+        settle { all.binding.tvFocus.text.toString() == "已关注" }
+        assertEquals("已关注", all.binding.tvFocus.text.toString())
 
         fun rows(tab: Int): List<Any?> {
             results.binding.viewPager.currentItem = tab

@@ -2,14 +2,23 @@ package com.syvenor.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import cn.jpush.android.api.JPushInterface
+import cn.jpush.android.service.JPushMessageReceiver
 import com.syvenor.stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -21,8 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
+import org.robolectric.shadows.ShadowWebView
 import java.io.File
 import java.io.FileOutputStream
+import java.lang.management.ManagementFactory
 import java.time.Duration
 
 /**
@@ -30,10 +41,17 @@ import java.time.Duration
  * launcher activity, with the stand-in backend of stubs/server on this machine. It does the
  * host's part only: it launches the activities the app starts (and hands results back), finishes
  * the ones the app finishes, and shows what the screen holds (visible texts; a PNG where NATIVE
- * graphics loads). The person drives the app with lines on standard input:
- *   tap TEXT          click the view showing TEXT (or its clickable parent)
+ * graphics loads). As a phone would, it answers permission requests with "allow", has a gallery
+ * of a few pictures (Gallery) and delivers push messages. The person drives the app with lines on
+ * standard input:
+ *   tap TEXT          click the view showing TEXT or described by it (or its clickable parent)
+ *   longtap TEXT      long-press it
  *   type LABEL = TEXT put TEXT in the field whose hint, text or id name is LABEL
- *   back              press Back
+ *   enter             the keyboard's action key on the focused field
+ *   swipe left|right  turn the pager on screen to the next / previous page
+ *   back              press Back (an open dialog or popup first)
+ *   js NAME [ARGS]    call NAME of the JavaScript interfaces of the web page on screen, as the page would
+ *   push JSON         deliver a push message (JPush custom message) with the text JSON
  *   wait SECONDS      let the app run
  *   quit              stop
  * At the end of the input it prints the screen once more and stops.
@@ -41,23 +59,35 @@ import java.time.Duration
 object StartApp {
     @JvmStatic
     fun main(args: Array<String>) {
+        // The app's code reads java.io internals by reflection (FileDescriptor.fd); a java line
+        // without the option (tools that rerun this class) starts this JVM again with it.
+        if (!Any::class.java.module.isOpen("java.io", StartApp::class.java.module)) {
+            val java = ProcessHandle.current().info().command().get()
+            val line = listOf(java, "--add-opens", "java.base/java.io=ALL-UNNAMED") +
+                ManagementFactory.getRuntimeMXBean().inputArguments +
+                listOf("-cp", System.getProperty("java.class.path"), StartApp::class.java.name) + args
+            System.exit(ProcessBuilder(line).inheritIO().start().waitFor())
+        }
+        // The backend first, so that every address the app builds at start points at it.
+        val server = StubServer()
+        server.start(Integer.getInteger("dorlario.port", 0))
+        System.setProperty("dorlario.base_url", server.baseUrl())
+        println("stand-in backend: ${server.baseUrl()}")
         val result = JUnitCore.runClasses(Session::class.java)
         result.failures.forEach { println(it.trace) }
+        server.stop()
         System.exit(if (result.wasSuccessful()) 0 else 1)
     }
 
     @RunWith(RobolectricTestRunner::class)
     class Session {
-        private val server = StubServer()
         private val stack = ArrayList<Started>()
 
         private class Started(val controller: ActivityController<out Activity>, val caller: Activity?, val request: Intent)
 
         @Test
         fun run() {
-            server.start(Integer.getInteger("dorlario.port", 0))
-            System.setProperty("dorlario.base_url", server.baseUrl())
-            println("stand-in backend: ${server.baseUrl()}")
+            Gallery.fill()
             val launcher = RuntimeEnvironment.getApplication().packageManager
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
             launch(launcher, null)
@@ -69,14 +99,19 @@ object StartApp {
                 val line = input.readLine()?.trim() ?: break
                 when {
                     line == "quit" -> break
-                    line == "back" -> top()?.onBackPressed()
+                    line == "back" -> back()
+                    line == "enter" -> enter()
                     line.startsWith("wait ") -> settle(line.removePrefix("wait ").trim().toDouble())
                     line.startsWith("tap ") -> tap(line.removePrefix("tap ").trim())
+                    line.startsWith("longtap ") -> tap(line.removePrefix("longtap ").trim(), long = true)
                     line.startsWith("type ") -> type(line.removePrefix("type "))
-                    line.isNotEmpty() -> println("? tap TEXT | type LABEL = TEXT | back | wait SECONDS | quit")
+                    line.startsWith("swipe ") -> swipe(line.removePrefix("swipe ").trim())
+                    line.startsWith("js ") -> js(line.removePrefix("js ").trim())
+                    line.startsWith("push ") -> push(line.removePrefix("push ").trim())
+                    line.isNotEmpty() -> println("? tap TEXT | longtap TEXT | type LABEL = TEXT | enter | swipe left|right | " +
+                        "back | js NAME [ARGS] | push JSON | wait SECONDS | quit")
                 }
             }
-            server.stop()
         }
 
         private fun top(): Activity? = stack.lastOrNull()?.controller?.get()
@@ -86,6 +121,7 @@ object StartApp {
             val name = intent.component?.className ?: run {
                 RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo?.name
             }
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return allow(intent, caller)
             if (name == null) {
                 println("(no activity here handles $intent)")
                 return
@@ -97,6 +133,15 @@ object StartApp {
             top()?.let { stack.last().controller.pause() }
             val cls = Class.forName(name) as Class<Activity>
             stack.add(Started(Robolectric.buildActivity(cls, intent).setup(), caller, intent))
+        }
+
+        /** A permission request, answered as a user who taps "allow" would. */
+        private fun allow(request: Intent, caller: Activity?) {
+            val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+            val result = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+            caller?.let { shadowOf(it).receiveResult(request, Activity.RESULT_OK, result) }
         }
 
         /** Launches what the app started, removes what it finished, until nothing changes. */
@@ -158,7 +203,7 @@ object StartApp {
 
         private fun label(v: View): String? = when (v) {
             is EditText -> "[${v.text.ifEmpty { v.hint ?: "" }}]"
-            is TextView -> v.text?.toString()?.takeIf { it.isNotBlank() }
+            is TextView -> v.text?.toString()?.takeIf { it.isNotBlank() } ?: v.contentDescription?.toString()
             else -> v.contentDescription?.toString()
         }
 
@@ -199,13 +244,79 @@ object StartApp {
         private fun find(text: String): View? = roots().reversed().flatMap { views(it) }
             .lastOrNull { label(it)?.contains(text) == true }
 
-        private fun tap(text: String) {
+        private fun tap(text: String, long: Boolean = false) {
             val hit = find(text) ?: return println("(nothing shows \"$text\")")
-            val link = (hit as? TextView)?.let { linkIn(it, text) }
+            val link = (hit as? TextView)?.takeIf { !long }?.let { linkIn(it, text) }
             if (link != null) return link.onClick(hit)
             var v: View = hit
-            while (!v.isClickable && v.parent is View) v = v.parent as View
-            if (v.isClickable) v.performClick() else println("(\"$text\" is not clickable)")
+            val can = { w: View -> if (long) w.isLongClickable else w.isClickable }
+            while (!can(v) && v.parent is View) v = v.parent as View
+            when {
+                !can(v) -> println("(\"$text\" is not ${if (long) "long-" else ""}clickable)")
+                long -> v.performLongClick()
+                else -> v.performClick()
+            }
+        }
+
+        /** Back goes to the window on top: a dialog's or popup's, else the activity's views, then the activity. */
+        private fun back() {
+            val activity = top() ?: return
+            val root = roots().lastOrNull() ?: return
+            val keys = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(it, KeyEvent.KEYCODE_BACK) }
+            if (root !== activity.window.decorView) keys.forEach { root.dispatchKeyEvent(it) }
+            else if (keys.map { activity.window.superDispatchKeyEvent(it) }.none { it }) activity.onBackPressed()
+        }
+
+        /** The keyboard's action key: the field's IME action, or Enter where it has none. */
+        private fun enter() {
+            val field = roots().mapNotNull { it.findFocus() as? TextView }.lastOrNull() ?: return println("(no field has the focus)")
+            val action = field.imeOptions and EditorInfo.IME_MASK_ACTION
+            if (action != EditorInfo.IME_ACTION_UNSPECIFIED && action != EditorInfo.IME_ACTION_NONE) field.onEditorAction(action)
+            else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { field.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_ENTER)) }
+        }
+
+        /** A swipe to the left shows the next page of the first pager on screen that a finger can turn. */
+        private fun swipe(direction: String) {
+            val step = mapOf("left" to 1, "right" to -1)[direction] ?: return println("(swipe left | swipe right)")
+            when (val pager = roots().lastOrNull()?.let { views(it) }?.firstOrNull { it is ViewPager || it is ViewPager2 && it.isUserInputEnabled }) {
+                is ViewPager -> pager.setCurrentItem(pager.currentItem + step, false)
+                is ViewPager2 -> pager.setCurrentItem(pager.currentItem + step, false)
+                else -> println("(no pager shows)")
+            }
+        }
+
+        /** Calls NAME on the JavaScript interfaces the web page on screen was given, as its script would. */
+        private fun js(line: String) {
+            val name = line.substringBefore(" ")
+            val rest = line.substringAfter(" ", "").trim()
+            val web = roots().flatMap { views(it) }.filterIsInstance<WebView>().lastOrNull() ?: return println("(no web page shows)")
+            val shadow = shadowOf(web)
+            @Suppress("UNCHECKED_CAST")
+            val bridges = ShadowWebView::class.java.getDeclaredField("javascriptInterfaces").apply { isAccessible = true }
+                .get(shadow) as Map<String, Any>
+            val words = if (rest.isEmpty()) emptyList() else rest.split(Regex("\\s+"))
+            val methods = bridges.values.flatMap { o -> o.javaClass.methods.filter { it.name == name && it.isAnnotationPresent(JavascriptInterface::class.java) }.map { o to it } }
+            val (target, method) = methods.firstOrNull { it.second.parameterCount == words.size }
+                ?: methods.firstOrNull { it.second.parameterCount == 1 } ?: return println("(the page has no $name/${words.size})")
+            val values = if (method.parameterCount == words.size) words else listOf(rest)
+            val args = method.parameterTypes.zip(values).map { (type, v) ->
+                when (type) {
+                    Int::class.javaPrimitiveType -> v.toInt()
+                    Long::class.javaPrimitiveType -> v.toLong()
+                    Boolean::class.javaPrimitiveType -> v.toBoolean()
+                    Double::class.javaPrimitiveType -> v.toDouble()
+                    else -> v
+                }
+            }
+            method.invoke(target, *args.toTypedArray())?.let { println("  (js) $name: $it") }
+        }
+
+        /** A push message as the push server sends it: the SDK hands it to the app's receiver. */
+        private fun push(json: String) {
+            val app = RuntimeEnvironment.getApplication()
+            app.sendBroadcast(Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE).addCategory(app.packageName)
+                .setPackage(app.packageName).putExtra(JPushInterface.EXTRA_MSG_ID, "${System.currentTimeMillis()}")
+                .putExtra(JPushInterface.EXTRA_MESSAGE, json))
         }
 
         /** A link inside a text (a ClickableSpan) that shows TEXT. */

@@ -9,6 +9,13 @@ import android.content.Context;
 import cn.jpush.android.data.JPushCollectControl;
 
 public class JPushInterface {
+    /** Extras of a delivered custom message. */
+    public static final String EXTRA_MSG_ID = "cn.jpush.android.MSG_ID";
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+    public static final String EXTRA_TITLE = "cn.jpush.android.TITLE";
+    public static final String EXTRA_CONTENT_TYPE = "cn.jpush.android.CONTENT_TYPE";
+
     private static JPushCollectControl collectControl;
     private static boolean initialized;
 

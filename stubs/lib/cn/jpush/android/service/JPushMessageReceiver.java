@@ -1,6 +1,7 @@
 /*
  * Stand-in for the JPush SDK's message receiver base class: the callbacks the app overrides. The
- * SDK calls them from its own broadcasts; nothing here sends any.
+ * SDK delivers a custom message as a broadcast to the app's receiver; onReceive turns it into a
+ * CustomMessage for onMessage (the start command's `push JSON` sends one).
  */
 package cn.jpush.android.service;
 
@@ -10,13 +11,25 @@ import android.content.Intent;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (!ACTION_RECEIVE_MESSAGE.equals(intent.getAction())) return;
+        CustomMessage message = new CustomMessage();
+        message.messageId = intent.getStringExtra(JPushInterface.EXTRA_MSG_ID);
+        message.message = intent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
+        message.extra = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
+        message.title = intent.getStringExtra(JPushInterface.EXTRA_TITLE);
+        message.contentType = intent.getStringExtra(JPushInterface.EXTRA_CONTENT_TYPE);
+        onMessage(context, message);
     }
+
+    /** The action the app's receiver declares for the SDK's messages. */
+    public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
 
     public void onMessage(Context context, CustomMessage message) {}
     public void onNotifyMessageArrived(Context context, NotificationMessage message) {}

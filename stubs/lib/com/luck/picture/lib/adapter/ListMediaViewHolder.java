@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Shows a thumbnail (view named ivPicture or iv) and a select mark (ps_tv_check or tvCheck) that
- * is selected and numbered while the media is in the selection.
+ * is selected and numbered while the media is in the selection. The cell's description is the file name.
  */
 public class ListMediaViewHolder extends RecyclerView.ViewHolder {
 
@@ -38,6 +38,7 @@ public class ListMediaViewHolder extends RecyclerView.ViewHolder {
 
     public void bindData(@NonNull LocalMedia media, int position) {
         Context context = itemView.getContext();
+        itemView.setContentDescription(media.getFileName());
         if (ivCover != null && config != null && config.getImageEngine() != null) {
             config.getImageEngine().loadListImage(context, media.getAvailablePath(), ivCover);
         }

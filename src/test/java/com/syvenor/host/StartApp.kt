@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -48,7 +49,7 @@ import java.time.Duration
  *   longtap TEXT      long-press it
  *   type LABEL = TEXT put TEXT in the field whose hint, text or id name is LABEL
  *   enter             the keyboard's action key on the focused field
- *   swipe left|right  turn the pager on screen to the next / previous page
+ *   swipe DIRECTION   left|right: turn the pager on screen to the next / previous page; up|down: scroll
  *   back              press Back (an open dialog or popup first)
  *   js NAME [ARGS]    call NAME of the JavaScript interfaces of the web page on screen, as the page would
  *   push JSON         deliver a push message (JPush custom message) with the text JSON
@@ -108,7 +109,7 @@ object StartApp {
                     line.startsWith("swipe ") -> swipe(line.removePrefix("swipe ").trim())
                     line.startsWith("js ") -> js(line.removePrefix("js ").trim())
                     line.startsWith("push ") -> push(line.removePrefix("push ").trim())
-                    line.isNotEmpty() -> println("? tap TEXT | longtap TEXT | type LABEL = TEXT | enter | swipe left|right | " +
+                    line.isNotEmpty() -> println("? tap TEXT | longtap TEXT | type LABEL = TEXT | enter | swipe left|right|up|down | " +
                         "back | js NAME [ARGS] | push JSON | wait SECONDS | quit")
                 }
             }
@@ -275,10 +276,19 @@ object StartApp {
             else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { field.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_ENTER)) }
         }
 
-        /** A swipe to the left shows the next page of the first pager on screen that a finger can turn. */
+        /**
+         * A swipe to the left shows the next page of the first pager on screen that a finger can turn;
+         * a swipe up scrolls the first list on screen that can go on down by two thirds of its height.
+         */
         private fun swipe(direction: String) {
-            val step = mapOf("left" to 1, "right" to -1)[direction] ?: return println("(swipe left | swipe right)")
-            when (val pager = roots().lastOrNull()?.let { views(it) }?.firstOrNull { it is ViewPager || it is ViewPager2 && it.isUserInputEnabled }) {
+            val step = mapOf("left" to 1, "right" to -1, "up" to 1, "down" to -1)[direction]
+                ?: return println("(swipe left | right | up | down)")
+            val shown = roots().lastOrNull()?.let { views(it) }.orEmpty().filter { it.getGlobalVisibleRect(Rect()) }
+            if (direction == "up" || direction == "down") {
+                val list = shown.firstOrNull { it.canScrollVertically(step) } ?: return println("(nothing scrolls)")
+                return list.scrollBy(0, step * list.height * 2 / 3)
+            }
+            when (val pager = shown.firstOrNull { it is ViewPager || it is ViewPager2 && it.isUserInputEnabled }) {
                 is ViewPager -> pager.setCurrentItem(pager.currentItem + step, false)
                 is ViewPager2 -> pager.setCurrentItem(pager.currentItem + step, false)
                 else -> println("(no pager shows)")

@@ -803,7 +803,8 @@ final class AppApi {
         }
         List<Object> labels = new ArrayList<>();
         for (Label l : labelsOf(a)) labels.add(obj("id", l.id, "name", l.name));
-        List<String> pics = a.images.stream().map(i -> i.url).collect(Collectors.toList());
+        // The cover (coverPicUrl) is the first picture; picUrlList holds the others.
+        List<String> pics = a.images.stream().skip(1).map(i -> i.url).collect(Collectors.toList());
         Map<String, Object> address = a.addressName == null ? null : obj("name", a.addressName, "address", a.addressDetail,
                 "location", a.lat == null ? null : obj("lat", parseD(a.lat), "lng", parseD(a.lon)));
         Map<String, Object> current = me != null ? member(me) : obj("id", "", "nick", "", "picUrl", "");
@@ -842,10 +843,12 @@ final class AppApi {
         if ((v = r.param("releaseType")) != null) a.releaseType = r.intParam(1, "releaseType");
         JsonObject o = r.jsonObject();
         if (o == null) return;
-        if (o.has("images") && o.get("images").isJsonArray()) {
+        // A publish sends "images", an edit "picUrlList".
+        String pics = o.has("images") ? "images" : "picUrlList";
+        if (o.has(pics) && o.get(pics).isJsonArray()) {
             a.images.clear();
             List<JsonObject> imgs = new ArrayList<>();
-            for (JsonElement e : o.getAsJsonArray("images")) if (e.isJsonObject()) imgs.add(e.getAsJsonObject());
+            for (JsonElement e : o.getAsJsonArray(pics)) if (e.isJsonObject()) imgs.add(e.getAsJsonObject());
             imgs.sort(Comparator.comparingInt(x -> x.has("order") ? x.get("order").getAsInt() : 0));
             for (JsonObject img : imgs) {
                 JsonObject f = img.has("fileInfo") && img.get("fileInfo").isJsonObject() ? img.getAsJsonObject("fileInfo") : img;

@@ -6,6 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.entity.LocalMedia
 import com.syvenor.app.App
 import com.syvenor.bean.NewPublishArticleResponse
+import com.syvenor.bean.params.EditArticleParam
 import com.syvenor.bean.params.ImageInfo
 import com.syvenor.bean.params.NewPublishArticleParam
 import com.syvenor.common.MainApiService
@@ -20,9 +21,10 @@ import kotlinx.coroutines.launch
 /**
  * Publishes the article that the publish page handed over (articleParam) once the page posts
  * "publish_article_and_show": the pictures go up first (ImageUploadManager), then the article
- * (POST v2/article/publish). Progress and result are in state; a published draft (articlePosition
- * of the "articles" draft list, -1 for none) is removed, and "update_home_article" /
- * "update_my_article" tell the lists to reload.
+ * (POST v2/article/publish, or v1/article/edit when the param names the article being edited).
+ * Progress and result are in state; a published draft (articlePosition of the "articles" draft
+ * list, -1 for none) is removed, and "update_home_article" / "update_my_article" tell the lists
+ * to reload.
  *
  * The page fills the param as: content = title, coverUrl = body, fileList = topic ids,
  * tagList = mentioned user ids, pathList = interest ids, timestamp = product id.
@@ -45,10 +47,10 @@ object PublishManager {
     }
 
     private fun publish() {
+        // The param stays until the article is out, so a failed publish can be retried, re-edited or saved.
         val param = articleParam ?: return
-        articleParam = null
         val position = articlePosition
-        val paths = (param.imageList ?: emptyList<Any>()).mapNotNull { (it as? LocalMedia)?.availablePath }
+        val paths = (param.imageList ?: emptyList<Any>()).mapNotNull { (it as? LocalMedia)?.absolutePath }
         state.value = PublishState.Progress(0)
         ImageUploadManager.uploadImages(App.instance, paths, object : ImageUploadManager.UploadCallback {
             override fun onProgress(progress: Int) {
@@ -79,13 +81,30 @@ object PublishManager {
             releaseType = 0,
             productId = param.timestamp,
         )
+        val articleId = param.articleId
         scope.launch {
             val result = HttpRequest.request<MainApiService, NewPublishArticleResponse> {
-                it.newPublishArticle(body)
+                if (articleId == null) {
+                    it.newPublishArticle(body)
+                } else {
+                    // An edit keeps the article's pictures unless new ones were picked.
+                    it.editArticle(EditArticleParam(
+                        articleId = articleId,
+                        picUrlList = images.ifEmpty { null },
+                        title = body.title,
+                        content = body.content,
+                        labelIds = body.labelIds,
+                        topic = body.topic,
+                        releaseType = body.releaseType,
+                        atUsers = body.atUsers,
+                        productId = body.productId,
+                    ))
+                }
             }
             val data = result.data
             if (result.isSuccess && data != null) {
                 if (position >= 0) removeDraft(position)
+                articleParam = null
                 state.value = PublishState.Success(data)
                 LiveEventBus.get<Boolean>("update_home_article").post(true)
                 LiveEventBus.get<Boolean>("update_my_article").post(true)

@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.syvenor.bean.ArticleDetailBean
 import com.syvenor.bean.CollectType
 import com.syvenor.bean.CollectViewBean
@@ -38,6 +39,7 @@ import com.syvenor.main.ui.detail.adapter.CommentHeaderListener
 import com.syvenor.main.ui.detail.adapter.CommentItemListener
 import com.syvenor.main.ui.detail.adapter.EmptyCommentListener
 import com.syvenor.main.ui.detail.adapter.ViewData
+import com.syvenor.main.ui.publish.article.PublishArticleActivity
 import com.syvenor.main.ui.report.CommentBottomSheet
 import com.syvenor.main.ui.report.ReportActivity
 import com.syvenor.main.ui.share.ShareBottomSheet
@@ -112,7 +114,12 @@ class DetailActivity : BaseBindingActivity<LibMainActivityDetailBinding, DetailA
         binding.b.onClick { article?.let { toggleLike(it) } }
         binding.a.onClick { article?.let { toggleCollect(it) } }
         binding.d.onClick { article?.let { share(it) } }
+        // 作者可编辑自己的文章
         binding.c.gone()
+        binding.c.onClick {
+            startActivity(Intent(this, PublishArticleActivity::class.java).putExtra("articleId", articleId))
+        }
+        LiveEventBus.get<Any>("update_my_article").observe(this) { loadArticle() }
 
         loadArticle()
     }
@@ -154,6 +161,8 @@ class DetailActivity : BaseBindingActivity<LibMainActivityDetailBinding, DetailA
         binding.a.text = a.collectCount.toString()
         binding.d.isChecked = false
         binding.d.text = "分享"
+        binding.c.text = "编辑"
+        if (a.isAuthor && a.canEdit) binding.c.visible() else binding.c.gone()
     }
 
     override fun onChange(replyId: String, type: DiscussionType, replyName: String?, parentId: String?) {

@@ -180,6 +180,7 @@ class MainBtmTab @JvmOverloads constructor(
         val icon = ImageView(context).apply {
             setImageResource(item.tabImgResId)
             isSelected = item.isSelected
+            if (onlyIcon) contentDescription = item.tabName.description
         }
         column.addView(icon, LinearLayout.LayoutParams(iconSize, iconSize))
         val title = TextView(context).apply {

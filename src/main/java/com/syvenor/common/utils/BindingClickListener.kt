@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.syvenor.bean.ArticlesParam
 import com.syvenor.bean.BlackRecordBean
 import com.syvenor.bean.OrderItem
+import com.syvenor.main.databinding.LibMainActivityPublishArticleBinding
 import com.syvenor.main.databinding.LibMainMyPasswordVerifyActivityBinding
 import com.syvenor.main.ui.my.adapter.BlackListAdapter
 import com.syvenor.main.ui.my.material.SelectRegionActivity
@@ -31,7 +32,7 @@ import com.syvenor.main.ui.square.ui.EditServiceNameActivity
  * - 19: check the SMS code before a new password (password-verify binding, activity)
  * - 20: send feedback (SuggestActivity, any)
  * - 21: expand or collapse the linked cities (SelectCityHeaderAdapter, QuickViewHolder)
- * - 22: leave the article editor (any, PublishArticleActivity)
+ * - 22: the article editor's back menu (publish-article binding, PublishArticleActivity)
  * - 23: copy the order number (OrderItem, OrderDetailsActivity)
  * - 24: save a new service station name (EditServiceNameActivity, any)
  * A kind not listed does nothing.
@@ -98,7 +99,9 @@ class BindingClickListener(
                 adapter.updateExpandState(second as QuickViewHolder, adapter.expanded)
             }
             22 -> {
-                (second as PublishArticleActivity).finish()
+                // The publish page's back: its menu asks whether to keep a draft.
+                val binding = first as LibMainActivityPublishArticleBinding
+                (second as PublishArticleActivity).popupWindow?.showAsDropDown(binding.titleBar.ivBack)
             }
             23 -> {
                 val order = first as OrderItem

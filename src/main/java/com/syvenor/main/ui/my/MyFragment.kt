@@ -2,6 +2,7 @@ package com.syvenor.main.ui.my
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -13,6 +14,7 @@ import com.syvenor.bean.MyInfoBean
 import com.syvenor.common.adapter.MyTabNavigatorAdapter
 import com.syvenor.common.baseui.BaseBindingLazyFragment
 import com.syvenor.common.impl.OnTabClickListener
+import com.syvenor.common.utils.MMKVUtil
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.component.login.LoginJump
 import com.syvenor.main.R
@@ -53,6 +55,9 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
                 startActivity(Intent().setClassName(mContext, "com.syvenor.main.ui.my.setting.ShowCoverActivity"))
             }
         }
+        binding.root.findViewById<View>(R.id.my_draft_rl).setOnClickListener {
+            startActivity(Intent(mContext, MyDraftActivity::class.java))
+        }
         binding.ivAvatar.setOnClickListener { checkLogin() }
         binding.tvName.setOnClickListener { checkLogin() }
 
@@ -90,6 +95,14 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
         LiveEventBus.get<Any>("updateUserInfo").observe(this) { loadUserInfo() }
         LiveEventBus.get<Any>("update_my_info").observe(this) { loadUserInfo() }
         LiveEventBus.get<Any>("update_my_follow").observe(this) { loadUserInfo() }
+        LiveEventBus.get<Any>("update_my_article").observe(this) { showDrafts() }
+    }
+
+    /** The entry to the local drafts, with their count, while there are any. */
+    private fun showDrafts() {
+        val count = MMKVUtil.ARTICLE.getArticleList("articles").size
+        binding.root.findViewById<View>(R.id.my_draft_rl).visibility = if (count > 0) View.VISIBLE else View.GONE
+        binding.root.findViewById<TextView>(R.id.my_draft_num).text = "草稿 $count"
     }
 
     override fun onFirstShow() {
@@ -112,6 +125,7 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
             return
         }
         setupPages()
+        showDrafts()
         viewModel.getUserInfo()
     }
 

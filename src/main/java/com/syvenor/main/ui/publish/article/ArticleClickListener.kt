@@ -93,7 +93,7 @@ class ArticleClickListener(
                 // are told, and then the screen closes.
                 val saveArticleBean = SaveArticleBean().apply {
                     mediaList = activity.selectMediaList
-                    title = activity.binding.etContent.text.toString()
+                    title = activity.binding.etTitle.text.toString()
                     content = activity.binding.etContent.text.toString()
                     publishTime = System.currentTimeMillis()
                 }

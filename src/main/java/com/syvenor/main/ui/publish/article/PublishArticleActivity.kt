@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -307,6 +308,7 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
             titleBar.btn.text = "发布"
 
             val callback = TitleBarCallback(this@PublishArticleActivity)
+            popupWindow = createBackMenu(callback)
 
             etContent.setOnTouchListener(TouchBlockListener(4))
 
@@ -546,6 +548,20 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
         // 局域通信，通知发布任务启动
         LiveEventBus.get<Boolean>("publish_article_and_show").post(true)
         finish()
+    }
+
+    /**
+     * 返回时的菜单（标题栏返回键弹出）：不保存直接离开、保存草稿、取消
+     */
+    private fun createBackMenu(leave: () -> Unit): PopupWindow {
+        val menu = layoutInflater.inflate(R.layout.popup_menu_back, null)
+        menu.findViewById<View>(R.id.tvBack).setOnClickListener {
+            popupWindow?.dismiss()
+            leave()
+        }
+        menu.findViewById<View>(R.id.tvSave).setOnClickListener(ArticleClickListener(this, 9))
+        menu.findViewById<View>(R.id.tvCancel).setOnClickListener(ArticleClickListener(this, 8))
+        return PopupWindow(menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
     }
 
     /**

@@ -20,10 +20,11 @@ public class LibMainMyUserDetailsActivityBindingImpl extends LibMainMyUserDetail
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    // In layout order: mapBindings finds each include after the one before it.
     sIncludes.setIncludes(0,
-        new String[] {"lib_main_bottom_layout", "lib_main_my_top_layout"},
-        new int[] {2, 1},
-        new int[] {R.layout.lib_main_bottom_layout, R.layout.lib_main_my_top_layout});
+        new String[] {"lib_main_my_top_layout", "lib_main_bottom_layout"},
+        new int[] {1, 2},
+        new int[] {R.layout.lib_main_my_top_layout, R.layout.lib_main_bottom_layout});
     sViewsWithIds = null;
   }
 

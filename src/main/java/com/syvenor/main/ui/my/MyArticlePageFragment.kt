@@ -13,7 +13,8 @@ import com.syvenor.main.ui.utils.hide
 import com.syvenor.main.ui.utils.show
 
 /**
- * Paged list of the articles the user published (趣文), the first tab of the my page.
+ * Paged list of the articles the user published (趣文), the first tab of the my page and the list
+ * of a user's page (argument userId).
  */
 class MyArticlePageFragment : PagerFragment<RecordsBean>() {
 
@@ -26,7 +27,8 @@ class MyArticlePageFragment : PagerFragment<RecordsBean>() {
     }
 
     override fun loadData(page: Int, back: (List<RecordsBean>, Boolean) -> Unit) {
-        searchParam.userId = UserUtils.getUserId()
+        // Another user's page (UserZoneActivity) names them; the my page shows mine.
+        searchParam.userId = arguments?.getString("userId") ?: UserUtils.getUserId()
         searchParam.pageNum = page
         apiOf(activityOf(this)).searchUserArticle(param = searchParam) {
             if (searchParam.pageNum == 1) updateEmptyView(it.isEmpty())

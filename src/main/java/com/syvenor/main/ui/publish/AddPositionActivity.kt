@@ -89,6 +89,13 @@ class AddPositionActivity : BaseBindingActivity<LibMainActivityAddPositionBindin
             // SearchAddressBean, the extra is null.
             intent.putExtra("addressName", item?.name)
             setResult(RESULT_OK, intent)
+            // The publish pages, which open this one without asking for a result, read the pick
+            // from the bus under their own key.
+            if (item != null) {
+                LiveEventBus.get<Any>(
+                    if (typeName == "活动地点") "publish_play_select_address" else "publish_article_select_address"
+                ).post(item)
+            }
             finish()
             adapter.notifyItemRangeChanged(0, adapter.items.size)
         }

@@ -16,13 +16,13 @@ class BindingPhoneSubmitListener(val binding: LibMainMyBindingPhoneActivityBindi
                     // toast, so only a 13-character entry requests an SMS code.
                     1 > phoneNumber.length -> ToastUtils.showShort("请输入正确的手机号码")
                     13 != phoneNumber.length -> ToastUtils.showShort("请输入正确的手机号码")
-                    else -> (activity.viewModel as BindPhoneViewModel).getSmsCode(phoneNumber, 1)
+                    else -> (activity.viewModel as BindPhoneViewModel).getSmsCode(phoneNumber.replace(" ", ""), 1)
                 }
             }
             else -> {
-                // The code is read from etPhone and the number from etInput. Both must be
-                // non-empty before bindPhone is called.
-                val codeNum = binding.etPhone.getText().toString()
+                // bindPhone takes the code (etInput) first, then the number's digits without the
+                // spaces the watcher inserts. Both must be non-empty before bindPhone is called.
+                val codeNum = binding.etPhone.getText().toString().replace(" ", "")
                 val phoneNumber = binding.etInput.getText().toString()
                 if (codeNum.isNotEmpty() && phoneNumber.isNotEmpty())
                     (activity.viewModel as BindPhoneViewModel).bindPhone(phoneNumber, codeNum)

@@ -21,9 +21,9 @@ class BindingPhoneVerifyListener(val binding: LibMainMyBindingPhoneActivityBindi
                 }
             }
             else -> {
-                // Both fields must be non-empty. The text of etPhone is passed to nowPhoneNumber
-                // as the code, and etInput as the number.
-                val codeNum = binding.etPhone.text.toString()
+                // Both fields must be non-empty. nowPhoneNumber takes the code (etInput) first,
+                // then the number's digits without the format's spaces.
+                val codeNum = binding.etPhone.textValue().orEmpty()
                 val phoneNumber = binding.etInput.text.toString()
                 if (codeNum.isNotEmpty() && phoneNumber.isNotEmpty())
                     (activity.viewModel as BindPhoneViewModel).nowPhoneNumber(phoneNumber, codeNum)

@@ -183,6 +183,28 @@ final class AppApi {
         s.smsCodes.remove(phone);
     }
 
+    private static Map<String, Object> infoEntry(int id, String name, String value) {
+        return obj("id", id, "name", name, "value", value, "hasChildren", false, "iconUrl", "", "pageTitle", name);
+    }
+
+    private static Map<String, Object> infoDetail(String title, String content, String purpose, String scene, String amount) {
+        return obj("title", title, "content", content, "usePurpose", purpose, "useScene", scene,
+                "amassingDetails", amount, "action", "");
+    }
+
+    private static String maskPhone(String phone) {
+        return phone == null || phone.length() < 11 ? str(phone) : phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
+    /** A mainland ID number: 17 digits and the GB 11643 check character. */
+    static boolean idCardValid(String id) {
+        if (!id.matches("\\d{17}[\\dXx]")) return false;
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * w[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
+
     private String sendSms(Req r) {
         String phone = require(r, "手机号", "phoneNumber", "mobile", "phone");
         if (!phone.matches("1\\d{10}")) throw bad("手机号格式不正确");
@@ -403,13 +425,19 @@ final class AppApi {
                     "hasServiceMessage", false, "hasAuditFailure", false, "hasNewReview", false);
         });
         user("POST", V2 + "me/certification", (r, me) -> {
-            me.realName = require(r, "姓名", "name", "realName");
-            me.idCard = require(r, "身份证号", "idCard", "card", "idNumber");
+            String name = require(r, "姓名", "name", "realName");
+            String idCard = require(r, "身份证号", "idCard", "card", "idNumber");
+            // The identity check answers false for a number whose check digit is wrong.
+            if (!idCardValid(idCard)) return Boolean.FALSE;
+            me.realName = name;
+            me.idCard = idCard;
             return Boolean.TRUE;
         });
         user("POST", V1 + "me/init-password", (r, me) -> {
-            if (me.password != null) throw bad("已设置过密码");
+            // A password is set once, or again right after the phone was proved by SMS code.
+            if (me.password != null && me.verifiedCode == null) throw bad("已设置过密码");
             me.password = require(r, "密码", "password");
+            me.verifiedCode = null;
             return Boolean.TRUE;
         });
         user("POST", V1 + "me/update-password", (r, me) -> {
@@ -479,21 +507,25 @@ final class AppApi {
                 "noticeMention", me.notice.getOrDefault("noticeMention", "1"),
                 "noticePrivateMessage", me.notice.getOrDefault("noticePrivateMessage", "1")));
         user("POST", V1 + "set/notice-setting", (r, me) -> {
-            JsonObject o = r.jsonObject();
-            if (o != null) {
-                for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-                    if (e.getValue().isJsonPrimitive()) me.notice.put(e.getKey(), e.getValue().getAsString());
-                }
-            }
+            // The app sends one switch at a time as (type, status): 0 all notices, 1 likes,
+            // 2 private messages, 3 mentions, 4 comments.
+            String[] names = {"notice", "noticeLikes", "noticePrivateMessage", "noticeMention", "noticeComment"};
+            int t = r.intParam(-1, "type");
+            if (t < 0 || t >= names.length) throw bad("未知的通知设置");
+            me.notice.put(names[t], require(r, "状态", "status"));
             return Boolean.TRUE;
         });
         user("PUT", V1 + "set/private-message-setting", (r, me) -> {
-            me.privateMessageStatus = r.intParam(1, "status");
+            // type 0 mutual follows, 1 followed users, 2 strangers.
+            int t = r.intParam(-1, "type");
+            if (t < 0 || t > 2) throw bad("未知的私信设置");
+            me.privateMessage[t] = r.intParam(1, "status");
             return Boolean.TRUE;
         });
         user("GET", V1 + "set/private-message-setting/{userId}", (r, me) -> {
             User u = s.usersById.getOrDefault(r.param("userId"), me);
-            return obj("status", u.privateMessageStatus, "type", u.privateMessageStatus);
+            return obj("showEachOtherMsgNotify", u.privateMessage[0], "showAttentionMsgNotify", u.privateMessage[1],
+                    "showStrangerMsgNotify", u.privateMessage[2]);
         });
         // blacklist
         user("GET", V1 + "set/blacklist", (r, me) -> {
@@ -503,7 +535,9 @@ final class AppApi {
                 if (u != null) list.add(obj("userId", u.id, "id", u.id, "accountId", u.id, "account", u.dqhId, "nick", u.nick,
                         "avatar", avatar(u), "picUrl", avatar(u), "dqhId", u.dqhId));
             }
-            return pageOf(list, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
+            Map<String, Object> page = pageOf(list, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
+            page.put("records", page.remove("list"));
+            return page;
         });
         Handler addBlack = (r, me) -> {
             String id = require(r, "用户ID", "userId", "blackUserId", "blacklistUserId", "id");
@@ -631,7 +665,10 @@ final class AppApi {
             return page;
         });
         // teen mode
-        user("POST", V1 + "teen-mode/report", (r, me) -> teen(me));
+        user("POST", V1 + "teen-mode/report", (r, me) -> {
+            me.teenSeconds.merge(BackendState.now().substring(0, 10), Math.max(0, r.intParam(0, "seconds")), Integer::sum);
+            return teen(me);
+        });
         user("POST", V1 + "teen-mode/enable", (r, me) -> {
             String password = require(r, "密码", "password");
             if (!password.matches("\\d{4}")) throw bad("请输入4位数字密码");
@@ -648,13 +685,18 @@ final class AppApi {
         });
         user("POST", V1 + "teen-mode/reset", (r, me) -> {
             if (!me.teenMode || !require(r, "密码", "password").equals(me.teenPassword)) throw bad("密码错误");
+            me.teenSeconds.remove(BackendState.now().substring(0, 10));
             return teen(me);
         });
     }
 
+    static final int TEEN_SECONDS_A_DAY = 40 * 60;
+
     private Map<String, Object> teen(User me) {
+        // 40 minutes a day, less the seconds reported today.
+        String today = BackendState.now().substring(0, 10);
         return obj("teenMode", me.teenMode, "period", new int[]{6, 22},
-                "date", BackendState.now().substring(0, 10), "remaining", 40 * 60);
+                "date", today, "remaining", Math.max(0, TEEN_SECONDS_A_DAY - me.teenSeconds.getOrDefault(today, 0)));
     }
 
     private String userParam(Req r, User me) {
@@ -1503,8 +1545,19 @@ final class AppApi {
             return id;
         });
         user("POST", V1 + "appeal/addbAppeal", feedback);
-        user("GET", V1 + "personalInfo/list", (r, me) -> List.of());
-        user("GET", V1 + "personalInfo/list/{itemId}/subitems", (r, me) -> List.of());
+        // The collected personal information: one group whose entry 22 shows the phone and entry 38
+        // opens what was collected, item by item.
+        user("GET", V1 + "personalInfo/list", (r, me) -> List.of(obj("id", 1, "name", "账号信息", "hasChildren", true,
+                "children", List.of(infoEntry(21, "昵称", str(me.nick)), infoEntry(22, "手机号", maskPhone(me.phone)),
+                        infoEntry(38, "收集明细", "")))));
+        user("GET", V1 + "personalInfo/list/{itemId}/subitems", (r, me) -> {
+            if (r.intParam(0, "itemId") != 38) return List.of();
+            long devices = s.sessions.values().stream().filter(x -> x.userId.equals(me.id)).count();
+            return List.of(
+                    infoDetail("昵称", str(me.nick), "展示个人主页", "编辑资料", "1条"),
+                    infoDetail("手机号", maskPhone(me.phone), "账号注册与登录", "登录、换绑手机号", "1条"),
+                    infoDetail("登录设备", devices + "台", "账号安全", "登录", devices + "条"));
+        });
         // Read by the app as the whole envelope (Response<SearchResultAll>): code, msg, summary, data.
         pub("POST", V1 + "search/hybrid", (r, me) -> {
             Map<String, Object> env = obj("code", StubServer.CODE_OK, "msg", "success",

@@ -128,7 +128,10 @@ public final class BackendState {
         final Map<String, String> chatRemarks = new LinkedHashMap<>();
         final Set<String> chatMuted = new LinkedHashSet<>();
         final List<String> history = new ArrayList<>();
-        int privateMessageStatus = 1;
+        /** Private-message notices from mutual follows, followed users and strangers (1 on, 0 off). */
+        final int[] privateMessage = {1, 1, 1};
+        /** Teen-mode seconds used, by day (yyyy-MM-dd). */
+        final Map<String, Integer> teenSeconds = new LinkedHashMap<>();
     }
 
     static final class Session {

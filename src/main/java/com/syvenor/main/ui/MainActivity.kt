@@ -7,6 +7,7 @@ import com.syvenor.app.R as AppR
 import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainActivityMainBinding
 import com.syvenor.main.databinding.LibMainActivityMainBindingImpl
+import com.syvenor.main.teenmode.TeenModeManager
 import com.syvenor.main.ui.view.MainFragmentsContainer
 import com.syvenor.main.ui.view.MainTabName
 import com.syvenor.main.ui.view.PublishTabInterceptor
@@ -34,6 +35,8 @@ class MainActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
 
         initTabs(savedInstanceState?.getString(KEY_CURRENT_TAB))
+        // Teen mode left on at the last run keeps its daily limit: its time reporting starts again.
+        if (TeenModeManager.isEnabled) TeenModeManager.enableTeenMode("Launch")
     }
 
     private fun initTabs(savedTab: String?) {

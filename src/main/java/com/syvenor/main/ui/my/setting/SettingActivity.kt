@@ -29,6 +29,16 @@ class SettingActivity: BaseBindingActivity<LibMainMySettingActivityBinding, Base
     override fun onInit() {
         super.onInit()
         binding.titleBarBinding.tvTitle.setText("")
+        showCacheSize()
+        // Clears the caches, then shows what is left.
+        binding.settingCacheSize.click {
+            ActionRunnable(this, 1).run()
+            showCacheSize()
+        }
+        initClicks()
+    }
+
+    private fun showCacheSize() {
         //计算缓存大小
         var cacheSize:Long = DataCleanManager.getFolderSize(mContext.cacheDir);
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){
@@ -60,6 +70,9 @@ class SettingActivity: BaseBindingActivity<LibMainMySettingActivityBinding, Base
             BigDecimal(cacheSizeTB).setScale(2, RoundingMode.HALF_UP).toPlainString() + ""
         }
         binding.settingCacheSize.text = cacheSizeStr
+    }
+
+    private fun initClicks() {
         binding.apply {
             titleBarBinding.ivBack.setOnClickListener(SettingClickListener(this@SettingActivity,0))
             settingAccount.setOnClickListener(SettingClickListener(this@SettingActivity,1))

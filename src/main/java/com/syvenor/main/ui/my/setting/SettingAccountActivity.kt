@@ -139,6 +139,9 @@ class SettingAccountActivity : BaseBindingActivity<LibMainMySettingAccountActivi
             })
 
             root.findViewById<android.view.View>(R.id.tv_logoff).setOnClickListener(SettingAccountClickListener(this@SettingAccountActivity,4))
+            root.findViewById<android.view.View>(com.syvenor.app.R.id.tv_login_device).setOnClickListener {
+                startActivity(Intent(mContext, LoginDeviceActivity::class.java))
+            }
         }
 
         initObserver()

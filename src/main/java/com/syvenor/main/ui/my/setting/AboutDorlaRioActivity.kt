@@ -68,7 +68,8 @@ class AboutDorlaRioActivity : BaseBindingActivity<LibMainActivityAboutDorlarioBi
         protocols = ConfigUtils.getProtocol()
         binding.titleBar.myTitle.text = "关于燃趣"
         
-        binding.tapArea.setOnClickListener(ClickActionListener(this))
+        // Ten quick taps open the crash log viewer (the package's listener, action 0).
+        binding.tapArea.setOnClickListener(com.syvenor.main.ui.my.setting.ClickActionListener(this, 0))
         
         binding.titleBar.myBack.onClick {
             finish()

@@ -11,8 +11,8 @@ import com.syvenor.common.view.roundcorners.RoundLinearLayout
 import com.syvenor.main.R
 
 /**
- * Each non-null entry is an image URI string, and each null entry shows an "add" tile instead of
- * an image.
+ * Each entry is an image URI string, and each null or "select" entry shows an "add" tile instead
+ * of an image.
  */
 class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
 
@@ -70,9 +70,9 @@ class AppealSelectImageAdapter : BaseMultiItemAdapter<String>() {
                 }
             }
         })
-        // The row type depends only on whether the entry is null. Every null becomes an add tile,
-        // and every non-null string becomes an image.
-        onItemViewType { position, list -> if(list[position] != null) TYPE_IMAGE_ITEM else TYPE_IMAGE_ADD }
+        // Every null, and the screens' "select" placeholder, becomes an add tile; every other
+        // string becomes an image.
+        onItemViewType { position, list -> if(list[position] != null && list[position] != "select") TYPE_IMAGE_ITEM else TYPE_IMAGE_ADD }
     }
 
     /**

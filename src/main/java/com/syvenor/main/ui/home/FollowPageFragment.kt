@@ -152,6 +152,8 @@ class FollowPageFragment : BaseBindingLazyFragment<LibMainFragmentFollowPageBind
                 notifyItemChanged(0)
             }
 
+        override fun isFullSpanItem(itemType: Int): Boolean = true
+
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             val holder = QuickViewHolder(R.layout.lib_main_item_home_page_header, parent)
             val openNearby = View.OnClickListener { ARouter.getInstance().build(NEARBY_PLAY).navigation(context) }
@@ -168,6 +170,10 @@ class FollowPageFragment : BaseBindingLazyFragment<LibMainFragmentFollowPageBind
                 subTitle = "关注感兴趣的人"
             }
             holder.getView<TextArrowWithSubTitle>(R.id.tv_article).title = "热门文章"
+            // The rows are given no subTitle attribute, which hides their subtitles; these show one.
+            for (row in listOf(R.id.tv_nearby, R.id.tv_recruit, R.id.tv_article)) {
+                holder.getView<View>(row).findViewById<View>(R.id.tv_sub_title).visibility = View.VISIBLE
+            }
             return holder
         }
 
@@ -232,6 +238,8 @@ class FollowPageFragment : BaseBindingLazyFragment<LibMainFragmentFollowPageBind
 
     /** 兴趣推荐：点标签看它的文章，点标题去选兴趣 */
     private class InterestHeaderAdapter : BaseSingleItemAdapter<List<InterestRecoBean>, QuickViewHolder>() {
+        override fun isFullSpanItem(itemType: Int): Boolean = true
+
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             val holder = QuickViewHolder(R.layout.lib_main_item_home_page_header_interest, parent)
             holder.getView<TextView>(R.id.tv_interest).apply {
@@ -253,6 +261,8 @@ class FollowPageFragment : BaseBindingLazyFragment<LibMainFragmentFollowPageBind
 
     /** 关注的人的文章列表的标题图 */
     private class ListHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>(Unit) {
+        override fun isFullSpanItem(itemType: Int): Boolean = true
+
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             val holder = QuickViewHolder(R.layout.lib_main_item_home_page_list_header, parent)
             holder.getView<ImageView>(R.id.imageIcon).apply {

@@ -1,5 +1,6 @@
 package com.syvenor.main.ui.publish
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.syvenor.app.App
+import com.syvenor.bean.HotTopicBean1
 import com.syvenor.bean.params.ImageInfo
 import com.syvenor.bean.params.ImageInfoDetail
 import com.syvenor.bean.params.NewPublishArticleParam
@@ -114,6 +116,35 @@ class ArticleJobsTest {
         assertEquals("周末", bean.title)
         assertTrue(bean.coverPicUrl.isNotEmpty())
         assertEquals(1, bean.picUrlList!!.size)
+    }
+
+    @Test
+    fun aHotTopicPickedWhileWritingIsTheArticlesTopic() {
+        loginAs("13800138107")
+        val page = editor(Intent().putParcelableArrayListExtra("SelectResul", pictures(1)))
+        page.binding.etTitle.setText("带话题")
+        page.binding.ivAt.performClick()
+        val topics = page.binding.rvTopic
+        settle { topics.visibility == View.VISIBLE && topics.findViewHolderForAdapterPosition(0) != null }
+        val picked = (page.topicAdapter.items[0] as HotTopicBean1).name
+        topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        page.binding.tvPublish.performClick()
+
+        assertEquals(picked, article(published()).topicList.single().name)
+    }
+
+    @Test
+    fun aPlaceFoundByItsNameIsShownOnThePublishPage() {
+        shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val page = editor(Intent().putParcelableArrayListExtra("SelectResul", pictures(1)))
+        page.binding.selectAddress.performClick()
+        val search = Robolectric.buildActivity(AddPositionActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        search.binding.searchBar.etSearch.setText("西湖")
+        settle { search.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        search.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        assertTrue(search.isFinishing)
+        assertEquals("西湖", page.binding.selectAddress.selectText)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.syvenor.app.R as AppR
 import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainActivityMainBinding
 import com.syvenor.main.databinding.LibMainActivityMainBindingImpl
+import com.syvenor.main.teenmode.TeenModeManager
 import com.syvenor.main.ui.publish.article.PublishArticleActivity
 import com.syvenor.main.ui.view.MainFragmentsContainer
 import com.syvenor.main.ui.view.MainTabName
@@ -46,6 +47,8 @@ class MainActivity : AppCompatActivity() {
 
         initTabs(savedInstanceState?.getString(KEY_CURRENT_TAB))
         initPublishCard()
+        // Teen mode left on at the last run keeps its daily limit: its time reporting starts again.
+        if (TeenModeManager.isEnabled) TeenModeManager.enableTeenMode("Launch")
     }
 
     private val hidePublishCard = Runnable { PublishManager.state.value = PublishState.Idle }

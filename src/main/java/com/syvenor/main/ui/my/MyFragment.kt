@@ -18,8 +18,10 @@ import com.syvenor.common.utils.MMKVUtil
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.component.login.LoginJump
 import com.syvenor.main.R
+import com.syvenor.app.R as AppR
 import com.syvenor.main.databinding.LibMainFragmentMyBinding
 import com.syvenor.main.ui.MainActivity
+import com.syvenor.main.ui.my.setting.BrowseHistoryActivity
 import com.syvenor.main.ui.my.userlist.UserListActivity
 import com.syvenor.main.ui.my.vm.EditPersonalInfoViewModel
 import com.syvenor.main.ui.utils.hide
@@ -59,6 +61,9 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
             startActivity(Intent(mContext, MyDraftActivity::class.java))
         }
         binding.ivAvatar.setOnClickListener { checkLogin() }
+        binding.root.findViewById<View>(AppR.id.tv_browse_history).setOnClickListener {
+            if (checkLogin()) startActivity(Intent(mContext, BrowseHistoryActivity::class.java))
+        }
         binding.tvName.setOnClickListener { checkLogin() }
 
         val navigator = CommonNavigator(mContext)

@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.NumberPicker
 import com.syvenor.bean.BusinessHoursParam
 import com.syvenor.bean.MyStationBean
 import com.syvenor.common.utils.ToastUtils
@@ -23,10 +23,10 @@ class SelectDateDialog(context: Context, bean: MyStationBean) : Dialog(context, 
     var onConfirm: ((BusinessHoursParam) -> Unit)? = null
 
     private val dayChecks = ArrayList<CheckBox>()
-    private val startHour: NumberPicker
-    private val startMinute: NumberPicker
-    private val endHour: NumberPicker
-    private val endMinute: NumberPicker
+    private val startHour: EditText
+    private val startMinute: EditText
+    private val endHour: EditText
+    private val endMinute: EditText
 
     init {
         setContentView(R.layout.lib_main_dialog_select_date)
@@ -39,28 +39,24 @@ class SelectDateDialog(context: Context, bean: MyStationBean) : Dialog(context, 
             days.addView(check, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             dayChecks.add(check)
         }
-        startHour = setUpPicker(R.id.start_hour, 23)
-        startMinute = setUpPicker(R.id.start_minute, 59)
-        endHour = setUpPicker(R.id.end_hour, 23)
-        endMinute = setUpPicker(R.id.end_minute, 59)
+        startHour = findViewById(R.id.start_hour)
+        startMinute = findViewById(R.id.start_minute)
+        endHour = findViewById(R.id.end_hour)
+        endMinute = findViewById(R.id.end_minute)
         val (sh, sm) = parseTime(bean.openStart, 9, 0)
         val (eh, em) = parseTime(bean.openEnd, 18, 0)
-        startHour.value = sh
-        startMinute.value = sm
-        endHour.value = eh
-        endMinute.value = em
+        startHour.setText(String.format("%02d", sh))
+        startMinute.setText(String.format("%02d", sm))
+        endHour.setText(String.format("%02d", eh))
+        endMinute.setText(String.format("%02d", em))
 
         findViewById<View?>(R.id.tv_cancel)?.setOnClickListener { dismiss() }
         findViewById<View>(R.id.tv_confirm).setOnClickListener { confirm() }
     }
 
-    private fun setUpPicker(id: Int, max: Int): NumberPicker {
-        val picker = findViewById<NumberPicker>(id)
-        picker.minValue = 0
-        picker.maxValue = max
-        picker.setFormatter { String.format("%02d", it) }
-        return picker
-    }
+    /** The number in a time field, -1 when it is not one from 0 to max. */
+    private fun valueOf(field: EditText, max: Int): Int =
+        field.text.toString().trim().toIntOrNull()?.takeIf { it in 0..max } ?: -1
 
     /** "HH:mm" into hour and minute; anything else gives the defaults. */
     private fun parseTime(time: String?, defHour: Int, defMinute: Int): Pair<Int, Int> {
@@ -79,15 +75,23 @@ class SelectDateDialog(context: Context, bean: MyStationBean) : Dialog(context, 
             ToastUtils.showShort("请选择营业日")
             return
         }
-        val start = startHour.value * 60 + startMinute.value
-        val end = endHour.value * 60 + endMinute.value
+        val sh = valueOf(startHour, 23)
+        val sm = valueOf(startMinute, 59)
+        val eh = valueOf(endHour, 23)
+        val em = valueOf(endMinute, 59)
+        if (sh < 0 || sm < 0 || eh < 0 || em < 0) {
+            ToastUtils.showShort("请填写正确的营业时段")
+            return
+        }
+        val start = sh * 60 + sm
+        val end = eh * 60 + em
         if (end <= start) {
             ToastUtils.showShort("结束时间需晚于开始时间")
             return
         }
         val param = BusinessHoursParam(
-            openEnd = String.format("%02d:%02d", endHour.value, endMinute.value),
-            openStart = String.format("%02d:%02d", startHour.value, startMinute.value),
+            openEnd = String.format("%02d:%02d", eh, em),
+            openStart = String.format("%02d:%02d", sh, sm),
             openType = if (chosen.size == WEEK_DAYS.size) 0 else 1,
             openWeekDays = chosen
         )
@@ -102,6 +106,6 @@ class SelectDateDialog(context: Context, bean: MyStationBean) : Dialog(context, 
     }
 
     companion object {
-        private val WEEK_DAYS = listOf("一", "二", "三", "四", "五", "六", "日")
+        private val WEEK_DAYS = listOf("星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日")
     }
 }

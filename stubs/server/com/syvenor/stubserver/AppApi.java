@@ -950,6 +950,11 @@ final class AppApi {
                     && (word == null || word.isEmpty() || str(a.title).contains(word) || str(a.content).contains(word)));
             return articlePage(all, me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize"));
         });
+        // the articles a product's (or a station's) owner published
+        pub("POST", V1 + "user-service-product/articles", (r, me) -> {
+            String owner = SquareServiceApi.of(s).ownerOf(r.param("productId"));
+            return articlePage(visible(me, a -> a.authorId.equals(owner)), me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize"));
+        });
         user("POST", V1 + "index/follow-list", (r, me) -> articlePage(
                 visible(me, a -> me.watching.contains(a.authorId)), me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize")));
         pub("GET", V1 + "index/hot/article", (r, me) -> {

@@ -209,6 +209,11 @@ final class SquareServiceApi {
         }
     }
 
+    /** The product form's three service types. */
+    private static String serviceTypeName(int type) {
+        return type == 1 ? "上门服务" : type == 2 ? "户外服务" : type == 3 ? "远程服务" : "";
+    }
+
     private static String productStatusName(int status) {
         switch (status) {
             case 1: return "已上架";
@@ -241,7 +246,7 @@ final class SquareServiceApi {
         return AppApi.obj(
                 "serviceId", st.serviceId, "serviceName", st.serviceName, "serviceSummary", st.serviceSummary,
                 "businessStatus", String.valueOf(st.businessStatus),
-                "businessStatusName", st.businessStatus == 1 ? "营业中" : "休息中",
+                "businessStatusName", businessStatusName(st.businessStatus),
                 "businessHours", st.openStart + "-" + st.openEnd, "businessWeekDay", weekDays(st.openWeekDays),
                 "openStart", st.openStart, "openEnd", st.openEnd, "openType", st.openType,
                 "openWeekDays", st.openWeekDays, "isOpenReady", true, "labels", st.labels,
@@ -253,6 +258,11 @@ final class SquareServiceApi {
                 "avatar", AppApi.obj("id", st.avatarId, "avatarName", "", "url", avatarUrl(st.avatarId),
                         "gender", 1, "isSelected", true),
                 "serviceRating", "5.0");
+    }
+
+    /** 1 open, 2 resting, 3 closed down (the business-status dialog's three states). */
+    private static String businessStatusName(int status) {
+        return status == 1 ? "营业中" : status == 2 ? "休息中" : "停业中";
     }
 
     private static String weekDays(List<Integer> days) {
@@ -308,7 +318,7 @@ final class SquareServiceApi {
             String name = AppApi.require(r, "服务站名称", "serviceName");
             if (name.length() < 2 || name.length() > 12) throw AppApi.bad("服务站名称为2-12个字");
             st.serviceName = name;
-            return AppApi.obj("recordId", s.newId(), "serviceId", st.serviceId, "auditStatus", 2,
+            return AppApi.obj("recordId", s.newId(), "serviceId", st.serviceId, "auditStatus", 1,
                     "auditStatusName", "审核通过", "newServiceName", name, "effectiveImmediately", true, "auditMessage", "");
         });
         api.user("POST", V1 + "user-station/set-order-mode", (r, me) -> {
@@ -321,9 +331,9 @@ final class SquareServiceApi {
         api.user("POST", V1 + "user-service/change-business-status", (r, me) -> {
             Station st = requireStation(me);
             int status = r.intParam(-1, "businessStatus");
-            if (status != 1 && status != 2) throw AppApi.bad("营业状态不正确");
+            if (status < 1 || status > 3) throw AppApi.bad("营业状态不正确");
             st.businessStatus = status;
-            return status == 1 ? "营业中" : "休息中";
+            return businessStatusName(status);
         });
         api.user("POST", V1 + "user-service/set-business-hours", (r, me) -> {
             Station st = requireStation(me);
@@ -387,7 +397,7 @@ final class SquareServiceApi {
 
     Map<String, Object> productRow(Product p) {
         return AppApi.obj("productId", p.productId, "productName", p.productName, "serviceSummary", p.serviceSummary,
-                "serviceType", p.serviceType, "serviceTypeName", p.serviceType == 2 ? "线上服务" : "线下服务",
+                "serviceType", p.serviceType, "serviceTypeName", serviceTypeName(p.serviceType),
                 "serviceArea", areaName(p.areaDistrictId), "priceRange", priceRange(p), "status", p.status,
                 "statusName", productStatusName(p.status), "isCheck", false);
     }
@@ -472,7 +482,7 @@ final class SquareServiceApi {
             for (Item i : p.items) items.add(AppApi.obj("itemId", Long.parseLong(i.itemId), "itemName", i.itemName, "amount", i.amount));
             Station st = requireStation(me);
             return AppApi.obj("productId", Long.parseLong(p.productId), "productName", p.productName,
-                    "serviceType", p.serviceType, "serviceTypeName", p.serviceType == 2 ? "线上服务" : "线下服务",
+                    "serviceType", p.serviceType, "serviceTypeName", serviceTypeName(p.serviceType),
                     "serviceSummary", p.serviceSummary, "areaDistrictId", p.areaDistrictId, "areaDistrictName", areaName(p.areaDistrictId),
                     "status", p.status, "statusName", productStatusName(p.status), "auditStatus", 2,
                     "auditStatusName", "审核通过", "auditReason", "", "items", items,
@@ -507,7 +517,7 @@ final class SquareServiceApi {
             int avatar = st == null ? 1 : st.avatarId;
             long sellerId = Long.parseLong(p.ownerId);
             return AppApi.obj("productId", p.productId, "productName", p.productName, "serviceSummary", p.serviceSummary,
-                    "serviceType", p.serviceType, "serviceTypeName", p.serviceType == 2 ? "线上服务" : "线下服务",
+                    "serviceType", p.serviceType, "serviceTypeName", serviceTypeName(p.serviceType),
                     "serviceArea", areaName(p.areaDistrictId),
                     "userVo", AppApi.obj("id", sellerId, "picUrl", owner == null || owner.avatar == null ? "" : owner.avatar,
                             "userId", sellerId, "nick", owner == null ? "" : owner.nick,
@@ -518,6 +528,7 @@ final class SquareServiceApi {
                     "isPopular", false,
                     "avatar", AppApi.obj("id", avatar, "name", "", "url", avatarUrl(avatar), "gender", 1, "selected", true));
         });
+        api.pub("POST", V1 + "sidejob/recommend-hot-list", (r, me) -> recommendHot(r));
         api.pub("POST", V1 + "user-service/available-items", (r, me) -> {
             String id = AppApi.require(r, "服务ID", "serviceId", "productId");
             Product p = productFor(id);
@@ -527,6 +538,43 @@ final class SquareServiceApi {
             return AppApi.obj("current", r.intParam(1, "pageNum"), "list", BackendState.page(items, r.intParam(1, "pageNum"), size),
                     "pages", (items.size() + size - 1) / Math.max(1, size), "size", size, "total", items.size());
         });
+    }
+
+    /**
+     * RecommendHotBean: the side jobs on sale, by product name, ranked by how many paid orders they drew (then by how
+     * many stations sell them); categories are the service types, categoryId (0 or absent: all) filters by one.
+     */
+    private Map<String, Object> recommendHot(Req r) {
+        int category = r.intParam(0, "categoryId");
+        Map<String, int[]> hot = new LinkedHashMap<>();
+        Map<String, String> firstId = new LinkedHashMap<>();
+        for (Product p : products.values()) {
+            if (p.deleted || p.status != 1 || (category != 0 && p.serviceType != category)) continue;
+            int[] v = hot.computeIfAbsent(p.productName, k -> new int[2]);
+            firstId.putIfAbsent(p.productName, p.productId);
+            v[1]++;
+            for (Order o : orders.values()) if (p.productId.equals(o.productId) && o.status != UNPAID) v[0]++;
+        }
+        List<String> names = new ArrayList<>(hot.keySet());
+        names.sort((a, b) -> hot.get(a)[0] != hot.get(b)[0] ? hot.get(b)[0] - hot.get(a)[0] : hot.get(b)[1] - hot.get(a)[1]);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String n : names) {
+            rows.add(AppApi.obj("index", rows.size() + 1, "id", Long.parseLong(firstId.get(n)), "jobName", n,
+                    "hotValue", String.valueOf(hot.get(n)[0] * 10 + hot.get(n)[1])));
+        }
+        List<Map<String, Object>> categories = new ArrayList<>();
+        for (int t = 1; t <= 3; t++) categories.add(AppApi.obj("id", t, "categoryName", serviceTypeName(t)));
+        Map<String, Object> page = AppApi.pageOf(rows, r.intParam(1, "pageNum"), r.intParam(20, "pageSize"));
+        page.put("summary", AppApi.obj("categories", categories));
+        return page;
+    }
+
+    /** The owner of a product or of a station, by the product's or the station's id (null when neither). */
+    String ownerOf(String id) {
+        Product p = id == null ? null : products.get(id);
+        if (p != null) return p.ownerId;
+        for (Station st : stationsByOwner.values()) if (st.serviceId.equals(id)) return st.ownerId;
+        return null;
     }
 
     // ------------------------------------------------------------------------------- orders
@@ -856,6 +904,12 @@ final class SquareServiceApi {
                 "bailAmount", money(BigDecimal.ZERO), "totalAmount", money(BigDecimal.ZERO));
     }
 
+    /** The user's Alipay collection account: never bound here (see bind-alipay). */
+    private static Map<String, Object> alipayAccount() {
+        return AppApi.obj("accountType", "ALIPAY", "nickname", "", "isBound", false, "bindStatus", "UNBOUND",
+                "bindStatusName", "未绑定");
+    }
+
     private void registerRevenue(AppApi api) {
         api.user("GET", V1 + "revenue/overview", (r, me) -> overview(me, r.param("period")));
         api.user("GET", V1 + "revenue/logs", (r, me) -> {
@@ -890,7 +944,22 @@ final class SquareServiceApi {
             page.put("summary", AppApi.obj("bailAmount", money(BigDecimal.ZERO), "isEnough", false, "needAmount", "500.00"));
             return page;
         });
-        api.user("GET", V1 + "payment/accounts", (r, me) -> List.of(AppApi.obj("accountType", "ALIPAY",
-                "nickname", "", "isBound", false, "bindStatus", "UNBOUND", "bindStatusName", "未绑定")));
+        api.user("GET", V1 + "payment/accounts", (r, me) -> List.of(alipayAccount()));
+        api.user("GET", V1 + "alipay/user/auth/generate-url", (r, me) -> {
+            if (me.realName == null) throw AppApi.bad("请先完成实名认证");
+            String target = s.newId();
+            return AppApi.obj("authUrl", "apiname=com.alipay.account.auth&app_id=stand-in&biz_type=openservice"
+                    + "&method=alipay.open.auth.sdk.code.get&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=" + target,
+                    "targetId", target, "appId", "stand-in", "timestamp", System.currentTimeMillis(), "usage", "bind");
+        });
+        // Alipay's auth codes are checked with Alipay, which the stand-in cannot reach: none is valid.
+        api.user("POST", V1 + "alipay/user/bind-alipay", (r, me) -> {
+            AppApi.require(r, "授权码", "code");
+            throw AppApi.bad("支付宝授权码无效");
+        });
+        api.user("GET", V1 + "alipay/user/query-bind-result", (r, me) -> alipayAccount());
+        api.user("POST", V1 + "alipay/user/unbind-alipay", (r, me) -> {
+            throw AppApi.bad("未绑定支付宝账号");
+        });
     }
 }

@@ -67,6 +67,7 @@ final class AppApi {
         new SquareServiceApi(this, state);
         new ShareApi(this, state);
         new PublishApi(this, state);
+        new LightUpApi(this, state);
     }
 
     /** The address the app reaches this server at (share links point here). */

@@ -20,6 +20,8 @@ import com.syvenor.main.databinding.LibMainFragmentMyBinding
 import com.syvenor.main.ui.MainActivity
 import com.syvenor.main.ui.my.userlist.UserListActivity
 import com.syvenor.main.ui.my.vm.EditPersonalInfoViewModel
+import com.syvenor.main.ui.square.evaluate.EvaluateActivity
+import com.syvenor.main.ui.square.order.OrderListActivity
 import com.syvenor.main.ui.utils.hide
 import com.syvenor.main.ui.utils.show
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -54,6 +56,13 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
             }
         }
         binding.ivAvatar.setOnClickListener { checkLogin() }
+        // The services I booked: their orders, and the evaluations of the finished ones.
+        binding.root.findViewById<View>(R.id.ll_order).setOnClickListener {
+            if (checkLogin()) startActivity(Intent(mContext, OrderListActivity::class.java))
+        }
+        binding.root.findViewById<View>(R.id.ll_evaluate).setOnClickListener {
+            if (checkLogin()) startActivity(Intent(mContext, EvaluateActivity::class.java))
+        }
         binding.tvName.setOnClickListener { checkLogin() }
 
         val navigator = CommonNavigator(mContext)

@@ -11,7 +11,7 @@ import android.widget.RadioButton
 /**
  * A radio group whose RadioButtons may sit at any depth inside nested layouts (a plain
  * RadioGroup only sees its direct children). Checking one button unchecks all the others, and
- * the listener gets the id of the newly checked button.
+ * the listener gets the id of the newly checked button. Tapping a button's row checks it.
  */
 class CustomNestRadioGroup @JvmOverloads constructor(
     context: Context,
@@ -61,6 +61,8 @@ class CustomNestRadioGroup @JvmOverloads constructor(
         if (view is RadioButton) {
             if (view.id == View.NO_ID) view.id = View.generateViewId()
             view.setOnCheckedChangeListener(childListener)
+            // A button's row (its label beside it) checks it when tapped.
+            (view.parent as? ViewGroup)?.takeIf { it !== this }?.setOnClickListener { view.isChecked = true }
             if (view.isChecked && checkedId == View.NO_ID) checkedId = view.id
         } else if (view is ViewGroup) {
             for (i in 0 until view.childCount) attach(view.getChildAt(i))

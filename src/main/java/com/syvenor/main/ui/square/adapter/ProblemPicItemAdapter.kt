@@ -28,7 +28,9 @@ class ProblemPicItemAdapter : BaseQuickAdapter<LocalMedia, QuickViewHolder>() {
             // background, so a pending image does not land over it.
             Glide.with(iv.context).clear(iv)
             iv.setBackgroundResource(R.mipmap.lib_main_bg_problem_pic)
+            iv.contentDescription = "添加图片"
         } else {
+            iv.contentDescription = null
             Glide.with(iv.context).load(path).into(iv)
         }
     }

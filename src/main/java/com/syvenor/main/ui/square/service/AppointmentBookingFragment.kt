@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.syvenor.bean.OrderCreateParam
 import com.syvenor.bean.OrderItems
@@ -177,12 +178,9 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
 
 
         // 约单事件，弹出支付预下单弹窗
-        adapter.addOnDebouncedChildClick(R.id.tv_consult) { _, _, position ->
-            adapter.getItem(position)?.let {
-                showBottomDialog(it)
-            }
-
-        }
+        @Suppress("UNCHECKED_CAST")
+        adapter.addOnDebouncedChildClick(R.id.tv_consult, block = ServiceItemChildClickListener2(this, 2)
+                as BaseQuickAdapter.OnItemChildClickListener<OrderItems>)
     }
 
     /**

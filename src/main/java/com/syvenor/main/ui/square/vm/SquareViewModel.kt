@@ -12,6 +12,7 @@ import com.syvenor.bean.LightUpServiceBean
 import com.syvenor.bean.LightUpServiceItem
 import com.syvenor.bean.LightUpServiceItemBean
 import com.syvenor.bean.LightUpServiceItemParam
+import com.syvenor.bean.RegionBean
 import com.syvenor.bean.ServiceArticlesListParam
 import com.syvenor.bean.ServiceAvailableParam
 import com.syvenor.bean.ServiceListBean
@@ -39,6 +40,7 @@ class SquareViewModel : BaseViewModel() {
     val pageSize = 20
 
     val serviceList = MutableLiveData<DataWrapper<ServiceListBean>>()
+    val subregions = MutableLiveData<DataWrapper<RegionBean>>()
     val serviceDetails = MutableLiveData<DataWrapper<ServiceProductDetailBean>>()
     val serviceReplyLabels = MutableLiveData<DataWrapper<ServiceReplyLabelBean>>()
     val evaluationList = MutableLiveData<DataWrapper<EvaluationListBean>>()
@@ -57,6 +59,15 @@ class SquareViewModel : BaseViewModel() {
     fun userServiceList(param: ServiceListParam) {
         viewModelScope.launch {
             serviceList.value = HttpRequest.request(MainApiService::class) { it.userServiceList(param) }
+        }
+    }
+
+    /**
+     * 城市下的区域（广场筛选）
+     */
+    fun getSubregions(adCode: String) {
+        viewModelScope.launch {
+            subregions.value = HttpRequest.request(MainApiService::class) { it.getSubregionsList(adCode, 1, 100) }
         }
     }
 

@@ -1,0 +1,73 @@
+package com.syvenor.main.ui.my.setting
+
+import android.widget.RadioButton
+import com.syvenor.app.App
+import com.syvenor.host.TestBackend
+import com.syvenor.main.R
+import com.syvenor.main.ui.my.Screens.awaitToast
+import com.syvenor.main.ui.my.Screens.loginAs
+import com.syvenor.main.ui.my.Screens.nextStarted
+import com.syvenor.main.ui.my.adapter.AppealSelectImageAdapter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** 帮助与客服: the account appeal, the article appeal and the suggestion form, with the checks they make first. */
+@RunWith(RobolectricTestRunner::class)
+class HelpAndAppealTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = TestBackend.stop()
+    }
+
+    @Before
+    fun login() {
+        App.instance.initOtherSdks()
+        loginAs("13300000001")
+    }
+
+    @Test
+    fun anAccountAppealNeedsAReasonAndIsSent() {
+        val appeal = Robolectric.buildActivity(AccountAppealActivity::class.java).setup().get()
+        val pictures = appeal.binding.recyclerView.adapter!!
+        assertEquals(AppealSelectImageAdapter.TYPE_IMAGE_ADD, pictures.getItemViewType(0))
+
+        appeal.binding.tvSubmit.performClick()
+        assertEquals("请选择申诉问题", awaitToast("请选择申诉问题"))
+
+        appeal.findViewById<RadioButton>(R.id.rb2).performClick()
+        appeal.binding.etContent.setText("账号被误禁言")
+        appeal.binding.tvSubmit.performClick()
+        assertEquals("提交成功", awaitToast("提交成功"))
+        assertTrue(appeal.isFinishing)
+    }
+
+    @Test
+    fun feedbackNeedsATypeAndAnArticleAppealAnArticle() {
+        val suggest = Robolectric.buildActivity(SuggestActivity::class.java).setup().get()
+        suggest.binding.etContent.setText("希望增加夜间模式")
+        suggest.binding.btnFire.performClick()
+        assertEquals("请选择反馈类型", awaitToast("请选择反馈类型"))
+        suggest.binding.tvSuggest.performClick()
+        suggest.binding.btnFire.performClick()
+        assertEquals("提交成功", awaitToast("提交成功"))
+
+        val appeal = Robolectric.buildActivity(FunArticlesAppealActivity::class.java).setup().get()
+        appeal.binding.funArtilcesAppealSubmitButton.performClick()
+        assertEquals("请选择申诉的趣文", awaitToast("请选择申诉的趣文"))
+        appeal.binding.funArtilcesAppealClearEdit.performClick()
+        assertEquals(AppealArticleActivity::class.java.name, nextStarted(appeal)!!.component!!.className)
+    }
+}

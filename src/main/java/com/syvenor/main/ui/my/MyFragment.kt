@@ -2,6 +2,7 @@ package com.syvenor.main.ui.my
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -13,11 +14,14 @@ import com.syvenor.bean.MyInfoBean
 import com.syvenor.common.adapter.MyTabNavigatorAdapter
 import com.syvenor.common.baseui.BaseBindingLazyFragment
 import com.syvenor.common.impl.OnTabClickListener
+import com.syvenor.common.utils.MMKVUtil
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.component.login.LoginJump
 import com.syvenor.main.R
+import com.syvenor.app.R as AppR
 import com.syvenor.main.databinding.LibMainFragmentMyBinding
 import com.syvenor.main.ui.MainActivity
+import com.syvenor.main.ui.my.setting.BrowseHistoryActivity
 import com.syvenor.main.ui.my.userlist.UserListActivity
 import com.syvenor.main.ui.my.vm.EditPersonalInfoViewModel
 import com.syvenor.main.ui.utils.hide
@@ -53,7 +57,13 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
                 startActivity(Intent().setClassName(mContext, "com.syvenor.main.ui.my.setting.ShowCoverActivity"))
             }
         }
+        binding.root.findViewById<View>(R.id.my_draft_rl).setOnClickListener {
+            startActivity(Intent(mContext, MyDraftActivity::class.java))
+        }
         binding.ivAvatar.setOnClickListener { checkLogin() }
+        binding.root.findViewById<View>(AppR.id.tv_browse_history).setOnClickListener {
+            if (checkLogin()) startActivity(Intent(mContext, BrowseHistoryActivity::class.java))
+        }
         binding.tvName.setOnClickListener { checkLogin() }
 
         val navigator = CommonNavigator(mContext)
@@ -90,6 +100,14 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
         LiveEventBus.get<Any>("updateUserInfo").observe(this) { loadUserInfo() }
         LiveEventBus.get<Any>("update_my_info").observe(this) { loadUserInfo() }
         LiveEventBus.get<Any>("update_my_follow").observe(this) { loadUserInfo() }
+        LiveEventBus.get<Any>("update_my_article").observe(this) { showDrafts() }
+    }
+
+    /** The entry to the local drafts, with their count, while there are any. */
+    private fun showDrafts() {
+        val count = MMKVUtil.ARTICLE.getArticleList("articles").size
+        binding.root.findViewById<View>(R.id.my_draft_rl).visibility = if (count > 0) View.VISIBLE else View.GONE
+        binding.root.findViewById<TextView>(R.id.my_draft_num).text = "草稿 $count"
     }
 
     override fun onFirstShow() {
@@ -112,6 +130,7 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
             return
         }
         setupPages()
+        showDrafts()
         viewModel.getUserInfo()
     }
 

@@ -242,8 +242,10 @@ object StartApp {
             println("  (screenshot: ${file.absolutePath})")
         }
 
-        private fun find(text: String): View? = roots().reversed().flatMap { views(it) }
-            .lastOrNull { label(it)?.contains(text) == true }
+        /** The view showing exactly TEXT, else the last one whose text holds it. */
+        private fun find(text: String): View? = roots().reversed().flatMap { views(it) }.let { all ->
+            all.lastOrNull { label(it)?.trim() == text } ?: all.lastOrNull { label(it)?.contains(text) == true }
+        }
 
         private fun tap(text: String, long: Boolean = false) {
             val hit = find(text) ?: return println("(nothing shows \"$text\")")

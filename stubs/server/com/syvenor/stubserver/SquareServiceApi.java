@@ -44,7 +44,7 @@ final class SquareServiceApi {
         String serviceSummary = "";
         int avatarId;
         int businessStatus = 1;
-        int orderMode = 1;
+        int orderMode = 2; // 2 manual: the settings screen hides the order-mode row, so new orders wait for 接单
         int openType = 1;
         String openStart = "09:00";
         String openEnd = "18:00";

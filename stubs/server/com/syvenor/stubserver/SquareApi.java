@@ -84,6 +84,7 @@ final class SquareApi {
         api.pub("GET", V1 + "district/regions/{id}/subregions", (r, me) -> AppApi.pageOf(regions(r.param("id")),
                 r.intParam(1, "pageNum"), r.intParam(20, "pageSize")));
         api.pub("POST", V1 + "user-service/list", (r, me) -> serviceList(r));
+        api.pub("POST", V1 + "search/service", (r, me) -> serviceList(r));
         api.user("POST", V1 + "evaluation/list", this::evaluationList);
         api.user("POST", V1 + "evaluation/create", this::evaluationCreate);
         api.user("GET", V1 + "after-sales/orders", this::afterSalesOrders);
@@ -221,8 +222,8 @@ final class SquareApi {
         return !p.deleted && p.status == 1 && st != null && st.businessStatus == 1;
     }
 
-    /** ServiceListBean: products on shelf in the city of geo.adCode (or districtId), newest first. */
-    private Object serviceList(Req r) {
+    /** ServiceListBean (also SearchServiceBean): products on shelf in the city of geo.adCode (or districtId), newest first. */
+    Object serviceList(Req r) {
         JsonObject body = r.jsonObject();
         String adCode = null;
         if (body != null && body.has("geo") && body.get("geo").isJsonObject()) {
@@ -263,7 +264,8 @@ final class SquareApi {
         String avatar = owner == null || owner.avatar == null ? "" : owner.avatar;
         Map<String, Object> userVo = owner == null ? null : AppApi.obj("id", owner.id, "userId", owner.id,
                 "nick", owner.nick == null ? "" : owner.nick, "avatar", avatar, "picUrl", avatar,
-                "dqhId", owner.dqhId == null ? "" : owner.dqhId, "authTags", List.of());
+                "dqhId", owner.dqhId == null ? "" : owner.dqhId, "bgImg", owner.bgImg == null ? "" : owner.bgImg,
+                "authTags", List.of());
         List<Map<String, Object>> items = new ArrayList<>();
         for (SquareServiceApi.Item it : p.items) {
             items.add(AppApi.obj("itemId", it.itemId, "name", it.itemName, "amount", it.amount));

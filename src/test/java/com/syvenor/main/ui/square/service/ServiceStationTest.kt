@@ -139,7 +139,7 @@ class ServiceStationTest {
     @Test
     fun theWebPagesOpenServiceCallOpensAStationForARealNamedUser() {
         login("13700000051")
-        api { it.certification(CertificationParam("张三", "110101199003077777")) }
+        api { it.certification(CertificationParam("张三", "110101199003077774")) }
         UserUtils.saveUser(api { it.getUserInfo() }!!)
         val web = open(WebActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), WebActivity::class.java)
             .putExtra("webUrl", "about:blank"))
@@ -367,7 +367,7 @@ class ServiceStationTest {
     @Test
     fun bindingAlipayEndsInTheAppsFailureMessage() {
         login("13700000064")
-        api { it.certification(CertificationParam("李四", "110101199003071234")) }
+        api { it.certification(CertificationParam("李四", "110101199003071233")) }
         val wallet = open(MyWalletActivity::class.java)
         settle { UserUtils.isRealName() }
         wallet.binding.tvBind.performClick()

@@ -242,8 +242,12 @@ object StartApp {
             println("  (screenshot: ${file.absolutePath})")
         }
 
-        /** The view showing exactly TEXT, else the last one whose text holds it. */
-        private fun find(text: String): View? = roots().reversed().flatMap { views(it) }.let { all ->
+        /**
+         * In the topmost window that has one: the view showing exactly TEXT, else the last one whose
+         * text holds it (a dialog's word before the same word on the screen behind it).
+         */
+        private fun find(text: String): View? = roots().reversed().firstNotNullOfOrNull { root ->
+            val all = views(root)
             all.lastOrNull { label(it)?.trim() == text } ?: all.lastOrNull { label(it)?.contains(text) == true }
         }
 

@@ -401,7 +401,11 @@ final class AppApi {
                 me.dqhId = v;
             }
             if ((v = r.param("provinceId")) != null) me.provinceId = v;
-            if ((v = r.param("partId")) != null) me.partId = v;
+            if ((v = r.param("partId")) != null) {
+                // The region is named by the district table the region lists come from.
+                me.partId = v;
+                me.regionName = square.areaName(v);
+            }
             if ((v = r.param("bgImg")) != null) me.bgImg = v;
             if ((v = r.param("isView")) != null) me.isView = r.intParam(me.isView, "isView");
             return "修改成功";

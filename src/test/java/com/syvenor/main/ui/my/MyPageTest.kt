@@ -15,11 +15,14 @@ import com.syvenor.core.net.HttpRequest
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
 import com.syvenor.main.ui.MainActivity
+import com.syvenor.main.ui.my.Screens.awaitToast
 import com.syvenor.main.ui.my.Screens.loginAs
 import com.syvenor.main.ui.my.Screens.nextStarted
 import com.syvenor.main.ui.my.Screens.open
+import com.syvenor.main.ui.my.Screens.rowShowing
 import com.syvenor.main.ui.my.material.SelectAddressActivity
 import com.syvenor.main.ui.my.material.SelectRegionActivity
+import com.syvenor.main.ui.my.material.SelectRegionCityActivity
 import com.syvenor.main.ui.my.setting.ShowCoverActivity
 import com.syvenor.main.ui.my.setting.ShowSelectCoverActivity
 import com.syvenor.main.ui.my.userlist.UserListActivity
@@ -86,7 +89,7 @@ class MyPageTest {
     }
 
     @Test
-    fun chooseRegionOpensTheRegionList() {
+    fun chooseRegionSavesAPickedCity() {
         App.instance.initOtherSdks()
         loginAs("13700000003")
         val address = Robolectric.buildActivity(SelectAddressActivity::class.java).setup().get()
@@ -96,7 +99,15 @@ class MyPageTest {
             intArrayOf(PackageManager.PERMISSION_GRANTED))
         val region = open<SelectRegionActivity>(nextStarted(address)!!)
         settle { (region.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(region.binding.recyclerView.adapter!!.itemCount > 0)
+        rowShowing(region.binding.recyclerView, "广东省").performClick()
+        val city = open<SelectRegionCityActivity>(nextStarted(region)!!)
+        settle { (city.binding.rvList.adapter?.itemCount ?: 0) > 0 }
+
+        rowShowing(city.binding.rvList, "深圳").performClick()
+
+        assertEquals("保存成功", awaitToast("保存成功"))
+        val user = runBlocking { HttpRequest.request(MainApiService::class) { it.getUserInfo() }.data!!.user!! }
+        assertTrue(user.regionName!!.contains("深圳"))
     }
 
     @Test

@@ -2,7 +2,10 @@ package com.syvenor.main.ui.my
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.syvenor.app.App
 import com.syvenor.common.MainApiService
@@ -50,6 +53,20 @@ object Screens {
                 ?: shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity)?.also { started = it } != null
         }
         return started
+    }
+
+    /** Lays [list] out on a phone-sized area, so that its rows exist, and returns them. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The row of [list] that shows [text]. */
+    fun rowShowing(list: RecyclerView, text: String): View = rows(list).first { row ->
+        fun shows(v: View): Boolean = (v as? TextView)?.text?.toString() == text ||
+            (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) })
+        shows(row)
     }
 
     /** Opens the screen [intent] names, as the host would. */

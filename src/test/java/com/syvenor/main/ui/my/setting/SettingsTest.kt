@@ -17,6 +17,7 @@ import com.syvenor.main.ui.my.Screens.awaitToast
 import com.syvenor.main.ui.my.Screens.loginAs
 import com.syvenor.main.ui.my.Screens.nextStarted
 import com.syvenor.main.ui.my.Screens.open
+import com.syvenor.main.ui.my.Screens.rows
 import com.syvenor.main.ui.my.crash.CrashLogSelectorDialog
 import com.syvenor.main.ui.my.crash.CrashLogger
 import com.syvenor.main.ui.my.crash.CrashUploader
@@ -51,13 +52,6 @@ class SettingsTest {
 
     @Before
     fun sdks() = App.instance.initOtherSdks()
-
-    /** Lays [list] out so that its rows exist. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     private fun crashLog(): File = File(CrashLogger.getLogDirectory(), "crash_2026-01-02.log").apply {
         writeText("=".repeat(80) + "\njava.lang.IllegalStateException: boom\n")

@@ -16,6 +16,11 @@ class AppealArticlesAdapter : BaseMultiItemAdapter<RecordsBean>(){
         fun onSelect(position: Int)
     }
 
+    init {
+        // Every row is an article row (view type 0), bound by AppealArticlesListener.
+        addItemType(0, AppealArticlesListener(this))
+    }
+
     companion object
 
 }

@@ -1,6 +1,15 @@
 package com.syvenor.main.ui.my.setting
 
+import android.view.View
 import android.widget.RadioButton
+import com.syvenor.bean.params.NewPublishArticleParam
+import com.syvenor.common.MainApiService
+import com.syvenor.core.net.HttpRequest
+import com.syvenor.host.settle
+import com.syvenor.main.ui.my.Screens.open
+import com.syvenor.main.ui.my.Screens.rowShowing
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import com.syvenor.app.App
 import com.syvenor.host.TestBackend
 import com.syvenor.main.R
@@ -55,7 +64,7 @@ class HelpAndAppealTest {
     }
 
     @Test
-    fun feedbackNeedsATypeAndAnArticleAppealAnArticle() {
+    fun feedbackNeedsATypeAndAnArticleAppealAPickedArticle() {
         val suggest = Robolectric.buildActivity(SuggestActivity::class.java).setup().get()
         suggest.binding.etContent.setText("希望增加夜间模式")
         suggest.binding.btnFire.performClick()
@@ -64,10 +73,22 @@ class HelpAndAppealTest {
         suggest.binding.btnFire.performClick()
         assertEquals("提交成功", awaitToast("提交成功"))
 
+        runBlocking { HttpRequest.request(MainApiService::class) { it.newPublishArticle(NewPublishArticleParam(title = "我的趣文", content = "正文")) } }
         val appeal = Robolectric.buildActivity(FunArticlesAppealActivity::class.java).setup().get()
         appeal.binding.funArtilcesAppealSubmitButton.performClick()
         assertEquals("请选择申诉的趣文", awaitToast("请选择申诉的趣文"))
         appeal.binding.funArtilcesAppealClearEdit.performClick()
-        assertEquals(AppealArticleActivity::class.java.name, nextStarted(appeal)!!.component!!.className)
+        val pick = nextStarted(appeal)!!
+        val articles = open<AppealArticleActivity>(pick)
+        settle { articles.binding.rlListInner.adapter!!.itemCount == 1 }
+        rowShowing(articles.binding.rlListInner, "我的趣文").findViewById<View>(R.id.imageChoose).performClick()
+        assertTrue(articles.isFinishing)
+        val picked = shadowOf(articles)
+        shadowOf(appeal).receiveResult(pick, picked.resultCode, picked.resultIntent)
+
+        appeal.findViewById<RadioButton>(R.id.rb3).performClick()
+        appeal.binding.funArtilcesAppealInputEdit.setText("被误举报了")
+        appeal.binding.funArtilcesAppealSubmitButton.performClick()
+        assertEquals("提交成功", awaitToast("提交成功"))
     }
 }

@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 final class AppApi {
@@ -809,7 +811,7 @@ final class AppApi {
                 : obj("width", a.images.get(0).width, "height", a.images.get(0).height);
         return obj("articleId", a.id,
                 "interestVo", labels.isEmpty() ? null : obj("id", labels.get(0).id, "interestName", labels.get(0).name),
-                "title", str(a.title).isEmpty() ? str(a.content) : a.title, "picUrl", cover(a), "pubTime", a.pubTime,
+                "title", str(a.title).isEmpty() ? shown(a.content) : a.title, "picUrl", cover(a), "pubTime", a.pubTime,
                 "liked", me != null && a.likes.contains(me.id) ? "1" : "0", "likeNum", a.likes.size(),
                 "userVo", au == null ? null : userVo(au), "status", a.status, "sysStatus", 1, "browseNum", a.browse,
                 "picSize", picSize);
@@ -848,7 +850,7 @@ final class AppApi {
         Map<String, Object> address = a.addressName == null ? null : obj("name", a.addressName, "address", a.addressDetail,
                 "location", a.lat == null ? null : obj("lat", parseD(a.lat), "lng", parseD(a.lon)));
         Map<String, Object> current = me != null ? member(me) : obj("id", "", "nick", "", "picUrl", "");
-        return obj("articleId", a.id, "title", str(a.title), "content", str(a.content), "coverPicUrl", cover(a),
+        return obj("articleId", a.id, "title", str(a.title), "content", shown(a.content), "coverPicUrl", cover(a),
                 "picUrlList", pics, "topicList", topics, "address", address,
                 "discussionCount", a.comments.stream().filter(c -> !c.deleted).count(), "likeCount", a.likes.size(),
                 "collectCount", a.collects.size(), "shareCount", a.shares,
@@ -860,6 +862,30 @@ final class AppApi {
                 "dqhId", au == null ? "" : str(au.dqhId), "isAiGenerated", false, "showOrderBtn", false, "productId", 0,
                 "offlineReason", "", "canEdit", me != null && me.id.equals(a.authorId),
                 "share", shareOf(a.title, a.content, cover(a), server.baseUrl() + "share/article/" + a.id));
+    }
+
+    private static final Pattern BLOCK = Pattern.compile("([#@])\\{(new:)?([^}]*)}");
+
+    /**
+     * The body as readers see it: the app writes a picked topic or person as #{id} / @{id} and a
+     * new topic as #{new:text}; each is shown as its tag, name and a space.
+     */
+    private String shown(String content) {
+        Matcher m = BLOCK.matcher(str(content));
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) {
+            String name = m.group(3);
+            if (m.group(2) == null && m.group(1).equals("#")) {
+                Topic t = s.topicById(name);
+                if (t != null) name = t.name;
+            } else if (m.group(2) == null) {
+                User u = s.usersById.get(name);
+                if (u != null) name = str(u.nick);
+            }
+            m.appendReplacement(sb, Matcher.quoteReplacement(m.group(1) + name + " "));
+        }
+        m.appendTail(sb);
+        return sb.toString();
     }
 
     private static Double parseD(String v) {

@@ -130,7 +130,10 @@ class ArticleJobsTest {
         topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         page.binding.tvPublish.performClick()
 
-        assertEquals(picked, article(published()).topicList.single().name)
+        val bean = article(published())
+        assertEquals(picked, bean.topicList.single().name)
+        // Readers see the topic by its name where it was written.
+        assertEquals("#$picked ", bean.content)
     }
 
     @Test
@@ -208,6 +211,10 @@ class ArticleJobsTest {
             page.supportFragmentManager.executePendingTransactions()
             return (page.supportFragmentManager.findFragmentByTag("comment") as CommentBottomSheet).requireView()
         }
+        list.scrollToPosition(1)
+        settle { list.findViewHolderForAdapterPosition(1) != null }
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("说得好", row.findViewById<TextView>(R.id.tv_comment_title).text.toString())
         actions().findViewById<View>(R.id.rlCopy).performClick()
         val clip = (page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("说得好", clip.getItemAt(0).text.toString())

@@ -70,6 +70,7 @@ final class AppApi {
         new SquareServiceApi(this, state);
         new ShareApi(this, state);
         new PublishApi(this, state);
+        new LightUpApi(this, state);
     }
 
     /** The address the app reaches this server at (share links point here). */
@@ -1029,6 +1030,11 @@ final class AppApi {
             List<Article> all = visible(me, a -> (labels.isEmpty() || a.labelIds.stream().anyMatch(labels::contains))
                     && (word == null || word.isEmpty() || str(a.title).contains(word) || str(a.content).contains(word)));
             return articlePage(all, me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize"));
+        });
+        // the articles a product's (or a station's) owner published
+        pub("POST", V1 + "user-service-product/articles", (r, me) -> {
+            String owner = SquareServiceApi.of(s).ownerOf(r.param("productId"));
+            return articlePage(visible(me, a -> a.authorId.equals(owner)), me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize"));
         });
         user("POST", V1 + "index/follow-list", (r, me) -> articlePage(
                 visible(me, a -> me.watching.contains(a.authorId)), me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize")));

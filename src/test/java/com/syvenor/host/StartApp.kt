@@ -204,7 +204,9 @@ object StartApp {
 
         private fun label(v: View): String? = when (v) {
             is EditText -> "[${v.text.ifEmpty { v.hint ?: "" }}]"
-            is TextView -> v.text?.toString()?.takeIf { it.isNotBlank() } ?: v.contentDescription?.toString()
+            // A text that a description names (a count beside 点赞) shows both.
+            is TextView -> v.text?.toString()?.takeIf { it.isNotBlank() }
+                ?.let { text -> v.contentDescription?.let { "$it $text" } ?: text } ?: v.contentDescription?.toString()
             else -> v.contentDescription?.toString()
         }
 

@@ -1,51 +1,46 @@
 package com.syvenor.main.ui.square
 
 import com.syvenor.app.App
-import com.syvenor.bean.GetServiceProductParam
-import com.syvenor.bean.OrderCreateParam
-import com.syvenor.bean.params.AddServiceProductParam
-import com.syvenor.bean.params.OpenStationParam
-import com.syvenor.bean.params.ProductDetailParam
-import com.syvenor.common.MainApiService
-import com.syvenor.common.utils.UserUtils
-import com.syvenor.core.net.HttpRequest
+import com.syvenor.host.BackendCalls
+import com.syvenor.host.BackendCalls.call
 import com.syvenor.host.TestBackend
-import com.syvenor.login.LoginApiService
-import kotlinx.coroutines.runBlocking
 
 /**
- * A seller's station with one service on sale in Shenzhen, and a buyer's orders on it, made through
- * the app's own requests (as the seller's and the buyer's screens send them).
+ * Seller [n]'s station "家政n号店" with the service 保洁 (one item, 深度保洁 at 120) on sale in Shenzhen,
+ * and buyer [n], logged in to the app, who orders it.
  */
-class ServiceShop(sellerPhone: String = "13900000001", val buyerPhone: String = "13800000002") {
+class ServiceShop(n: Int) {
+    val station = "家政${n}号店"
+    val seller = BackendCalls.login("1390160${n}001")
+    val buyer = BackendCalls.login("1390160${n}002", inApp = true)
     val productId: String
     val itemId: String
 
     init {
         App.instance.initOtherSdks()
-        login(sellerPhone)
-        productId = runBlocking {
-            HttpRequest.request(MainApiService::class) { it.openStation(OpenStationParam("张师傅家政")) }
-            HttpRequest.request(MainApiService::class) {
-                it.addServiceProduct(AddServiceProductParam("保洁", 1, "保洁上门服务", 440300, null,
-                    listOf(ProductDetailParam(itemName = "深度保洁", amount = "120"))))
-            }.data!!.productId
-        }
-        itemId = runBlocking {
-            HttpRequest.request(MainApiService::class) { it.getServiceDetails(GetServiceProductParam(productId)) }
-        }.data!!.orderItems.first().itemId
-        login(buyerPhone)
+        call("POST", V1 + "user-station/open", mapOf("serviceName" to station), seller.token)
+        productId = call("POST", V1 + "user-station-product/create", mapOf("productName" to "保洁", "serviceType" to 1,
+            "serviceSummary" to "${station}上门保洁", "areaDistrictId" to 440300,
+            "items" to listOf(mapOf("itemName" to "深度保洁", "amount" to "120"))), seller.token)["data"].asJsonObject["productId"].asString
+        itemId = call("POST", V1 + "user-service/available-items", mapOf("productId" to productId))["data"].asJsonObject["list"]
+            .asJsonArray[0].asJsonObject["itemId"].asString
     }
 
-    /** Logs in with the SMS code the stand-in backend issued, keeping the token as the login screen does. */
-    fun login(phone: String) = runBlocking {
-        HttpRequest.request(MainApiService::class) { it.getSmsCode(phone) }
-        val code = TestBackend.server.state().lastSmsCode(phone)!!
-        UserUtils.saveToken(HttpRequest.request(LoginApiService::class) { it.login(phone, code, "sms_code") }.data!!.accessToken)
+    /** The buyer's order of the item, unpaid (the payment stand-in never pays). */
+    fun order(): String = call("POST", V1 + "user-service-order/create", mapOf("itemId" to itemId, "quantity" to "1"),
+        buyer.token)["data"].asJsonObject["orderId"].asString
+
+    /** An order paid (the test's own payment notification), served by the seller and confirmed by the buyer. */
+    fun doneOrder(): String = order().also { id ->
+        TestBackend.server.state().markServiceOrderPaid(id)
+        for (step in listOf(3, 4)) call("POST", V1 + "user-service-order/seller-change-status", mapOf("orderId" to id, "orderStatus" to step), seller.token)
+        call("POST", V1 + "user-service-order/user-change-status", mapOf("orderId" to id, "orderStatus" to 4), buyer.token)
     }
 
-    /** The buyer books the service; with [paid] the payment notification (which only a test may send) follows. */
-    fun order(paid: Boolean = false): String = runBlocking {
-        HttpRequest.request(MainApiService::class) { it.orderCreate(OrderCreateParam(itemId, "1", null, "ALIPAY", null)) }
-    }.data!!.orderId.also { if (paid) TestBackend.server.state().markServiceOrderPaid(it) }
+    /** The order as the buyer's order detail answers it. */
+    fun status(orderId: String) = call("GET", V1 + "user-service-order/details/$orderId", token = buyer.token)["data"].asJsonObject
+
+    companion object {
+        const val V1 = "syvenor-app/app-api/v1/"
+    }
 }

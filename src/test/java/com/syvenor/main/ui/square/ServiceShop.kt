@@ -11,8 +11,8 @@ import com.syvenor.host.TestBackend
  */
 class ServiceShop(n: Int) {
     val station = "家政${n}号店"
-    val seller = BackendCalls.login("1390160${n}001")
-    val buyer = BackendCalls.login("1390160${n}002", inApp = true)
+    val seller = BackendCalls.login("139016%02d001".format(n))
+    val buyer = BackendCalls.login("139016%02d002".format(n), inApp = true)
     val productId: String
     val itemId: String
 

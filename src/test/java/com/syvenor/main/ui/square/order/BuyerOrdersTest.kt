@@ -116,7 +116,10 @@ class BuyerOrdersTest {
     fun aRefundIsAskedForAPaidAndFinishedOrder() {
         val shop = ServiceShop(9)
         val orderId = shop.doneOrder()
-        val refunds = open<ChooseRefundServiceActivity>()
+        val detail = open<OrderDetailsActivity> { putExtra("orderId", orderId) }
+        settle { detail.binding.a.text.toString() == "售后" }
+        detail.binding.a.performClick()
+        val refunds = Robolectric.buildActivity(ChooseRefundServiceActivity::class.java, nextStarted(detail)).setup().get()
         firstRow { pageOf(refunds, refunds.binding.viewPager, 0) }.findViewById<View>(R.id.btn_refund).performClick()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()

@@ -33,7 +33,9 @@ class ServiceShop(n: Int) {
     /** An order paid (the test's own payment notification), served by the seller and confirmed by the buyer. */
     fun doneOrder(): String = order().also { id ->
         TestBackend.server.state().markServiceOrderPaid(id)
-        for (step in listOf(3, 4)) call("POST", V1 + "user-service-order/seller-change-status", mapOf("orderId" to id, "orderStatus" to step), seller.token)
+        // A station taking orders by hand accepts the paid order first (1), then starts (3) and finishes (4) it.
+        val steps = if (status(id)["orderStatus"].asInt == 11) listOf(1, 3, 4) else listOf(3, 4)
+        for (step in steps) call("POST", V1 + "user-service-order/seller-change-status", mapOf("orderId" to id, "orderStatus" to step), seller.token)
         call("POST", V1 + "user-service-order/user-change-status", mapOf("orderId" to id, "orderStatus" to 4), buyer.token)
     }
 

@@ -1401,7 +1401,7 @@ interface MainApiService {
      * 设置消息免打扰
      */
     @POST("syvenor-app/app-api/v1/chat-recod/set-notice")
-    suspend fun setChatNotice(@Body body: Map<String, Any?>): Boolean?
+    suspend fun setChatNotice(@Body body: Map<String, @JvmSuppressWildcards Any?>): Boolean?
     /**
      * 用户设置
      */

@@ -16,6 +16,7 @@ import com.syvenor.main.ui.chat.ChatActivity
 import com.syvenor.main.ui.msg.adapter.MessageListWithHeaderAdapter
 import com.syvenor.main.ui.msg.view.MessageCommentListActivity
 import com.syvenor.main.ui.msg.view.MessageFansListActivity
+import com.syvenor.main.ui.msg.view.MessageLikeListActivity
 import com.syvenor.main.ui.msg.view.SysNoticeListActivity
 import com.syvenor.main.ui.msg.vm.MsgFragmentViewModel
 import com.syvenor.main.ui.view.MainTabName
@@ -53,6 +54,9 @@ class MsgFragment : BaseBindingFragment<LibMainFragmentMsgBinding, MsgFragmentVi
         }
         adapter.onSecondHeaderClick = {
             startActivity(Intent(requireContext(), MessageFansListActivity::class.java))
+        }
+        adapter.onThirdHeaderClick = {
+            startActivity(Intent(requireContext(), MessageLikeListActivity::class.java))
         }
         adapter.onItemClick = { position ->
             adapter.getItem(position)?.let { session ->

@@ -1,8 +1,10 @@
 package com.syvenor.main.ui.chat
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,20 +12,32 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.luck.picture.lib.config.MediaType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.model.PictureSelector
 import com.syvenor.bean.ChatMessage
+import com.syvenor.bean.MessageSendStatus
+import com.syvenor.bean.params.ImageInfo
 import com.syvenor.common.baseui.BaseBindingActivity
 import com.syvenor.common.baseui.IActivityRefresh
 import com.syvenor.common.extension.gone
 import com.syvenor.common.extension.onClick
 import com.syvenor.common.extension.visible
+import com.syvenor.common.publish.ImageUploadManager
 import com.syvenor.common.utils.ToastUtils
 import com.syvenor.main.R
 import com.syvenor.main.databinding.LibMainChatActivityBinding
+import com.syvenor.main.ui.publish.selector.ChatPicturePreViewFragment
+import com.syvenor.main.ui.publish.selector.ChatPictureSelectorFragment
+import com.syvenor.main.ui.publish.selector.GlideEngine
 
 /**
  * 私信聊天页。extras：toUserId（Long）、toUserName、toUserAvatar。
  * 打开时加载双方资料与最近一页聊天记录，下拉加载更早的记录；输入框回车发送文字，
- * 发送成功后重新拉取记录，列表显示服务端存下的消息。
+ * 更多面板的相册选图，上传后发送图片消息；发送成功后重新拉取记录，列表显示服务端存下的消息。
  */
 class ChatActivity : BaseBindingActivity<LibMainChatActivityBinding, ChatViewModel>(), IActivityRefresh {
 
@@ -141,6 +155,15 @@ class ChatActivity : BaseBindingActivity<LibMainChatActivityBinding, ChatViewMod
             binding.emojiKeyboardPanel.gone()
             if (binding.rvMorePanel.visibility == android.view.View.VISIBLE) binding.rvMorePanel.gone() else binding.rvMorePanel.visible()
         }
+        binding.rvMorePanel.layoutManager = GridLayoutManager(this, 4)
+        binding.rvMorePanel.adapter = object : BaseQuickAdapter<String, QuickViewHolder>(listOf("相册")) {
+            override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+                QuickViewHolder(R.layout.lib_main_item_more_function, parent)
+
+            override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
+                holder.setText(R.id.tv_name, item)
+            }
+        }.apply { setOnItemClickListener { _, _, _ -> openAlbum() } }
 
         viewModel.initChat(toUserId)
     }
@@ -164,6 +187,46 @@ class ChatActivity : BaseBindingActivity<LibMainChatActivityBinding, ChatViewMod
         reloadAfterSend = true
         viewModel.sendTextMessage(content)
         binding.etInput.setText("")
+    }
+
+    private fun openAlbum() {
+        binding.rvMorePanel.gone()
+        PictureSelector.create(this).openGallery(MediaType.IMAGE)
+            .setImageSpanCount(4)
+            .setMaxSelectNum(9)
+            .registry(ChatPictureSelectorFragment::class.java)
+            .registry(ChatPicturePreViewFragment::class.java)
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .setSelectedData(ArrayList())
+            .isDisplayCamera(false)
+            .forResult(object : OnResultCallbackListener {
+                override fun onResult(result: List<LocalMedia>) {
+                    result.mapNotNull { it.absolutePath }.forEach { sendImage(it) }
+                }
+
+                override fun onCancel() {}
+            })
+    }
+
+    /** 先在列表里显示本地图片，上传到 OSS 后用图片地址发送 */
+    private fun sendImage(path: String) {
+        val tempId = viewModel.createTempImageMessage(path).localTempId
+        reloadAfterSend = true
+        ImageUploadManager.uploadImages(this, listOf(path), object : ImageUploadManager.UploadCallback {
+            override fun onProgress(progress: Int) = viewModel.updateImageUploadProgress(tempId, progress)
+
+            override fun onFileProgress(fileIndex: Int, progress: Int) {}
+
+            override fun onSuccess(imageInfos: List<ImageInfo>) {
+                val url = imageInfos.firstOrNull()?.fileInfo?.url
+                if (url.isNullOrEmpty()) onFailure("图片上传失败") else viewModel.sendImageMessageWithTempId(url, tempId)
+            }
+
+            override fun onFailure(error: String) {
+                viewModel.updateMessageSendStatus(tempId, MessageSendStatus.FAILED)
+                ToastUtils.showShort(error)
+            }
+        })
     }
 
     private fun showMessageActions(message: ChatMessage) {

@@ -16,6 +16,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import cn.jpush.android.api.JPushInterface
@@ -45,11 +46,12 @@ import java.time.Duration
  * graphics loads). As a phone would, it answers permission requests with "allow", has a gallery
  * of a few pictures (Gallery) and delivers push messages. The person drives the app with lines on
  * standard input:
- *   tap TEXT          click the view showing TEXT or described by it (or its clickable parent)
+ *   tap TEXT          click the view showing TEXT or described by it (or its clickable parent, or its list row)
  *   longtap TEXT      long-press it
  *   type LABEL = TEXT put TEXT in the field whose hint, text or id name is LABEL
  *   enter             the keyboard's action key on the focused field
  *   swipe DIRECTION   left|right: turn the pager on screen to the next / previous page; up|down: scroll
+ *                     (down at a list's start: pull to refresh)
  *   back              press Back (an open dialog or popup first)
  *   js NAME [ARGS]    call NAME of the JavaScript interfaces of the web page on screen, as the page would
  *   push JSON         deliver a push message (JPush custom message) with the text JSON
@@ -251,7 +253,16 @@ object StartApp {
             if (link != null) return link.onClick(hit)
             var v: View = hit
             val can = { w: View -> if (long) w.isLongClickable else w.isClickable }
-            while (!can(v) && v.parent is View) v = v.parent as View
+            while (!can(v) && v.parent is View) {
+                // A row of a list (a dialog's items): the finger picks the row, not the list.
+                val list = v.parent as? android.widget.AdapterView<*>
+                if (list != null && !long) {
+                    val position = list.getPositionForView(v)
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position))
+                    return
+                }
+                v = v.parent as View
+            }
             when {
                 !can(v) -> println("(\"$text\" is not ${if (long) "long-" else ""}clickable)")
                 long -> v.performLongClick()
@@ -285,7 +296,9 @@ object StartApp {
                 ?: return println("(swipe left | right | up | down)")
             val shown = roots().lastOrNull()?.let { views(it) }.orEmpty().filter { it.getGlobalVisibleRect(Rect()) }
             if (direction == "up" || direction == "down") {
-                val list = shown.firstOrNull { it.canScrollVertically(step) } ?: return println("(nothing scrolls)")
+                val list = shown.firstOrNull { it.canScrollVertically(step) }
+                    ?: return shown.filterIsInstance<SwipeRefreshLayout>().firstOrNull { it.isEnabled && direction == "down" }?.let { pull(it) }
+                        ?: println("(nothing scrolls)")
                 return list.scrollBy(0, step * list.height * 2 / 3)
             }
             when (val pager = shown.firstOrNull { it is ViewPager || it is ViewPager2 && it.isUserInputEnabled }) {
@@ -293,6 +306,16 @@ object StartApp {
                 is ViewPager2 -> pager.setCurrentItem(pager.currentItem + step, false)
                 else -> println("(no pager shows)")
             }
+        }
+
+        /**
+         * A finger pulls a list at its start down: as at the end of the pull, the spinner shows and the
+         * layout tells its listener (its own animation, which would, does not run here).
+         */
+        private fun pull(layout: SwipeRefreshLayout) {
+            layout.isRefreshing = true
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(layout) as SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
         }
 
         /** Calls NAME on the JavaScript interfaces the web page on screen was given, as its script would. */

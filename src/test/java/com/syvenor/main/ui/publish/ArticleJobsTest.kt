@@ -1,5 +1,6 @@
 package com.syvenor.main.ui.publish
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.syvenor.app.App
+import com.syvenor.bean.HotTopicBean1
 import com.syvenor.bean.params.ImageInfo
 import com.syvenor.bean.params.ImageInfoDetail
 import com.syvenor.bean.params.NewPublishArticleParam
@@ -117,6 +119,38 @@ class ArticleJobsTest {
     }
 
     @Test
+    fun aHotTopicPickedWhileWritingIsTheArticlesTopic() {
+        loginAs("13800138107")
+        val page = editor(Intent().putParcelableArrayListExtra("SelectResul", pictures(1)))
+        page.binding.etTitle.setText("带话题")
+        page.binding.ivAt.performClick()
+        val topics = page.binding.rvTopic
+        settle { topics.visibility == View.VISIBLE && topics.findViewHolderForAdapterPosition(0) != null }
+        val picked = (page.topicAdapter.items[0] as HotTopicBean1).name
+        topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        page.binding.tvPublish.performClick()
+
+        val bean = article(published())
+        assertEquals(picked, bean.topicList.single().name)
+        // Readers see the topic by its name where it was written.
+        assertEquals("#$picked ", bean.content)
+    }
+
+    @Test
+    fun aPlaceFoundByItsNameIsShownOnThePublishPage() {
+        shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val page = editor(Intent().putParcelableArrayListExtra("SelectResul", pictures(1)))
+        page.binding.selectAddress.performClick()
+        val search = Robolectric.buildActivity(AddPositionActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        search.binding.searchBar.etSearch.setText("西湖")
+        settle { search.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        search.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        assertTrue(search.isFinishing)
+        assertEquals("西湖", page.binding.selectAddress.selectText)
+    }
+
+    @Test
     fun theAuthorEditsAnArticleFromItsDetailPageKeepingItsPictures() {
         loginAs("13800138102")
         val id = publishByApi("旧标题")
@@ -177,6 +211,10 @@ class ArticleJobsTest {
             page.supportFragmentManager.executePendingTransactions()
             return (page.supportFragmentManager.findFragmentByTag("comment") as CommentBottomSheet).requireView()
         }
+        list.scrollToPosition(1)
+        settle { list.findViewHolderForAdapterPosition(1) != null }
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("说得好", row.findViewById<TextView>(R.id.tv_comment_title).text.toString())
         actions().findViewById<View>(R.id.rlCopy).performClick()
         val clip = (page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("说得好", clip.getItemAt(0).text.toString())

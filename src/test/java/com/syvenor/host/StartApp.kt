@@ -371,8 +371,11 @@ object StartApp {
             val label = arg.substringBefore("=").trim()
             val value = arg.substringAfter("=", "").trim()
             val field = roots().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull {
+                // The id is the field's own, or that of the view it is built into (a code input's boxes).
                 it.hint?.contains(label) == true || it.text.contains(label) ||
-                    (it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == label)
+                    listOf(it, it.parent as? View).any { v ->
+                        v != null && v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == label
+                    }
             } ?: return println("(no field \"$label\")")
             field.requestFocus()
             // Typed a character at a time, as a keyboard does, so the app's text watchers see each key.

@@ -67,7 +67,7 @@ final class AppApi {
         registerFiles();
         registerMisc();
         square = new SquareApi(this, state);
-        new SquareServiceApi(this, state);
+        new SquareServiceApi(this, state, square);
         new ShareApi(this, state);
         new PublishApi(this, state);
         new LightUpApi(this, state);

@@ -9,8 +9,6 @@ import com.syvenor.stubserver.BackendState.User;
 import com.syvenor.stubserver.StubServer.Req;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -58,16 +56,8 @@ final class SquareApi {
         String time;
     }
 
-    /** The instance serving each state, so that the station's answers can name a district. */
-    private static final Map<BackendState, SquareApi> BY_STATE = Collections.synchronizedMap(new IdentityHashMap<>());
-
-    static SquareApi of(BackendState state) {
-        return BY_STATE.get(state);
-    }
-
     SquareApi(AppApi api, BackendState s) {
         this.s = s;
-        BY_STATE.put(s, this);
         districts.add(new District("北京", "110000", "010", "beijing", "北京", "2"));
         districts.add(new District("上海", "310000", "021", "shanghai", "上海", "2"));
         districts.add(new District("广州", "440100", "020", "guangzhou", "广东省", "2"));

@@ -106,13 +106,16 @@ final class SquareServiceApi {
     }
 
     private final BackendState s;
+    /** The square's district table, which names the city of a district code. */
+    private final SquareApi square;
     final Map<String, Station> stationsByOwner = new LinkedHashMap<>();
     final Map<String, Product> products = new LinkedHashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, List<RevenueLog>> revenueByOwner = new LinkedHashMap<>();
 
-    SquareServiceApi(AppApi api, BackendState s) {
+    SquareServiceApi(AppApi api, BackendState s, SquareApi square) {
         this.s = s;
+        this.square = square;
         BY_STATE.put(s, this);
         registerStation(api);
         registerProducts(api);
@@ -137,12 +140,6 @@ final class SquareServiceApi {
         } catch (RuntimeException e) {
             throw AppApi.bad("金额格式不正确");
         }
-    }
-
-    /** The city a district code belongs to, by the square's district table. */
-    private String areaName(Object code) {
-        SquareApi square = SquareApi.of(s);
-        return square == null ? "" : square.areaName(code);
     }
 
     private static String avatarUrl(int id) {
@@ -252,7 +249,7 @@ final class SquareServiceApi {
                 "openWeekDays", st.openWeekDays, "isOpenReady", true, "labels", st.labels,
                 "orderLabels", labels, "orderMode", st.orderMode,
                 "orderModeName", st.orderMode == 1 ? "自动接单" : "手动接单",
-                "serviceArea", areaName(st.serviceAreaId), "serviceType", 1, "serviceTypeName", "",
+                "serviceArea", square.areaName(st.serviceAreaId), "serviceType", 1, "serviceTypeName", "",
                 "soldServiceItemCount", sold, "stationSettingScale", "", "relationArticleCount", (int) articles,
                 "isPaymentAccountBound", false,
                 "avatar", AppApi.obj("id", st.avatarId, "avatarName", "", "url", avatarUrl(st.avatarId),
@@ -398,7 +395,7 @@ final class SquareServiceApi {
     Map<String, Object> productRow(Product p) {
         return AppApi.obj("productId", p.productId, "productName", p.productName, "serviceSummary", p.serviceSummary,
                 "serviceType", p.serviceType, "serviceTypeName", serviceTypeName(p.serviceType),
-                "serviceArea", areaName(p.areaDistrictId), "priceRange", priceRange(p), "status", p.status,
+                "serviceArea", square.areaName(p.areaDistrictId), "priceRange", priceRange(p), "status", p.status,
                 "statusName", productStatusName(p.status), "isCheck", false);
     }
 
@@ -483,7 +480,7 @@ final class SquareServiceApi {
             Station st = requireStation(me);
             return AppApi.obj("productId", Long.parseLong(p.productId), "productName", p.productName,
                     "serviceType", p.serviceType, "serviceTypeName", serviceTypeName(p.serviceType),
-                    "serviceSummary", p.serviceSummary, "areaDistrictId", p.areaDistrictId, "areaDistrictName", areaName(p.areaDistrictId),
+                    "serviceSummary", p.serviceSummary, "areaDistrictId", p.areaDistrictId, "areaDistrictName", square.areaName(p.areaDistrictId),
                     "status", p.status, "statusName", productStatusName(p.status), "auditStatus", 2,
                     "auditStatusName", "审核通过", "auditReason", "", "items", items,
                     "avatar", AppApi.obj("id", st.avatarId, "name", "", "url", avatarUrl(st.avatarId), "gender", 1, "selected", true));
@@ -518,7 +515,7 @@ final class SquareServiceApi {
             long sellerId = Long.parseLong(p.ownerId);
             return AppApi.obj("productId", p.productId, "productName", p.productName, "serviceSummary", p.serviceSummary,
                     "serviceType", p.serviceType, "serviceTypeName", serviceTypeName(p.serviceType),
-                    "serviceArea", areaName(p.areaDistrictId),
+                    "serviceArea", square.areaName(p.areaDistrictId),
                     "userVo", AppApi.obj("id", sellerId, "picUrl", owner == null || owner.avatar == null ? "" : owner.avatar,
                             "userId", sellerId, "nick", owner == null ? "" : owner.nick,
                             "avatar", owner == null || owner.avatar == null ? "" : owner.avatar,

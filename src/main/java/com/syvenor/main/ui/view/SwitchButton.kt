@@ -64,7 +64,7 @@ class SwitchButton @JvmOverloads constructor(
         if (changed) {
             // The listener fields are still null while the superclass constructor runs.
             @Suppress("UNNECESSARY_SAFE_CALL")
-            if (quiet != true) {
+            if (!quiet) {
                 checkedListener?.onCheckedChanged(this, checked)
                 compoundListener?.onCheckedChanged(this, checked)
             }

@@ -1,9 +1,6 @@
 package com.syvenor.login.ui
 
-import android.app.Activity
 import android.content.Intent
-import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.syvenor.app.App
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.main.ui.MainActivity
@@ -11,6 +8,8 @@ import com.syvenor.main.ui.my.setting.SettingActivity
 import com.syvenor.main.ui.view.MainTabName
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
+import com.syvenor.host.Screens.nextStarted
+import com.syvenor.host.Screens.toast
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,9 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 /** One-key login handing over to the SMS code form, logging in with the issued code, a wrong code, and logging out in the settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,17 +39,6 @@ class LoginActivityTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = TestBackend.stop()
-    }
-
-    /** The app's toasts show their text in a custom view. */
-    private fun toastText(): String? =
-        (ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.syvenor.common.R.id.tv_toast))?.text?.toString()
-
-    /** The next activity that [from] or the application started. */
-    private fun nextStarted(from: Activity): Intent? {
-        var started: Intent? = null
-        settle { (shadowOf(from).nextStartedActivity ?: shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity)?.also { started = it } != null }
-        return started
     }
 
     /**
@@ -115,9 +101,9 @@ class LoginActivityTest {
         val login = openLoginFromPublishTab()
 
         askCodeAndLogin(login) { if (it == "000000") "111111" else "000000" }
-        settle { toastText() == "验证码错误" }
+        settle { toast() == "验证码错误" }
 
-        assertEquals("验证码错误", toastText())
+        assertEquals("验证码错误", toast())
         assertFalse(login.isFinishing)
         assertFalse(UserUtils.isLogin())
     }

@@ -1,15 +1,13 @@
 package com.syvenor.main.ui.home
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
-import androidx.test.core.app.ApplicationProvider
 import com.syvenor.app.App
 import com.syvenor.host.BackendCalls
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
+import com.syvenor.host.Screens.nextStarted
 import com.syvenor.main.R
 import com.syvenor.main.ui.MainActivity
 import com.syvenor.main.ui.aggregation.adapter.ArticleItemAdapter
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The home tab: the 关注 page with its header, and the 推荐 page's channels. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +52,6 @@ class HomePageTest {
 
     private fun FollowPageFragment.articles() =
         (binding.recyclerView.adapter as ConcatAdapter).adapters.filterIsInstance<ArticleItemAdapter>().single().items
-
-    private fun nextStarted(from: Activity): Intent? {
-        var started: Intent? = null
-        settle { (shadowOf(from).nextStartedActivity ?: shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity)?.also { started = it } != null }
-        return started
-    }
 
     @Test
     fun theFollowPageListsTheArticlesOfTheUsersIFollowOnly() {

@@ -1,13 +1,11 @@
 package com.syvenor.main.ui.msg
 
-import android.app.Activity
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.test.core.app.ApplicationProvider
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.provider.SelectorProviders
 import com.syvenor.app.App
@@ -17,6 +15,7 @@ import com.syvenor.host.BackendCalls
 import com.syvenor.host.BackendCalls.Account
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
+import com.syvenor.host.Screens.nextStarted
 import com.syvenor.main.R
 import com.syvenor.main.ui.MainActivity
 import com.syvenor.main.ui.chat.ChatActivity
@@ -33,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -64,12 +62,6 @@ class MessageJobsTest {
         BackendCalls.call("POST", CHAT + "record", mapOf("userId" to peer.id, "pageSize" to 50), who.token)["data"]
             .asJsonObject["list"].asJsonArray.map { it.asJsonObject }
 
-    private fun nextStarted(from: Activity): Intent {
-        var started: Intent? = null
-        settle { (shadowOf(from).nextStartedActivity ?: shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity)?.also { started = it } != null }
-        return started!!
-    }
-
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
@@ -90,7 +82,7 @@ class MessageJobsTest {
         assertEquals("在吗", session.messageContent)
         assertEquals(1, session.unReadMessageCount)
         list!!.row(0).findViewById<TextView>(R.id.tv_like).performClick()
-        assertEquals(MessageLikeListActivity::class.java.name, nextStarted(main).component!!.className)
+        assertEquals(MessageLikeListActivity::class.java.name, nextStarted(main)!!.component!!.className)
     }
 
     @Test
@@ -116,7 +108,7 @@ class MessageJobsTest {
         val zone = Robolectric.buildActivity(UserZoneActivity::class.java, Intent().putExtra("userId", author.id)).setup().get()
         settle { zone.binding.bottomLayout.tvConfirm.text == "关注" }
         zone.binding.bottomLayout.tvCancel.performClick()
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, nextStarted(zone)).setup().get()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, nextStarted(zone)!!).setup().get()
 
         chat.binding.etInput.setText("你好")
         chat.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEND)

@@ -15,11 +15,11 @@ import com.syvenor.core.net.HttpRequest
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
 import com.syvenor.main.ui.MainActivity
-import com.syvenor.main.ui.my.Screens.awaitToast
-import com.syvenor.main.ui.my.Screens.loginAs
-import com.syvenor.main.ui.my.Screens.nextStarted
-import com.syvenor.main.ui.my.Screens.open
-import com.syvenor.main.ui.my.Screens.rowShowing
+import com.syvenor.host.Screens.awaitToast
+import com.syvenor.host.Screens.loginAs
+import com.syvenor.host.Screens.nextStarted
+import com.syvenor.host.Screens.open
+import com.syvenor.host.Screens.rowShowing
 import com.syvenor.main.ui.my.material.SelectAddressActivity
 import com.syvenor.main.ui.my.material.SelectRegionActivity
 import com.syvenor.main.ui.my.material.SelectRegionCityActivity

@@ -18,12 +18,11 @@ import com.syvenor.common.MainApiService
 import com.syvenor.common.publish.PublishManager
 import com.syvenor.common.publish.PublishState
 import com.syvenor.common.utils.MMKVUtil
-import com.syvenor.common.utils.UserUtils
 import com.syvenor.core.net.HttpRequest
 import com.syvenor.dream.ui.zone.UserZoneActivity
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
-import com.syvenor.login.LoginApiService
+import com.syvenor.host.Screens.loginAs
 import com.syvenor.main.R
 import com.syvenor.main.ui.MainActivity
 import com.syvenor.main.ui.detail.DetailActivity
@@ -64,13 +63,6 @@ class ArticleJobsTest {
     fun sdks() {
         App.instance.initOtherSdks()
         PublishManager.state.value = PublishState.Idle
-    }
-
-    private fun loginAs(phone: String) = runBlocking {
-        HttpRequest.request(MainApiService::class) { it.getSmsCode(phone) }
-        val code = server.state().lastSmsCode(phone)!!
-        UserUtils.saveToken(HttpRequest.request(LoginApiService::class) { it.login(phone, code, "sms_code") }.data!!.accessToken!!)
-        UserUtils.saveUser(HttpRequest.request(MainApiService::class) { it.getUserInfo() }.data!!)
     }
 
     /** Pictures as the selector hands them over: a content address and the file. */

@@ -1,6 +1,5 @@
 package com.syvenor.main.ui.search
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -13,6 +12,7 @@ import com.syvenor.common.utils.MMKVUtil
 import com.syvenor.host.BackendCalls
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
+import com.syvenor.host.Screens.nextStarted
 import com.syvenor.main.ui.aggregation.adapter.ArticleItemAdapter
 import com.syvenor.main.ui.publish.PublishTypeActivity
 import com.syvenor.main.ui.search.topic.NewTopicListActivity
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.syvenor.app.R as AppR
 
 /** Search by a word (its history, its result tabs) and a #topic's page. */
@@ -39,12 +38,6 @@ class SearchTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = TestBackend.stop()
-    }
-
-    private fun nextStarted(from: Activity): Intent? {
-        var started: Intent? = null
-        settle { (shadowOf(from).nextStartedActivity ?: shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity)?.also { started = it } != null }
-        return started
     }
 
     @Test

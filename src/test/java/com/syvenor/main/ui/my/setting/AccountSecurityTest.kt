@@ -9,11 +9,11 @@ import com.syvenor.core.net.HttpRequest
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
 import com.syvenor.main.ui.MainActivity
-import com.syvenor.main.ui.my.Screens.awaitToast
-import com.syvenor.main.ui.my.Screens.code
-import com.syvenor.main.ui.my.Screens.loginAs
-import com.syvenor.main.ui.my.Screens.nextStarted
-import com.syvenor.main.ui.my.Screens.open
+import com.syvenor.host.Screens.awaitToast
+import com.syvenor.host.Screens.code
+import com.syvenor.host.Screens.loginAs
+import com.syvenor.host.Screens.nextStarted
+import com.syvenor.host.Screens.open
 import com.syvenor.main.ui.my.material.RealAuthorActivity
 import com.syvenor.main.ui.my.material.RealAuthorErrorActivity
 import com.syvenor.main.ui.my.material.RealAuthorSuccessActivity

@@ -13,11 +13,11 @@ import com.syvenor.core.net.HttpRequest
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
 import com.syvenor.main.R
-import com.syvenor.main.ui.my.Screens.awaitToast
-import com.syvenor.main.ui.my.Screens.loginAs
-import com.syvenor.main.ui.my.Screens.nextStarted
-import com.syvenor.main.ui.my.Screens.open
-import com.syvenor.main.ui.my.Screens.rows
+import com.syvenor.host.Screens.awaitToast
+import com.syvenor.host.Screens.loginAs
+import com.syvenor.host.Screens.nextStarted
+import com.syvenor.host.Screens.open
+import com.syvenor.host.Screens.rows
 import com.syvenor.main.ui.my.crash.CrashLogSelectorDialog
 import com.syvenor.main.ui.my.crash.CrashLogger
 import com.syvenor.main.ui.my.crash.CrashUploader

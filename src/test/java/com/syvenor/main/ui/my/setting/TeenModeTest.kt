@@ -10,8 +10,8 @@ import com.syvenor.core.net.HttpRequest
 import com.syvenor.host.TestBackend
 import com.syvenor.main.teenmode.TeenModeManager
 import com.syvenor.main.ui.MainActivity
-import com.syvenor.main.ui.my.Screens.loginAs
-import com.syvenor.main.ui.my.Screens.nextStarted
+import com.syvenor.host.Screens.loginAs
+import com.syvenor.host.Screens.nextStarted
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass

@@ -16,6 +16,8 @@ import com.syvenor.bean.OrderItem
 import com.syvenor.host.BackendCalls.call
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
+import com.syvenor.host.Screens.nextStarted
+import com.syvenor.host.Screens.toast
 import com.syvenor.main.R
 import com.syvenor.main.ui.square.ServiceShop
 import com.syvenor.main.ui.square.evaluate.EvaluateActivity
@@ -30,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The buyer's orders: the lists by status, the detail, cancelling, refund, evaluation and problem feedback. */
@@ -50,12 +51,6 @@ class BuyerOrdersTest {
     private inline fun <reified A : Activity> open(extras: Intent.() -> Unit = {}): A = Robolectric.buildActivity(A::class.java,
         Intent(ApplicationProvider.getApplicationContext(), A::class.java).apply(extras)).setup().get()
 
-    private fun nextStarted(from: Activity): Intent? {
-        var started: Intent? = null
-        settle { (shadowOf(from).nextStartedActivity ?: shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity)?.also { started = it } != null }
-        return started
-    }
-
     /** The first row of the list of [page] once it shows one. */
     private fun firstRow(page: () -> Fragment?): View {
         var row: View? = null
@@ -65,8 +60,6 @@ class BuyerOrdersTest {
 
     private fun pageOf(activity: FragmentActivity, pager: View, position: Int) =
         activity.supportFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$position")
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.syvenor.common.R.id.tv_toast)?.text?.toString()
 
     @Test
     fun theUnpaidOrderIsListedUnder待付款() {

@@ -1,4 +1,4 @@
-package com.syvenor.main.ui.my
+package com.syvenor.host
 
 import android.app.Activity
 import android.content.Intent
@@ -11,15 +11,13 @@ import com.syvenor.app.App
 import com.syvenor.common.MainApiService
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.core.net.HttpRequest
-import com.syvenor.host.TestBackend
-import com.syvenor.host.settle
 import com.syvenor.login.LoginApiService
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Helpers of the my-page and settings tests: a logged-in user, started screens, toasts. */
+/** Helpers of the job tests: a logged-in user, started screens, toasts. */
 object Screens {
 
     /** Logs [phone] in by SMS code as the login page does; returns the user's id. */

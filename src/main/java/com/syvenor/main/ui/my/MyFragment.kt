@@ -143,9 +143,14 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
         viewModel.getUserInfo()
     }
 
-    /** The three lists are made once there is a user whose lists they show. */
+    /**
+     * The three lists are made once there is a user whose lists they show, all at once: a page made
+     * during the tab jump's scroll can be laid out while it is taken off and put back, and then stays
+     * blank when its list arrives.
+     */
     private fun setupPages() {
         if (binding.viewPager.adapter != null) return
+        binding.viewPager.offscreenPageLimit = titles.size - 1
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = titles.size
 

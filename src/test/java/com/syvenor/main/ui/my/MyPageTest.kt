@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.widget.TextView
 import com.luck.picture.lib.entity.LocalMedia
 import com.syvenor.app.App
 import com.syvenor.bean.CollectParam
@@ -14,6 +15,7 @@ import com.syvenor.common.MainApiService
 import com.syvenor.core.net.HttpRequest
 import com.syvenor.host.TestBackend
 import com.syvenor.host.settle
+import com.syvenor.main.R
 import com.syvenor.main.ui.MainActivity
 import com.syvenor.host.Screens.awaitToast
 import com.syvenor.host.Screens.loginAs
@@ -53,7 +55,7 @@ class MyPageTest {
         fun stopServer() = TestBackend.stop()
     }
 
-    /** The titles of the articles that the 我的 tab's page of type [page] lists. */
+    /** The titles of the articles that the 我的 tab's page of type [page] shows, as laid out on screen. */
     private fun titles(main: MainActivity, position: Int, page: Class<out PagerFragment<RecordsBean>>): List<String?> {
         val my = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
         my.binding.viewPager.currentItem = position
@@ -61,7 +63,8 @@ class MyPageTest {
         settle {
             @Suppress("UNCHECKED_CAST")
             val list = my.childFragmentManager.fragments.firstOrNull { page.isInstance(it) } as PagerFragment<RecordsBean>?
-            shown = list?.takeIf { it.isAdded && it.view != null }?.adapter?.items?.map { it.title } ?: emptyList()
+            val rows = list?.takeIf { it.isAdded && it.view != null }?.binding?.rlListInner
+            shown = rows?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_article_title).text.toString() } } ?: emptyList()
             shown.isNotEmpty()
         }
         return shown
@@ -83,9 +86,10 @@ class MyPageTest {
         main.binding.tab.selectTab(MainTabName.MY)
         settle { false }
 
-        assertEquals(listOf("我的趣文"), titles(main, 0, MyArticlePageFragment::class.java))
-        assertEquals(listOf("别人的趣文"), titles(main, 1, MyCollectArticlePageFragment::class.java))
+        // 喜欢 straight from 趣文, where the page opens.
         assertEquals(listOf("别人的趣文"), titles(main, 2, MyLikeArticlePageFragment::class.java))
+        assertEquals(listOf("别人的趣文"), titles(main, 1, MyCollectArticlePageFragment::class.java))
+        assertEquals(listOf("我的趣文"), titles(main, 0, MyArticlePageFragment::class.java))
     }
 
     @Test

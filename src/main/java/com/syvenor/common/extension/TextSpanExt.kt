@@ -1,11 +1,14 @@
 package com.syvenor.common.extension
 
 import android.graphics.Color
+import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
+import android.text.method.MovementMethod
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 
@@ -41,10 +44,21 @@ private fun SpannableStringBuilder.markAll(mark: String, color: Int, action: () 
     }
 }
 
-private fun TextView.setClickableText(text: CharSequence) {
+private fun TextView.setClickableText(text: CharSequence, movement: MovementMethod = LinkMovementMethod.getInstance()) {
     this.text = text
-    movementMethod = LinkMovementMethod.getInstance()
+    movementMethod = movement
     highlightColor = Color.TRANSPARENT
+}
+
+/** 只接手落在链接上的触摸，其余交给所在的行（行的点击、长按） */
+private object LinkOnlyMovement : LinkMovementMethod() {
+    override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
+        val layout = widget.layout ?: return false
+        val line = layout.getLineForVertical(event.y.toInt() - widget.totalPaddingTop + widget.scrollY)
+        val offset = layout.getOffsetForHorizontal(line, event.x - widget.totalPaddingLeft + widget.scrollX)
+        val onLink = buffer.getSpans(offset, offset, ClickableSpan::class.java).isNotEmpty()
+        return onLink && super.onTouchEvent(widget, buffer, event)
+    }
 }
 
 /**
@@ -90,5 +104,7 @@ fun bindMentionText(
     val sb = SpannableStringBuilder(content.orEmpty())
     members?.forEach { (id, nick) -> sb.markAll("@$nick", mentionColor) { onClick(id) } }
     if (textWidth > 0) textView.maxWidth = textWidth
-    textView.setClickableText(sb)
+    textView.setClickableText(sb, LinkOnlyMovement)
+    textView.isClickable = false
+    textView.isLongClickable = false
 }

@@ -138,7 +138,7 @@ class EditMaterialActivity : BaseBindingActivity<EditMaterialActivityBinding, Ed
 
     val resultCallbackListener: OnResultCallbackListener = object : OnResultCallbackListener {
         override fun onResult(result: List<LocalMedia>) {
-            val path = result.firstOrNull()?.let { it.availablePath ?: it.path } ?: return
+            val path = result.firstOrNull()?.absolutePath ?: return
             viewModel.uploadImg(File(path))
         }
 

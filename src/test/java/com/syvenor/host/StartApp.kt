@@ -15,12 +15,14 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.service.JPushMessageReceiver
+import com.syvenor.main.ui.view.wheelview.datetime.WheelView as DateWheel
 import com.syvenor.stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -200,11 +202,19 @@ object StartApp {
         private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
             if (v.visibility != View.VISIBLE) return out
             out.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+            // A NumberPicker's own input field only repeats the value that the wheel prints.
+            if (v is ViewGroup && v !is NumberPicker) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
             return out
         }
 
-        private fun label(v: View): String? = when (v) {
+        /** A wheel's rows as it shows them and the index of the selected one: the app's date wheels, a NumberPicker. */
+        private fun rows(v: View): Pair<List<String?>, Int>? = when (v) {
+            is DateWheel -> v.items.map { it?.getShowText() } to v.selectedIndex
+            is NumberPicker -> (v.displayedValues?.toList() ?: (v.minValue..v.maxValue).map { "$it" }) to v.value - v.minValue
+            else -> null
+        }
+
+        private fun label(v: View): String? = rows(v)?.let { (rows, at) -> rows.getOrNull(at)?.let { "{$it}" } } ?: when (v) {
             is EditText -> "[${v.text.ifEmpty { v.hint ?: "" }}]"
             // A text that a description names (a count beside 点赞) shows both.
             is TextView -> v.text?.toString()?.takeIf { it.isNotBlank() }

@@ -7,8 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
@@ -54,6 +57,7 @@ import java.time.Duration
  *   enter             the keyboard's action key on the focused field
  *   swipe DIRECTION   left|right: turn the pager on screen to the next / previous page; up|down: scroll
  *                     (down at a list's start: pull to refresh)
+ *   turn TEXT         drag the wheel that lists the row TEXT until that row is selected
  *   back              press Back (an open dialog or popup first)
  *   js NAME [ARGS]    call NAME of the JavaScript interfaces of the web page on screen, as the page would
  *   push JSON         deliver a push message (JPush custom message) with the text JSON
@@ -111,9 +115,10 @@ object StartApp {
                     line.startsWith("longtap ") -> tap(line.removePrefix("longtap ").trim(), long = true)
                     line.startsWith("type ") -> type(line.removePrefix("type "))
                     line.startsWith("swipe ") -> swipe(line.removePrefix("swipe ").trim())
+                    line.startsWith("turn ") -> turn(line.removePrefix("turn ").trim())
                     line.startsWith("js ") -> js(line.removePrefix("js ").trim())
                     line.startsWith("push ") -> push(line.removePrefix("push ").trim())
-                    line.isNotEmpty() -> println("? tap TEXT | longtap TEXT | type LABEL = TEXT | enter | swipe left|right|up|down | " +
+                    line.isNotEmpty() -> println("? tap TEXT | longtap TEXT | type LABEL = TEXT | enter | swipe left|right|up|down | turn TEXT | " +
                         "back | js NAME [ARGS] | push JSON | wait SECONDS | quit")
                 }
             }
@@ -324,6 +329,35 @@ object StartApp {
                 is ViewPager2 -> pager.setCurrentItem(pager.currentItem + step, false)
                 else -> println("(no pager shows)")
             }
+        }
+
+        /**
+         * Drags the wheel on screen that lists TEXT as a finger would, by as many rows as lie between the
+         * selected one and TEXT, and lets go without a fling; the wheel then tells its listeners as it
+         * does for a finger. A drag that stops short is followed by another.
+         */
+        private fun turn(text: String) {
+            val wheel = roots().reversed().flatMap { views(it) }.firstOrNull { rows(it)?.first?.contains(text) == true }
+                ?: return println("(no wheel lists \"$text\")")
+            // Rows on show, to tell a row's height: a NumberPicker shows three.
+            val shown = if (wheel is DateWheel) wheel.showCount else 3
+            repeat(5) {
+                val (rows, at) = rows(wheel)!!
+                val to = rows.indexOf(text)
+                if (to == at || to < 0) return
+                val dy = (at - to) * (wheel.height - wheel.paddingTop - wheel.paddingBottom) / shown
+                val slop = (ViewConfiguration.get(wheel.context).scaledTouchSlop + 1) * Integer.signum(dy)
+                val t = SystemClock.uptimeMillis()
+                val y = wheel.height / 2f
+                // Down, past the touch slop, on to the row, held there a while (no fling), and up.
+                listOf(Triple(MotionEvent.ACTION_DOWN, 0, 0), Triple(MotionEvent.ACTION_MOVE, slop, 10), Triple(MotionEvent.ACTION_MOVE, dy, 20),
+                    Triple(MotionEvent.ACTION_MOVE, dy, 1000), Triple(MotionEvent.ACTION_UP, dy, 1010)).forEach { (action, by, after) ->
+                    val event = MotionEvent.obtain(t, t + after, action, wheel.width / 2f, y + by, 0)
+                    wheel.dispatchTouchEvent(event)
+                    event.recycle()
+                }
+            }
+            println("(the wheel did not stop at \"$text\")")
         }
 
         /**

@@ -7,20 +7,25 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.service.JPushMessageReceiver
+import com.syvenor.main.ui.view.wheelview.datetime.WheelView as DateWheel
 import com.syvenor.stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -52,6 +57,7 @@ import java.time.Duration
  *   enter             the keyboard's action key on the focused field
  *   swipe DIRECTION   left|right: turn the pager on screen to the next / previous page; up|down: scroll
  *                     (down at a list's start: pull to refresh)
+ *   turn TEXT         drag the wheel that lists the row TEXT until that row is selected
  *   back              press Back (an open dialog or popup first)
  *   js NAME [ARGS]    call NAME of the JavaScript interfaces of the web page on screen, as the page would
  *   push JSON         deliver a push message (JPush custom message) with the text JSON
@@ -109,9 +115,10 @@ object StartApp {
                     line.startsWith("longtap ") -> tap(line.removePrefix("longtap ").trim(), long = true)
                     line.startsWith("type ") -> type(line.removePrefix("type "))
                     line.startsWith("swipe ") -> swipe(line.removePrefix("swipe ").trim())
+                    line.startsWith("turn ") -> turn(line.removePrefix("turn ").trim())
                     line.startsWith("js ") -> js(line.removePrefix("js ").trim())
                     line.startsWith("push ") -> push(line.removePrefix("push ").trim())
-                    line.isNotEmpty() -> println("? tap TEXT | longtap TEXT | type LABEL = TEXT | enter | swipe left|right|up|down | " +
+                    line.isNotEmpty() -> println("? tap TEXT | longtap TEXT | type LABEL = TEXT | enter | swipe left|right|up|down | turn TEXT | " +
                         "back | js NAME [ARGS] | push JSON | wait SECONDS | quit")
                 }
             }
@@ -200,11 +207,19 @@ object StartApp {
         private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
             if (v.visibility != View.VISIBLE) return out
             out.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+            // A NumberPicker's own input field only repeats the value that the wheel prints.
+            if (v is ViewGroup && v !is NumberPicker) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
             return out
         }
 
-        private fun label(v: View): String? = when (v) {
+        /** A wheel's rows as it shows them and the index of the selected one: the app's date wheels, a NumberPicker. */
+        private fun rows(v: View): Pair<List<String?>, Int>? = when (v) {
+            is DateWheel -> v.items.map { it?.getShowText() } to v.selectedIndex
+            is NumberPicker -> (v.displayedValues?.toList() ?: (v.minValue..v.maxValue).map { "$it" }) to v.value - v.minValue
+            else -> null
+        }
+
+        private fun label(v: View): String? = rows(v)?.let { (rows, at) -> rows.getOrNull(at)?.let { "{$it}" } } ?: when (v) {
             is EditText -> "[${v.text.ifEmpty { v.hint ?: "" }}]"
             // A text that a description names (a count beside 点赞) shows both.
             is TextView -> v.text?.toString()?.takeIf { it.isNotBlank() }
@@ -314,6 +329,35 @@ object StartApp {
                 is ViewPager2 -> pager.setCurrentItem(pager.currentItem + step, false)
                 else -> println("(no pager shows)")
             }
+        }
+
+        /**
+         * Drags the wheel on screen that lists TEXT as a finger would, by as many rows as lie between the
+         * selected one and TEXT, and lets go without a fling; the wheel then tells its listeners as it
+         * does for a finger. A drag that stops short is followed by another.
+         */
+        private fun turn(text: String) {
+            val wheel = roots().reversed().flatMap { views(it) }.firstOrNull { rows(it)?.first?.contains(text) == true }
+                ?: return println("(no wheel lists \"$text\")")
+            // Rows on show, to tell a row's height: a NumberPicker shows three.
+            val shown = if (wheel is DateWheel) wheel.showCount else 3
+            repeat(5) {
+                val (rows, at) = rows(wheel)!!
+                val to = rows.indexOf(text)
+                if (to == at || to < 0) return
+                val dy = (at - to) * (wheel.height - wheel.paddingTop - wheel.paddingBottom) / shown
+                val slop = (ViewConfiguration.get(wheel.context).scaledTouchSlop + 1) * Integer.signum(dy)
+                val t = SystemClock.uptimeMillis()
+                val y = wheel.height / 2f
+                // Down, past the touch slop, on to the row, held there a while (no fling), and up.
+                listOf(Triple(MotionEvent.ACTION_DOWN, 0, 0), Triple(MotionEvent.ACTION_MOVE, slop, 10), Triple(MotionEvent.ACTION_MOVE, dy, 20),
+                    Triple(MotionEvent.ACTION_MOVE, dy, 1000), Triple(MotionEvent.ACTION_UP, dy, 1010)).forEach { (action, by, after) ->
+                    val event = MotionEvent.obtain(t, t + after, action, wheel.width / 2f, y + by, 0)
+                    wheel.dispatchTouchEvent(event)
+                    event.recycle()
+                }
+            }
+            println("(the wheel did not stop at \"$text\")")
         }
 
         /**

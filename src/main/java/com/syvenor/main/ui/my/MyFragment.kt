@@ -77,7 +77,9 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
 
         val navigator = CommonNavigator(mContext)
         navigator.adapter = MyTabNavigatorAdapter(titles).also {
-            it.listener = OnTabClickListener { position -> binding.viewPager.currentItem = position }
+            // A tab jumps to its page: a page made during a scroll across pages can be laid out while
+            // it is taken off and put back, and then stays blank when its list arrives.
+            it.listener = OnTabClickListener { position -> binding.viewPager.setCurrentItem(position, false) }
         }
         binding.magicIndicator.navigator = navigator
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -143,14 +145,9 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
         viewModel.getUserInfo()
     }
 
-    /**
-     * The three lists are made once there is a user whose lists they show, all at once: a page made
-     * during the tab jump's scroll can be laid out while it is taken off and put back, and then stays
-     * blank when its list arrives.
-     */
+    /** The three lists are made once there is a user whose lists they show. */
     private fun setupPages() {
         if (binding.viewPager.adapter != null) return
-        binding.viewPager.offscreenPageLimit = titles.size - 1
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = titles.size
 

@@ -55,10 +55,10 @@ class MyPageTest {
         fun stopServer() = TestBackend.stop()
     }
 
-    /** The titles of the articles that the 我的 tab's page of type [page] shows, as laid out on screen. */
-    private fun titles(main: MainActivity, position: Int, page: Class<out PagerFragment<RecordsBean>>): List<String?> {
+    /** The titles of the articles that the 我的 tab's page of type [page] shows, as laid out on screen, once its [tab] is tapped. */
+    private fun titles(main: MainActivity, tab: String, page: Class<out PagerFragment<RecordsBean>>): List<String?> {
         val my = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
-        my.binding.viewPager.currentItem = position
+        my.binding.magicIndicator.touchables.first { (it as? TextView)?.text == tab }.performClick()
         var shown = emptyList<String?>()
         settle {
             @Suppress("UNCHECKED_CAST")
@@ -87,9 +87,9 @@ class MyPageTest {
         settle { false }
 
         // 喜欢 straight from 趣文, where the page opens.
-        assertEquals(listOf("别人的趣文"), titles(main, 2, MyLikeArticlePageFragment::class.java))
-        assertEquals(listOf("别人的趣文"), titles(main, 1, MyCollectArticlePageFragment::class.java))
-        assertEquals(listOf("我的趣文"), titles(main, 0, MyArticlePageFragment::class.java))
+        assertEquals(listOf("别人的趣文"), titles(main, "喜欢", MyLikeArticlePageFragment::class.java))
+        assertEquals(listOf("别人的趣文"), titles(main, "收藏", MyCollectArticlePageFragment::class.java))
+        assertEquals(listOf("我的趣文"), titles(main, "趣文", MyArticlePageFragment::class.java))
     }
 
     @Test

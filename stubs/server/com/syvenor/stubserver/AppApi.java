@@ -626,7 +626,7 @@ final class AppApi {
             List<Object> list = new ArrayList<>();
             for (String id : reversed(me.watching)) {
                 User w = s.usersById.get(id);
-                if (w != null) list.add(obj("id", w.id, "userId", w.id, "nick", w.nick, "avatar", avatar(w), "picUrl", avatar(w)));
+                if (w != null) list.add(obj("fansId", w.id, "fansNick", w.nick, "fansPicUrl", avatar(w)));
             }
             return pageOf(list, r.intParam(1, "pageNum"), r.intParam(10, "pageSize"));
         });

@@ -782,7 +782,7 @@ final class AppApi {
         return out;
     }
 
-    private List<Article> visible(User me, Predicate<Article> filter) {
+    List<Article> visible(User me, Predicate<Article> filter) {
         return articles(a -> filter.test(a) && (me == null || (!a.blockedBy.contains(me.id)
                 && !me.blacklist.contains(a.authorId) && !blockedAuthor(me, a.authorId))));
     }
@@ -809,7 +809,7 @@ final class AppApi {
         return out;
     }
 
-    private Map<String, Object> recordsBean(Article a, User me) {
+    Map<String, Object> recordsBean(Article a, User me) {
         User au = s.usersById.get(a.authorId);
         List<Label> labels = labelsOf(a);
         Map<String, Object> picSize = a.images.isEmpty() ? null

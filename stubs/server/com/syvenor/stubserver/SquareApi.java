@@ -270,7 +270,7 @@ final class SquareApi {
 
     // ------------------------------------------------------------------------------- evaluations and after-sales
 
-    private List<Evaluation> evaluationsOf(SquareServiceApi svc, String serviceId) {
+    List<Evaluation> evaluationsOf(SquareServiceApi svc, String serviceId) {
         List<Evaluation> list = new ArrayList<>();
         if (svc == null) return list;
         for (Evaluation e : evaluations.values()) {
@@ -281,7 +281,7 @@ final class SquareApi {
     }
 
     /** The mean score of a station's evaluations with one decimal, "0" without any. */
-    private String rating(SquareServiceApi svc, String serviceId) {
+    String rating(SquareServiceApi svc, String serviceId) {
         List<Evaluation> list = evaluationsOf(svc, serviceId);
         if (list.isEmpty()) return "0";
         double sum = 0;

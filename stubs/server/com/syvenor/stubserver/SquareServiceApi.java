@@ -513,14 +513,23 @@ final class SquareServiceApi {
             for (Station x : stationsByOwner.values()) if (x.serviceId.equals(p.serviceId)) st = x;
             int avatar = st == null ? 1 : st.avatarId;
             long sellerId = Long.parseLong(p.ownerId);
+            Map<String, Object> userVo = AppApi.obj("id", sellerId, "picUrl", owner == null || owner.avatar == null ? "" : owner.avatar,
+                    "userId", sellerId, "nick", owner == null ? "" : owner.nick,
+                    "avatar", owner == null || owner.avatar == null ? "" : owner.avatar,
+                    "dqhId", owner == null ? "" : owner.dqhId, "bgImg", "", "authTags", List.of());
+            // the seller's articles as user-service-product/articles lists them, with the id and author ServiceProductArt needs
+            List<Map<String, Object>> articles = new ArrayList<>();
+            for (BackendState.Article a : api.visible(me, x -> x.authorId.equals(p.ownerId))) {
+                Map<String, Object> row = api.recordsBean(a, me);
+                row.put("id", Long.parseLong(a.id));
+                row.put("userVo", userVo);
+                articles.add(row);
+            }
             return AppApi.obj("productId", p.productId, "productName", p.productName, "serviceSummary", p.serviceSummary,
                     "serviceType", p.serviceType, "serviceTypeName", serviceTypeName(p.serviceType),
-                    "serviceArea", square.areaName(p.areaDistrictId),
-                    "userVo", AppApi.obj("id", sellerId, "picUrl", owner == null || owner.avatar == null ? "" : owner.avatar,
-                            "userId", sellerId, "nick", owner == null ? "" : owner.nick,
-                            "avatar", owner == null || owner.avatar == null ? "" : owner.avatar,
-                            "dqhId", owner == null ? "" : owner.dqhId, "bgImg", "", "authTags", List.of()),
-                    "serviceRating", "5.0", "evaluateCount", "0", "articles", List.of(), "orderItems", items,
+                    "serviceArea", square.areaName(p.areaDistrictId), "userVo", userVo,
+                    "serviceRating", square.rating(this, p.serviceId), "evaluateCount", Long.toString(square.evaluationsOf(this, p.serviceId).size()),
+                    "articles", BackendState.page(articles, 1, 3), "orderItems", items,
                     "share", AppApi.obj("title", p.productName, "content", p.serviceSummary, "avatar", avatarUrl(avatar), "shareUrl", ""),
                     "isPopular", false,
                     "avatar", AppApi.obj("id", avatar, "name", "", "url", avatarUrl(avatar), "gender", 1, "selected", true));

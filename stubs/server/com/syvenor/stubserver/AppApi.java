@@ -626,7 +626,7 @@ final class AppApi {
             List<Object> list = new ArrayList<>();
             for (String id : reversed(me.watching)) {
                 User w = s.usersById.get(id);
-                if (w != null) list.add(obj("id", w.id, "userId", w.id, "nick", w.nick, "avatar", avatar(w), "picUrl", avatar(w)));
+                if (w != null) list.add(obj("fansId", w.id, "fansNick", w.nick, "fansPicUrl", avatar(w)));
             }
             return pageOf(list, r.intParam(1, "pageNum"), r.intParam(10, "pageSize"));
         });
@@ -782,7 +782,7 @@ final class AppApi {
         return out;
     }
 
-    private List<Article> visible(User me, Predicate<Article> filter) {
+    List<Article> visible(User me, Predicate<Article> filter) {
         return articles(a -> filter.test(a) && (me == null || (!a.blockedBy.contains(me.id)
                 && !me.blacklist.contains(a.authorId) && !blockedAuthor(me, a.authorId))));
     }
@@ -809,7 +809,7 @@ final class AppApi {
         return out;
     }
 
-    private Map<String, Object> recordsBean(Article a, User me) {
+    Map<String, Object> recordsBean(Article a, User me) {
         User au = s.usersById.get(a.authorId);
         List<Label> labels = labelsOf(a);
         Map<String, Object> picSize = a.images.isEmpty() ? null

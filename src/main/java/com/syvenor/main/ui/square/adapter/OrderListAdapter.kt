@@ -244,6 +244,18 @@ class OrderListAdapter() : BaseQuickAdapter<OrderItem, QuickViewHolder>() {
     }
 
     /**
+     * A tick's payload (UpdateTimeFlag) sets only the pay button's time: a full bind registers the
+     * countdown again, which posts its first text at once, and the row would rebind without end.
+     */
+    override fun onBindViewHolder(
+        holder: QuickViewHolder, position: Int, item: OrderItem?, payloads: List<Any>
+    ) {
+        val tick = payloads.lastOrNull() as? UpdateTimeFlag
+            ?: return super.onBindViewHolder(holder, position, item, payloads)
+        holder.setText(R.id.btn_common, "去支付 ${tick.currentUpdateTime}")
+    }
+
+    /**
      * Returns the time left until timeoutCancelTime as mm:ss, parsed in the device time zone.
      * Minutes are not capped at 59: 3,725,000 ms left gives 3725 s and "62:05". Empty, unparseable
      * or past times give "00:00".

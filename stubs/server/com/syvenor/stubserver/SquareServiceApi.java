@@ -16,6 +16,8 @@ import com.syvenor.stubserver.StubServer.Req;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -32,6 +34,10 @@ final class SquareServiceApi {
     static final int UNPAID = 0, TO_ACCEPT = 11, TO_START = 12, IN_SERVICE = 13, TO_CONFIRM = 14,
             CANCEL_ASKED = 15, DONE = 5, CANCELLED_BY_USER = 61, CANCELLED_BY_SELLER = 62,
             REFUND_ASKED = 71, REFUNDED = 72;
+
+    /** An order is to be paid within PAY_MINUTES of its booking (its timeoutCancelTime, in the format of TIME). */
+    private static final int PAY_MINUTES = 15;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** The instance serving each state, so that other areas' endpoints can read stations and products. */
     private static final Map<BackendState, SquareServiceApi> BY_STATE =
@@ -106,7 +112,7 @@ final class SquareServiceApi {
     }
 
     private final BackendState s;
-    /** The square's district table, which names the city of a district code. */
+    /** The square's district table, which names the city of a district code, and its evaluations. */
     private final SquareApi square;
     final Map<String, Station> stationsByOwner = new LinkedHashMap<>();
     final Map<String, Product> products = new LinkedHashMap<>();
@@ -629,8 +635,9 @@ final class SquareServiceApi {
                 "orderStatusName", statusName(o.status), "statusName", statusName(o.status), "orderType", 1,
                 "cancelReason", o.cancelReason, "refundReason", o.refundReason, "failureReason", "",
                 "remark", o.remark == null ? "" : o.remark, "createTime", o.createTime, "paymentTime", o.paymentTime,
-                "timeoutCancelTime", "", "provideUserId", o.sellerId, "orderUserId", o.buyerId,
-                "isEvaluate", false, "isCanAfterSales", o.status == DONE, "tradeSnapshotUrl", o.tradeSnapshotUrl);
+                "timeoutCancelTime", LocalDateTime.parse(o.createTime, TIME).plusMinutes(PAY_MINUTES).format(TIME),
+                "provideUserId", o.sellerId, "orderUserId", o.buyerId, "isEvaluate", square.evaluations.containsKey(o.orderId),
+                "isCanAfterSales", o.status == DONE, "tradeSnapshotUrl", o.tradeSnapshotUrl);
         return m;
     }
 

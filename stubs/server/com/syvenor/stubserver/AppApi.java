@@ -1603,7 +1603,7 @@ final class AppApi {
             String word = r.param("searchWord");
             List<Object> users = searchUsers(me, word);
             Map<String, Object> summary = obj("users", users.subList(0, Math.min(2, users.size())),
-                    "serviceCount", String.valueOf(((Map<?, ?>) square.serviceList(r)).get("total")));
+                    "serviceCount", String.valueOf(((Map<?, ?>) square.serviceList(r, null)).get("total")));
             Map<String, Object> env = obj("code", StubServer.CODE_OK, "msg", "success", "summary", summary,
                     "data", articlePage(search(me, word), me, r.intParam(1, "pageNum"), r.intParam(10, "pageSize")));
             return new StubServer.Raw(200, "application/json; charset=utf-8",

@@ -158,6 +158,8 @@ public final class BackendState {
         /** The SMS code that last proved the current phone (me/nowPhoneNumber); cancelling the account needs it. */
         String verifiedCode;
         boolean cancelled;
+        /** The city (adCode) the user's square last listed, "" for none: 点亮服务 shows the lights of this city. */
+        String squareCity = "";
         final Set<String> watching = new LinkedHashSet<>();
         final Set<String> fans = new LinkedHashSet<>();
         final Set<String> blacklist = new LinkedHashSet<>();

@@ -8,9 +8,10 @@ import com.google.gson.JsonObject;
 import com.syvenor.stubserver.BackendState.User;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static com.syvenor.stubserver.AppApi.obj;
 
@@ -25,8 +26,8 @@ final class LightUpApi {
             {"家教", 3}, {"钢琴陪练", 3},
     };
 
-    /** "userId/serviceId" of every light, and the city (adCode) it was lit in. */
-    private final Map<String, String> lights = new HashMap<>();
+    /** "userId/adCode/serviceId" of every light: a service is lit in one city (adCode "" when none was sent). */
+    private final Set<String> lights = new HashSet<>();
 
     LightUpApi(AppApi api, BackendState s) {
         api.pub("GET", V1 + "sidejob/recommend", (r, me) -> recommend(me, r.param("categoryId")));
@@ -40,16 +41,19 @@ final class LightUpApi {
                 JsonObject item = e.getAsJsonObject();
                 long id = item.get("id").getAsLong();
                 if (id < 1 || id > SERVICES.length) throw AppApi.bad("服务不存在");
-                String key = me.id + "/" + id;
+                String key = me.id + "/" + adCode + "/" + id;
                 boolean on = item.has("isLight") && item.get("isLight").getAsBoolean();
-                if (on != lights.containsKey(key)) changed++;
-                if (on) lights.put(key, adCode); else lights.remove(key);
+                if (on != lights.contains(key)) changed++;
+                if (on) lights.add(key); else lights.remove(key);
             }
             return obj("lightCount", changed);
         });
     }
 
-    /** LightUpServiceBean: every category, and the services of categoryId (all without one), lit or not by me. */
+    /**
+     * LightUpServiceBean: every category, and the services of categoryId (all without one), lit or not by me in the city
+     * my square last listed (the request names no city; the square opens 点亮服务 for its city).
+     */
     private Object recommend(User me, String categoryId) {
         List<Map<String, Object>> categories = new ArrayList<>();
         for (int i = 0; i < CATEGORIES.length; i++) categories.add(obj("id", i + 1, "categoryName", CATEGORIES[i]));
@@ -57,7 +61,7 @@ final class LightUpApi {
         for (int i = 0; i < SERVICES.length; i++) {
             int category = (Integer) SERVICES[i][1];
             if (categoryId != null && !categoryId.isEmpty() && !categoryId.equals(String.valueOf(category))) continue;
-            boolean lit = me != null && lights.containsKey(me.id + "/" + (i + 1));
+            boolean lit = me != null && lights.contains(me.id + "/" + me.squareCity + "/" + (i + 1));
             services.add(obj("id", i + 1, "jobName", SERVICES[i][0], "categoryIds", List.of(category), "isLight", lit));
         }
         return obj("categories", categories, "recommendations", services);

@@ -73,8 +73,8 @@ final class SquareApi {
                 r.intParam(20, "pageSize")));
         api.pub("GET", V1 + "district/regions/{id}/subregions", (r, me) -> AppApi.pageOf(regions(r.param("id")),
                 r.intParam(1, "pageNum"), r.intParam(20, "pageSize")));
-        api.pub("POST", V1 + "user-service/list", (r, me) -> serviceList(r));
-        api.pub("POST", V1 + "search/service", (r, me) -> serviceList(r));
+        api.pub("POST", V1 + "user-service/list", (r, me) -> serviceList(r, me));
+        api.pub("POST", V1 + "search/service", (r, me) -> serviceList(r, null));
         api.user("POST", V1 + "evaluation/list", this::evaluationList);
         api.user("POST", V1 + "evaluation/create", this::evaluationCreate);
         api.user("GET", V1 + "after-sales/orders", this::afterSalesOrders);
@@ -212,14 +212,18 @@ final class SquareApi {
         return !p.deleted && p.status == 1 && st != null && st.businessStatus == 1;
     }
 
-    /** ServiceListBean (also SearchServiceBean): products on shelf in the city of geo.adCode (or districtId), newest first. */
-    Object serviceList(Req r) {
+    /**
+     * ServiceListBean (also SearchServiceBean): products on shelf in the city of geo.adCode (or districtId), newest first;
+     * the square's own list (viewer: its user, null for a search) keeps geo.adCode as the viewer's square city.
+     */
+    Object serviceList(Req r, User viewer) {
         JsonObject body = r.jsonObject();
         String adCode = null;
         if (body != null && body.has("geo") && body.get("geo").isJsonObject()) {
             JsonObject geo = body.getAsJsonObject("geo");
             if (geo.has("adCode") && !geo.get("adCode").isJsonNull()) adCode = geo.get("adCode").getAsString();
         }
+        if (viewer != null) viewer.squareCity = adCode == null ? "" : adCode;
         String districtId = r.param("districtId");
         String code = districtId != null && !districtId.isEmpty() ? districtId : adCode;
         boolean cityAsked = code != null && !code.isEmpty();

@@ -71,6 +71,7 @@ class BuyerOrdersTest {
         val list = firstRow { pageOf(orders, orders.binding.viewPager, 1) }.parent as RecyclerView
         assertEquals(0, pageOf(orders, orders.binding.viewPager, 1)!!.requireArguments().getInt("orderType"))
         assertEquals(listOf(orderId), (list.adapter as BaseQuickAdapter<*, *>).items.map { (it as OrderItem).orderId })
+        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.btn_common).text.startsWith("去支付 "))
     }
 
     @Test
@@ -79,6 +80,8 @@ class BuyerOrdersTest {
         val detail = open<OrderDetailsActivity> { putExtra("orderId", orderId) }
         settle { detail.binding.p.text.toString() == "待付款" }
         assertEquals("去支付", detail.binding.q.text.toString())
+        // the payment deadline counts down as mm:ss
+        assertTrue(Regex("\\d\\d:\\d\\d").matches(detail.binding.c.text) && detail.binding.c.text.toString() != "00:00")
         detail.binding.q.performClick()
         assertEquals(H5PayActivity::class.java.name, nextStarted(detail)!!.component!!.className)
     }

@@ -91,8 +91,11 @@ public final class BackendState {
         return String.format("%06d", random.nextInt(1_000_000));
     }
 
+    /** The format of every time the backend writes (createTime and the like). */
+    static final String TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        return new SimpleDateFormat(TIME_PATTERN, Locale.US).format(new Date());
     }
 
     /** Finds the user with this phone number, creating the account on its first login. */

@@ -37,7 +37,7 @@ final class SquareServiceApi {
 
     /** An order is to be paid within PAY_MINUTES of its booking (its timeoutCancelTime, in the format of TIME). */
     private static final int PAY_MINUTES = 15;
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern(BackendState.TIME_PATTERN);
 
     /** The instance serving each state, so that other areas' endpoints can read stations and products. */
     private static final Map<BackendState, SquareServiceApi> BY_STATE =

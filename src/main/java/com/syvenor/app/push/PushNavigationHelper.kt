@@ -129,7 +129,8 @@ object PushNavigationHelper {
                             context,
                             target,
                             params,
-                            Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            if (context is Activity) Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            else Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                         )
                         return false
                     }

@@ -178,7 +178,7 @@ abstract class BaseBindingActivity<D : ViewDataBinding, V : ViewModel> : AppComp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // 处理权限请求结果
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 // 用户同意了权限请求
                 getLocation()
             } else {

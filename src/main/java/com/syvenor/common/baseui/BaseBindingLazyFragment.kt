@@ -197,9 +197,9 @@ abstract class BaseBindingLazyFragment<D : ViewDataBinding, V : ViewModel> : Bas
 
         if (requestCode == PERMISSION_REQUEST_CODE) {
             LogUtils.e("BaseBindingLazyFragment", "PERMISSION_REQUEST_CODE 匹配")
-            // Only grantResults[0], the fine-location result, decides. An empty array counts as a
+            // Either fine or coarse granted counts as granted. An empty array counts as a
             // denial.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 LogUtils.e("BaseBindingLazyFragment", "权限被授予，调用 getLocation()")
                 getLocation()
             } else {

@@ -78,7 +78,7 @@ class InterestExecutor(private val scope: CoroutineScope) {
             callback(moreLabelList)
         } else {
             fetchInterest {
-                callback(it.moreLabelList!!)
+                callback(it.moreLabelList ?: emptyList())
             }
         }
     }
@@ -105,7 +105,7 @@ class InterestExecutor(private val scope: CoroutineScope) {
             callback(myLabelList)
         } else {
             fetchInterest {
-                callback(it.myLabelList!!)
+                callback(it.myLabelList ?: emptyList())
             }
         }
     }

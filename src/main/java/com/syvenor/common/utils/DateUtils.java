@@ -161,9 +161,9 @@ public class DateUtils {
      *
      */
     public static boolean compare(String oldDate, String newDate) {
-        // Here hh is the 12-hour field (1-12), unlike the HH used elsewhere; the result is true
-        // only when oldDate is strictly earlier, and an unparsable oldDate gives false.
-        SimpleDateFormat sdf = createDateFormat("yyyy-MM-dd hh:mm:ss");
+        // Here HH is the 24-hour field, as used elsewhere; the result is true only when oldDate
+        // is strictly earlier, and an unparsable oldDate or newDate gives false.
+        SimpleDateFormat sdf = createDateFormat("yyyy-MM-dd HH:mm:ss");
         Date d1 = null;
         Date d2 = null;
         try {
@@ -172,7 +172,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return d1 != null && d1.before(d2);
+        return d1 != null && d2 != null && d1.before(d2);
     }
 
     /**
@@ -821,6 +821,7 @@ public class DateUtils {
             d2 = sdf.parse(endDates);
         } catch (ParseException e) {
             e.printStackTrace();
+            return isBigger;
         }
         long a = d1.getTime();
         long b = d2.getTime();
@@ -848,6 +849,7 @@ public class DateUtils {
             d2 = sdf.parse(endDates);
         } catch (ParseException e) {
             e.printStackTrace();
+            return isBigger;
         }
         isBigger = d1.getTime() >= d2.getTime();
         return isBigger;
@@ -871,9 +873,9 @@ public class DateUtils {
      *
      */
     public static boolean isToday(long day){
-        // 480 * 1000 ms is 8 minutes, added to both values before they are divided into whole
+        // 480 * 60 * 1000 ms is 8 hours, added to both values before they are divided into whole
         // days. The result is true when day falls in the current day index or any later one.
-        return (new Date().getTime() + 480 * 1000) / (24 * 60 * 60 * 1000) - (day + 480 * 1000) / (24 * 60 * 60 * 1000) < 1;
+        return (new Date().getTime() + 480 * 60 * 1000L) / (24 * 60 * 60 * 1000) - (day + 480 * 60 * 1000L) / (24 * 60 * 60 * 1000) < 1;
     }
 
     /**
@@ -889,7 +891,7 @@ public class DateUtils {
         a.set(Calendar.MONTH, a.get(Calendar.MONTH) + 1);
         a.set(Calendar.DATE, 1); // 设置为该月第一天
         // 去下一月的第一天;
-        a.roll(Calendar.DATE, -1); // 日期回滚一天，也就是最后一天
+        a.add(Calendar.DATE, -1); // 日期回滚一天，也就是最后一天
         return a.getTime();
     }
 
@@ -983,9 +985,9 @@ public class DateUtils {
     }
 
     public static boolean timeIsBigger(String currentTime) {
-        // hh is the 12-hour field; the result is true only while the parsed time is still ahead of
+        // HH is the 24-hour field; the result is true only while the parsed time is still ahead of
         // now, and false when parsing fails.
-        SimpleDateFormat sdf = createDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = createDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             Date date = sdf.parse(currentTime);
             long endTime = date.getTime();

@@ -38,8 +38,10 @@ class TaskDispatcher {
         tasks.clear()
         val waiting = started.filter { it.isNeedWait }
         needWaitTasks.addAll(waiting)
-        waitCount.addAndGet(waiting.size)
-        waitLatch = CountDownLatch(waitCount.get())
+        synchronized(this) {
+            waitCount.addAndGet(waiting.size)
+            waitLatch = CountDownLatch(waitCount.get())
+        }
         val latch = waitLatch
         for (task in started) {
             executor.execute {
@@ -50,8 +52,11 @@ class TaskDispatcher {
                     DispatcherLog.log(task.javaClass.simpleName + " ran in " + (System.currentTimeMillis() - begin) + "ms")
                     if (task.isNeedWait) {
                         needWaitTasks.remove(task)
-                        waitCount.decrementAndGet()
-                        latch.countDown()
+                        synchronized(this@TaskDispatcher) {
+                            waitCount.decrementAndGet()
+                            latch.countDown()
+                            if (waitLatch !== latch) waitLatch.countDown()
+                        }
                     }
                 }
             }

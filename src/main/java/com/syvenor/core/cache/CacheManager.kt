@@ -204,18 +204,25 @@ data class CacheManager(
             // The disk write is asynchronous, so put returns before the entry exists and a get
             // right after may still miss.
             scope.launch {
-                editor = diskCache.edit(key)
-                val os = editor?.newOutputStream(0)
-                // The timestamp is taken when the write runs, and expiry is measured from it.
-                val newValue = StringBuilder(System.currentTimeMillis().toString())
-                    .append(cacheDelimiters)
-                    .append(s)
-                    .toString()
-                os?.write(newValue.toByteArray())
-                os?.close()
-                editor?.commit()
-                if (HttpRequest.requestGlobalConfig.debugMode)
-                    logSafely("磁盘缓存，保存成功")
+                try {
+                    editor = diskCache.edit(key)
+                    val os = editor?.newOutputStream(0)
+                    // The timestamp is taken when the write runs, and expiry is measured from it.
+                    val newValue = StringBuilder(System.currentTimeMillis().toString())
+                        .append(cacheDelimiters)
+                        .append(s)
+                        .toString()
+                    os?.write(newValue.toByteArray())
+                    os?.close()
+                    editor?.commit()
+                    if (HttpRequest.requestGlobalConfig.debugMode)
+                        logSafely("磁盘缓存，保存成功")
+                } catch (e: Exception) {
+                    // 写入失败时放弃本次编辑
+                    editor?.abort()
+                    if (HttpRequest.requestGlobalConfig.debugMode)
+                        logSafely("磁盘缓存，保存异常，${e.message}")
+                }
             }
         } catch (e: Exception) {
             // 写入失败时放弃本次编辑

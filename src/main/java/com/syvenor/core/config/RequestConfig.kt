@@ -95,7 +95,7 @@ class RequestConfig(
     }
 
     private fun createNewTimeOutRetrofit(retrofit: Retrofit): Retrofit = run {
-        val builder = defaultOkHttp.newBuilder()
+        val builder = (retrofit.callFactory() as OkHttpClient).newBuilder()
         // Null or 0 keeps the default timeout for that phase.
         if (connectTimeout != null && connectTimeout != 0) {
             builder.connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
@@ -143,7 +143,7 @@ class RequestConfig(
                 interceptors = ArrayList()
             }
             interceptors?.add(AddHeaderInterceptor(headers))
-            retrofit = createNewInterceptorsRetrofit(retrofit)
+            retrofit = createNewTimeOutRetrofit(createNewInterceptorsRetrofit(retrofit))
         }
         return retrofit.create(apiServiceClass)
     }

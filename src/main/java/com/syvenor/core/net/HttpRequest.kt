@@ -211,10 +211,9 @@ object HttpRequest { //请求工具类封装
                     // the comparison below.
                     if (okhttpKey.isBlank() || it.isNullOrBlank()) return@also
                     if (cacheManager.afterRequestSuccess(useCache)) {
-                        // A response identical to the cached JSON is stored as NullValueCache
-                        // rather than the body itself, and the read path treats that marker as no
-                        // usable cache.
-                        val saveStr = if (it != cacheData.json) it else NullValueCache
+                        // The response body is stored as-is, including when it is identical to
+                        // the cached JSON.
+                        val saveStr = it
                         HttpCacheInstance.saveCache(okhttpKey, saveStr, useCache.timeOut)
                     }
                 }

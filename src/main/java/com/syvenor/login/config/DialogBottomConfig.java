@@ -134,7 +134,7 @@ public class DialogBottomConfig extends BaseUIConfig {
         mAuthHelper.setActivityResultListener(new ActivityResultListener() {
             @Override
             public void onActivityResult(int requestcode, int resultcode, Intent data) {
-                LogUtils.i(TAG, "requestcode=" + requestcode + ";resultcode=" + resultcode + ";data=" + data.toString());
+                LogUtils.i(TAG, "requestcode=" + requestcode + ";resultcode=" + resultcode + ";data=" + data);
                 if (requestcode == 1002) {
                     if (resultcode == 1) {
                         mAuthHelper.quitLoginPage();

@@ -59,9 +59,9 @@ public class DialogBottomConfig extends BaseUIConfig {
         mAuthHelper.setUIClickListener(new AuthUIControlClickListener() {
             @Override
             public void onClick(String code, Context context, String jsonObj) {
-                // An empty jsonObj leaves jsonObject null. Unparsable JSON gives an empty object,
-                // so optBoolean returns false and optString returns "".
-                JSONObject jsonObject = null;
+                // An empty jsonObj or unparsable JSON gives an empty object, so optBoolean returns
+                // false and optString returns "".
+                JSONObject jsonObject = new JSONObject();
                 try {
                     if (!TextUtils.isEmpty(jsonObj)) {
                         jsonObject = new JSONObject(jsonObj);

@@ -40,9 +40,9 @@ public class FullPortConfig extends BaseUIConfig {
     @Override
     public void configAuthPage() {
         mAuthHelper.setUIClickListener((code, context, jsonObj) -> {
-            // Stays null when the payload is empty. A payload that fails to parse becomes an empty
-            // object, so the opt* reads return false or "".
-            JSONObject jsonObject = null;
+            // Stays an empty object when the payload is empty. A payload that fails to parse becomes
+            // an empty object, so the opt* reads return false or "".
+            JSONObject jsonObject = new JSONObject();
             try {
                 if (!TextUtils.isEmpty(jsonObj)) {
                     jsonObject = new JSONObject(jsonObj);
@@ -115,7 +115,7 @@ public class FullPortConfig extends BaseUIConfig {
             @Override
             public void onActivityResult(int requestcode, int resultcode, Intent data) {
                 LogUtils.i(TAG,
-                        "requestcode=" + requestcode + ";resultcode=" + resultcode + ";data=" + data.toString());
+                        "requestcode=" + requestcode + ";resultcode=" + resultcode + ";data=" + data);
                 // Only request code 1002 with result code 1 closes the auth page. Any other result
                 // is just logged.
                 if (requestcode == 1002 && resultcode == 1) {

@@ -229,8 +229,8 @@ class LoginActivity : BaseBindingActivity<LibLoginActivityLoginBinding, LoginVie
             binding.ivDeleteCode.visibility = View.GONE
             binding.ivDeletePhone.visibility = View.GONE
             val phoneNoStr = binding.etPhone.text.toString()
-            // 13 means 11 digits plus the two inserted spaces.
-            if (phoneNoStr.isEmpty() || phoneNoStr.length != 13) {
+            // Spaces are stripped first, so this checks the digit count only.
+            if (phoneNoStr.isEmpty() || phoneNoStr.replace(" ", "").length != 11) {
                 ToastUtils.showShort("请输入正确的手机号码")
             } else {
                 viewModel.mobile = phoneNoStr.replace(" ", "")

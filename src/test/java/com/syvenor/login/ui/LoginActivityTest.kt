@@ -107,4 +107,17 @@ class LoginActivityTest {
         assertFalse(login.isFinishing)
         assertFalse(UserUtils.isLogin())
     }
+
+    @Test
+    fun aPastedNumberGetsACode() {
+        val login = openLoginFromPublishTab()
+        val phone = "13800138001"
+
+        // Pasted whole, the number stays without the spaces that typing inserts.
+        login.binding.etPhone.setText(phone)
+        login.binding.tvGetCode.performClick()
+        settle { server.state().lastSmsCode(phone) != null }
+
+        assertNotNull(server.state().lastSmsCode(phone))
+    }
 }

@@ -29,6 +29,7 @@ class ChatSettingsActivity : AppCompatActivity() {
     private var isLoadingArticles = false
     private var hasMoreArticles = true
     private var page = 1
+    private var refreshPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -181,6 +182,13 @@ class ChatSettingsActivity : AppCompatActivity() {
             // 检查是否还有更多
             hasMoreArticles = articles.isNotEmpty() && articles.size >= 20
             articlesAdapter.notifyDataSetChanged()
+
+            // A refresh asked for while this page was loading starts now.
+            if (refreshPending) {
+                refreshPending = false
+                binding.swipeRefresh.isRefreshing = true
+                loadFirstPage()
+            }
         }
 
         // 观察操作结果
@@ -207,10 +215,20 @@ class ChatSettingsActivity : AppCompatActivity() {
     }
 
     private fun refreshData() {
+        viewModel.loadUserInfo(userId)
+        if (isLoadingArticles) {
+            // Only one article request runs at a time; the refresh waits for the current result.
+            refreshPending = true
+            return
+        }
+        loadFirstPage()
+    }
+
+    private fun loadFirstPage() {
         // Resetting page to 1 makes the next result replace the list instead of appending.
         page = 1
         hasMoreArticles = true
-        viewModel.loadUserInfo(userId)
+        isLoadingArticles = true
         viewModel.loadUserArticles(userId, page)
     }
 

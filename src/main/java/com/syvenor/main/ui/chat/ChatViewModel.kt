@@ -476,7 +476,7 @@ class ChatViewModel : BaseViewModel() {
         val currentList = _chatMessages.value.orEmpty().toMutableList()
         // The lookup is by id only. If no entry matches, nothing is changed or sent.
         val index = currentList.indexOfFirst { it.id == message.id }
-        if (index >= 0) {
+        if (index >= 0 && message.messageContent != null && (message.messageType == 1 || message.messageType == 2)) {
             currentList[index] = message.copy(
                 sendStatus = MessageSendStatus.SENDING
             )

@@ -231,6 +231,10 @@ class HomeRecommendFragment : BaseBindingLazyFragment<LibMainFragmentRecommendBi
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     ToastUtils.showShort(it.exception?.msg)
+                    if (viewModel.param.pageNum > 1) {
+                        viewModel.param.pageNum--
+                        return@observe
+                    }
                     binding.refreshLayout.gone()
                     binding.includeEmpty.root.show()
                     binding.includeEmpty.ivEmpty.setBackgroundResource(com.syvenor.common.R.drawable.m_icon_net_error)

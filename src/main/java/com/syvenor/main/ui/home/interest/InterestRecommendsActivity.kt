@@ -37,6 +37,9 @@ class InterestRecommendsActivity : BaseBindingActivity<LibMainActivityInterestRe
     /** 取到的文章，按标签 */
     private val articles = HashMap<String, List<RecordsBean>>()
 
+    /** 正在取文章的标签 */
+    private var loading: String? = null
+
     override fun getLayoutId(): Int = R.layout.lib_main_activity_interest_recommends
 
     override fun initObserver() {
@@ -64,9 +67,11 @@ class InterestRecommendsActivity : BaseBindingActivity<LibMainActivityInterestRe
             }
         }
         viewModel.articleBean.observe(this) {
-            val id = viewModel.param.labelIds?.firstOrNull() ?: return@observe
+            val id = loading ?: return@observe
+            loading = null
             articles[id] = it.data?.list.orEmpty()
             pages[labels.indexOfFirst { l -> l.labelId == id }]?.submitList(articles[id])
+            labels.getOrNull(binding.viewPager.currentItem)?.labelId?.let { cur -> if (cur != id) loadArticles(cur) }
         }
     }
 
@@ -94,7 +99,12 @@ class InterestRecommendsActivity : BaseBindingActivity<LibMainActivityInterestRe
         binding.selectArrow.title = label.name
         binding.selectArrow.btnText = if (label.labelId in mine) "已关注" else "关注"
         viewModel.info(label.labelId!!)
-        viewModel.param.labelIds = listOf(label.labelId)
+        if (loading == null) loadArticles(label.labelId!!)
+    }
+
+    private fun loadArticles(id: String) {
+        loading = id
+        viewModel.param.labelIds = listOf(id)
         viewModel.articleList()
     }
 

@@ -224,7 +224,7 @@ class NearbyPlayFragment : BaseBindingFragment<LibMainFragmentNearbyBinding, Nea
             viewModel.playParam.lon = it.longitude.toString()
         }
 
-        LiveEventBus.get<Any>("interest_manage_change").observeForever {
+        LiveEventBus.get<Any>("interest_manage_change").observe(this) {
             binding.refreshLayout.autoRefresh()
         }
     }

@@ -39,6 +39,7 @@ class MessageFansListAdapter : BaseQuickAdapter<MessageFans, QuickViewHolder>() 
         } else {
             holder.setGone(R.id.remove, false);holder.setGone(R.id.seat, false);
             holder.setGone(R.id.return_customs, false)
+            holder.setText(R.id.remove, "移除")
         }
     }
 

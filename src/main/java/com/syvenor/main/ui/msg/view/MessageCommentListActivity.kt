@@ -71,7 +71,10 @@ class MessageCommentListActivity  :
                    }
                }
                else -> {
-                   // A failed load leaves viewModel.pageNum at the value set before the request.
+                   // A failed later page steps viewModel.pageNum back so the same page is requested again.
+                   if (viewModel.pageNum > 1) {
+                       viewModel.pageNum -= 1
+                   }
                    ToastUtils.showShort(it.exception?.msg)
                    //加载失败后重置
                    binding.refreshLayout.finishRefresh()

@@ -115,6 +115,7 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
                 if (hasMore) binding.refreshLayout.finishLoadMore() else binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 ToastUtils.showShort(it.exception?.msg)
+                if (viewModel.pageNum > 1) viewModel.pageNum--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }
@@ -127,7 +128,7 @@ class MessageFansListActivity : BaseBindingActivity<LibMainMessageFansActivityBi
         val fans = adapter.getItem(position) ?: return
         viewModel.removeFans(fans) { isSuccess ->
             if (isSuccess) {
-                adapter.removeAt(position)
+                adapter.remove(fans)
                 // 列表清空时显示空状态
                 if (adapter.itemCount == 0) {
                     // The observer only checks the empty state for page 1, so removing the last

@@ -31,6 +31,7 @@ class MessageLikeListActivity :
             binding.refreshLayout.finishRefresh()
             if (!it.isSuccess) {
                 ToastUtils.showShort(it.exception?.msg)
+                if (viewModel.pageNum > 1) viewModel.pageNum -= 1
                 binding.refreshLayout.finishLoadMore()
                 return@observe
             }

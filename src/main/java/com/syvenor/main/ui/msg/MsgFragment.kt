@@ -94,6 +94,7 @@ class MsgFragment : BaseBindingFragment<LibMainFragmentMsgBinding, MsgFragmentVi
         viewModel.mListWithStatsBean.observe(this) {
             binding.refreshLayout.finishRefresh()
             if (!it.isSuccess) {
+                if (viewModel.pageNum > 1) viewModel.pageNum -= 1
                 binding.refreshLayout.finishLoadMore()
                 ToastUtils.showShort(it.exception?.msg)
                 return@observe

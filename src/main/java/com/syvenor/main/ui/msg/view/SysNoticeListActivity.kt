@@ -25,6 +25,7 @@ class SysNoticeListActivity : BaseBindingActivity<LibMainSysNoticeActivityBindin
         viewModel.mSysNoticeList.observe(this) {
             binding.refreshLayout.finishRefresh()
             if (!it.isSuccess) {
+                if (viewModel.pageNum > 1) viewModel.pageNum -= 1
                 binding.refreshLayout.finishLoadMore()
                 ToastUtils.showShort(it.exception?.msg)
                 return@observe

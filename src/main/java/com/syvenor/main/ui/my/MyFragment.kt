@@ -215,6 +215,9 @@ class MyFragment : BaseBindingLazyFragment<LibMainFragmentMyBinding, EditPersona
         binding.tvFansNum.text = "0"
         binding.tvEdit.visibility = View.INVISIBLE
         binding.ivAvatar.setImageResource(R.drawable.m_icon_header_normal)
+        binding.ivToolbarAvatar.setImageResource(R.drawable.m_icon_header_normal)
+        Glide.with(this).clear(binding.ivBg)
+        binding.viewPager.adapter = null
     }
 
     /** True when logged in; else opens the login page. */

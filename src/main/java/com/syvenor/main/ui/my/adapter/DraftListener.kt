@@ -34,7 +34,7 @@ class DraftListener(private val adapter: DraftAdapter): BaseMultiItemAdapter.OnM
         // The cover comes from the first media entry's absolutePath. A null item or a null
         // mediaList gives a null path.
         Glide.with(image)
-            .load(item?.mediaList?.get(0)?.absolutePath)
+            .load(item?.mediaList?.firstOrNull()?.absolutePath)
             .into(image)
         // A null item sets null text. Otherwise publishTime is formatted by
         // TimeUtils.formatTimestamp.

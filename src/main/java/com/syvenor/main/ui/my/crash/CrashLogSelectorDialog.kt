@@ -115,9 +115,9 @@ class CrashLogSelectorDialog : DialogFragment() {
           if (logFile.exists()) {
             val content = logFile.readText()
             val separator = "=".repeat(80)
-            // The whole file is read into memory. Two 80-character "=" lines split it into 3
-            // parts, giving a count of 2.
-            crashCount = content.split(separator).size - 1
+            // The whole file is read into memory. Each crash is framed by two 80-character "="
+            // lines, so the separator count is halved.
+            crashCount = (content.split(separator).size - 1) / 2
           }
         } catch (e: Exception) {
           // A read failure leaves the count at 0, but the date is still listed.

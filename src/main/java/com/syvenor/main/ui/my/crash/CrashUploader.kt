@@ -178,6 +178,7 @@ object CrashUploader {
                     .apply()
                 // 上传成功后删除本地文件
                 if (file.delete()) {
+                    prefs.edit().remove("uploaded_" + file.name).apply()
                     LogUtils.d(TAG, "上报成功并删除: ${file.name}")
                 } else {
                     LogUtils.w(TAG, "上报成功但删除失败: ${file.name}")
@@ -212,9 +213,9 @@ object CrashUploader {
         // 读取日志文件统计崩溃次数
         val crashCount = try {
             val separator = "=".repeat(80)
-            // Counts the 80-character "=" separators: text containing 2 of them splits into 3
-            // pieces, giving 2. If the file cannot be read, the count falls back to 1.
-            file.readText().split(separator).size - 1
+            // Each crash is framed by two 80-character "=" lines, so the separator count is halved.
+            // If the file cannot be read, the count falls back to 1.
+            (file.readText().split(separator).size - 1) / 2
         } catch (e: Exception) {
             1
         }
@@ -266,8 +267,8 @@ object CrashUploader {
      * 标记文件已上传（避免重复上传）
      */
     fun markUploaded(fileName: String) {
-        // Markers are keyed by file name and are never removed, so a new file with the same name
-        // would be skipped.
+        // Markers are keyed by file name; a marker is removed once its file is deleted after
+        // upload, so a later file with the same name is picked up again.
         prefs.edit().putBoolean("uploaded_" + fileName, true).apply()
     }
 

@@ -333,6 +333,11 @@ class SelectRegionActivity : BaseBindingActivity<LibMainSelectRegionActivityBind
         }
     }
 
+    override fun onDestroy() {
+        nativeLocationListener?.let { locationManager?.removeUpdates(it) }
+        super.onDestroy()
+    }
+
     private var latitude: Double = 0.0
     private val adCode: String = ""
     var partId: String? = ""

@@ -67,6 +67,8 @@ class AccountAppealActivity : BaseBindingActivity<LibMainMyAccountAppealActivity
             // Each picker result replaces the whole selection rather than adding to it.
             selectedMedia.clear()
             selectedMedia.addAll(result)
+            imagePaths.clear()
+            imagePaths.add("select")
 
 
             result.forEachIndexed { index, item ->
@@ -76,8 +78,8 @@ class AccountAppealActivity : BaseBindingActivity<LibMainMyAccountAppealActivity
                 // 新图片按选择顺序插入，"select" 占位项保持在末尾
                 path?.let {
                     var realPath:String = it
-                    // Paths already in the list are skipped, so reselecting an image does not add
-                    // a second entry for it.
+                    // The list is rebuilt from this result, so a repeated path does not add a
+                    // second entry for it.
                     if (!imagePaths.contains(realPath)) {
                         imagePaths.add(index, realPath)
                     }

@@ -43,7 +43,11 @@ class AccountAppealClickListener(val activity: AccountAppealActivity, val action
                             // submitted after a successful upload, using the collected results.
                             activity.fileUploader().uploadFilesAndCollectResults(files, activity.mContext, { result ->
                                 loadingDialog.dismiss()
-                                (activity.viewModel as AppealViewModel).addAppeal(1, "0", activity.reason.toString(), activity.content.toString(), result)
+                                if (result.isNullOrEmpty() && files.isNotEmpty()) {
+                                    ToastUtils.showShort("上传失败")
+                                } else {
+                                    (activity.viewModel as AppealViewModel).addAppeal(1, "0", activity.reason.toString(), activity.content.toString(), result)
+                                }
                             }, { index, progress ->
                                 // Per-file progress; a failed upload arrives above as an empty list.
                                 loadingDialog.updateProgress(progress, files.getOrNull(index)?.name ?: "文件${index + 1}")

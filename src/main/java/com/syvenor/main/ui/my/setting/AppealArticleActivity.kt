@@ -54,6 +54,7 @@ class AppealArticleActivity : BaseBindingActivity<LibMainActivityAppealArticleBi
                     } else {
                         articlesAdapter?.addAll(list)
                     }
+                    moreCallback(noMore)
                 }
                 searchParam.pageNum = pageNum
                 apiOf(this).searchAppealArticle(searchParam) {

@@ -66,6 +66,10 @@ class BrowseHistoryActivity : BaseBindingActivity<LibMainBrowseHistoryActivityBi
             }else{
                 //失败
                 ToastUtils.showShort(it.exception?.msg)
+                // A failed later page is asked for again on the next load-more.
+                if (viewModel.param.pageNum > 1) viewModel.param.pageNum--
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

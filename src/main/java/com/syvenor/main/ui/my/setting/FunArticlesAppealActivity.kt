@@ -234,9 +234,10 @@ class FunArticlesAppealActivity :
                 selectedMedia.clear()
                 selectedMedia.addAll(result)
 
-                // A path already present keeps its slot; a new path goes in at its index in the
-                // result, pushing the add tile right. E.g. [a, select] with result [a, b] gives
-                // [a, b, select].
+                // The paths are rebuilt from the result in its order, each going in at its index
+                // ahead of the add tile. E.g. result [a, b] gives [a, b, select].
+                imagePaths.clear()
+                imagePaths.add("select")
                 result.forEachIndexed { index, localMedia ->
                     val path = localMedia?.path
                     if (path != null && !imagePaths.contains(path)) {

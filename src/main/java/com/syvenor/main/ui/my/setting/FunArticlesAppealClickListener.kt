@@ -49,7 +49,10 @@ class FunArticlesAppealClickListener(val activity: FunArticlesAppealActivity, va
                             // dialog is dismissed and the error message is shown.
                             activity.fileUploader().uploadFilesAndCollectResults(files, activity.mContext, { result ->
                                 loadingDialog.dismiss()
-                                (activity.viewModel as AppealViewModel).addAppeal(2, activity.articleId, activity.reason.toString(), activity.content.toString(), result)
+                                if (result.isNullOrEmpty() && files.isNotEmpty())
+                                    ToastUtils.showShort("上传失败")
+                                else
+                                    (activity.viewModel as AppealViewModel).addAppeal(2, activity.articleId, activity.reason.toString(), activity.content.toString(), result)
                             }, { index, progress ->
                                 // Per-file progress; a failed upload arrives above as an empty list.
                                 loadingDialog.updateProgress(progress, files.getOrNull(index)?.name ?: "文件${index + 1}")

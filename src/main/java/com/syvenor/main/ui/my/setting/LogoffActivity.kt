@@ -79,8 +79,8 @@ class LogoffActivity : BaseBindingActivity<LibMainLogoffActivityBinding, LogoffV
 
 
         binding.ivAgree.onClick {
-            // The selection state only restyles tvLogoff; the tvLogoff click handler below does
-            // not read it.
+            // The selection state restyles tvLogoff; the tvLogoff click handler below sends the
+            // request only while it is selected.
             binding.ivAgree.isSelected = !binding.ivAgree.isSelected
             val selected = binding.ivAgree.isSelected
             if (selected) {
@@ -92,7 +92,9 @@ class LogoffActivity : BaseBindingActivity<LibMainLogoffActivityBinding, LogoffV
             }
         }
         binding.tvLogoff.onClick {
-            viewModel.logoff(code)
+            if (binding.ivAgree.isSelected) {
+                viewModel.logoff(code)
+            }
         }
         viewModel.result.observe(this) {
             if (it.isSuccess) {

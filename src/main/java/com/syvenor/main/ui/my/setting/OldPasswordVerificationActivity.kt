@@ -98,8 +98,14 @@ class OldPasswordVerificationActivity :
         binding.ivDeleteConfirmPassword.setOnClickListener(onVerifyClickListener)
         //提交修改密码
         val intClickListener = View.OnClickListener {
-            // Lengths are not checked here; the highlight from updateSubmitState only changes
-            // styling. The old password (the phone field) and the new one are sent.
+            // The new password needs at least 6 characters and must match the confirmation; the
+            // highlight from updateSubmitState only changes styling. The old password (the phone
+            // field) and the new one are sent.
+            val newPasswordText = binding.newPassword.text.toString()
+            if (newPasswordText.length < 6 || newPasswordText != binding.authenticationCode.text.toString()) {
+                ToastUtils.showShort("密码至少6位且两次输入需一致")
+                return@OnClickListener
+            }
             viewModel.updatePassword(
                 binding.phone.text.toString(),
                 binding.newPassword.text.toString()

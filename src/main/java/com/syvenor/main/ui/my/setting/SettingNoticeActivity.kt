@@ -28,16 +28,18 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
     private var likesFlag = 0
     private var mentionFlag = DEFAULT_FLAG
     private var privateMessageFlag = DEFAULT_FLAG
+    private var updatingFromServer = false
 
     override fun initObserver() {
        viewModel.getNoticeList.observe(this){
            it as DataWrapper<*>
            if (it.data!=null){
+               updatingFromServer = true
                // Only the exact string "1" turns a switch on. Null or any other value leaves the
                // switch and its flag as they are.
                if ("1".equals((it.data as NoticeListBean?)?.noticeComment)){
-                   // The listeners from onInit are already attached here, so changing isChecked
-                   // runs this switch's listener and sends a status request.
+                   // The listeners from onInit are already attached here, but they send no status
+                   // request while updatingFromServer is set.
                    binding.switchComment.isChecked = true
                    commentFlag = 1
                }
@@ -53,6 +55,7 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
                    binding.switchPrivateMessage.isChecked = true
                    privateMessageFlag = 1
                }
+               updatingFromServer = false
                postDelayed({
 
                }, 500)
@@ -95,6 +98,7 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
         // The type must be set before setNoticeStatus because the result observer reads it to pick
         // the switch to restore.
         binding.switchNotice.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (updatingFromServer) return@setOnCheckedChangeListener
             viewModel.type = "0"
             if (isChecked){
                 viewModel.status = "1"
@@ -102,6 +106,7 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
             viewModel.setNoticeStatus()
         }
         binding.switchLikes.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (updatingFromServer) return@setOnCheckedChangeListener
             viewModel.type = "1"
             if (isChecked){
                 viewModel.status = "1"
@@ -109,6 +114,7 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
             viewModel.setNoticeStatus()
         }
         binding.switchPrivateMessage.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (updatingFromServer) return@setOnCheckedChangeListener
             viewModel.type = "2"
             if (isChecked){
                 viewModel.status = "1"
@@ -116,6 +122,7 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
             viewModel.setNoticeStatus()
         }
         binding.switchMention.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (updatingFromServer) return@setOnCheckedChangeListener
             viewModel.type = "3"
             if (isChecked){
                 viewModel.status = "1"
@@ -123,6 +130,7 @@ class SettingNoticeActivity : BaseBindingActivity<LibMainMySettingNoticeActivity
             viewModel.setNoticeStatus()
         }
         binding.switchComment.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (updatingFromServer) return@setOnCheckedChangeListener
             viewModel.type = "4"
             if (isChecked){
                 viewModel.status = "1"

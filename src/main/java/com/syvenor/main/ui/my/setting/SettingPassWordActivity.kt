@@ -93,9 +93,13 @@ class SettingPassWordActivity: BaseBindingActivity<LibMainMySettingPasswordActiv
                 etConfirmPassword.setSelection(etConfirmPassword.length())
             }
             tvSubmit.setOnClickListener {
-                // This listener runs whatever the input lengths are. The 6-character rule only
-                // changes the button's colours.
-                viewModel.initPassword(etPassword.text.toString())
+                // This listener submits only when both inputs match and have at least 6 characters.
+                val password = etPassword.text.toString()
+                if (password.length < 6 || password != etConfirmPassword.text.toString()) {
+                    ToastUtils.showShort("密码至少6位且两次输入需一致")
+                    return@setOnClickListener
+                }
+                viewModel.initPassword(password)
             }
         }
 

@@ -107,7 +107,21 @@ class AccountSecurityTest {
         verify.binding.tvNext.performClick()
         val again = open<SettingPassWordActivity>(nextStarted(verify)!!)
         again.binding.etPassword.setText("xyz789")
+        again.binding.etConfirmPassword.setText("xyz789")
         again.binding.tvSubmit.performClick()
+        assertEquals("设置成功", awaitToast("设置成功"))
+    }
+
+    @Test
+    fun aPasswordWhoseConfirmationDiffersIsNotSet() {
+        loginAs("13600000006")
+        val page = Robolectric.buildActivity(SettingPassWordActivity::class.java).setup().get()
+        page.binding.etPassword.setText("abc124")
+        page.binding.etConfirmPassword.setText("abc123")
+        page.binding.tvSubmit.performClick()
+        assertEquals("密码至少6位且两次输入需一致", awaitToast("密码至少6位且两次输入需一致"))
+        page.binding.etPassword.setText("abc123")
+        page.binding.tvSubmit.performClick()
         assertEquals("设置成功", awaitToast("设置成功"))
     }
 

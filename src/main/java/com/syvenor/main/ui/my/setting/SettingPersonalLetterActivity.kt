@@ -32,13 +32,13 @@ class SettingPersonalLetterActivity :BaseBindingActivity<LibMainMyPersonalLetter
                 }else{
                     // type selects the switch: 0 each-other, 1 attention, 2 stranger.
                     if(viewModel.type==0){
-                        binding.switchEachOther.setChecked(if(viewModel.status==1)true else false)
+                        binding.switchEachOther.setSelected(if(viewModel.status==1)false else true)
                     }
                     if(viewModel.type==1){
-                        binding.switchAttention.setChecked(if(viewModel.status==1)true else false)
+                        binding.switchAttention.setSelected(if(viewModel.status==1)false else true)
                     }
                     if(viewModel.type==2){
-                        binding.switchStranger.setChecked(if(viewModel.status==1)true else false)
+                        binding.switchStranger.setSelected(if(viewModel.status==1)false else true)
                     }
                     ToastUtils.showShort("接口调用失败")
                 }

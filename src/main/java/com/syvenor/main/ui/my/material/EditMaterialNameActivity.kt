@@ -74,7 +74,6 @@ class EditMaterialNameActivity :
                 binding.tvNum.text = "${len}/18"
             }
         })
-        initObserver()
         val name = intent.getStringExtra("name")
         updateCountColor(name?.length ?: 0)
         // setText runs the watcher, which sets the counter and the save color for the prefilled

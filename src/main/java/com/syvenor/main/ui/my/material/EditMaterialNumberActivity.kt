@@ -51,7 +51,6 @@ class EditMaterialNumberActivity :
                 binding.tvTip.text = "${len}/16"
             }
         })
-        initObserver()
         // The current value arrives in the "name" extra, the same key the other editors use.
         val uid = intent.getStringExtra("name")
         binding.etContent.setText(uid)

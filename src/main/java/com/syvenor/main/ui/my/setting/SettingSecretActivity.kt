@@ -45,7 +45,6 @@ class SettingSecretActivity : BaseBindingActivity<LibMainMySettingSecretActivity
         })
 
 
-        initObserver()
         viewModel.getPrivacy()
 
     }

@@ -492,8 +492,6 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
             }
         }
 
-        initObserver()
-
         // Shows the caller's cached account at once. With firstLoad cleared, the first server
         // result redraws only on a status change, but can still start polling.
         val initialAccount = intent.getSerializableExtra("account_data") as? PaymentAccountBean

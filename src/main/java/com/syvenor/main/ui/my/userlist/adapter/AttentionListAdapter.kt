@@ -3,6 +3,7 @@ package com.syvenor.main.ui.my.userlist.adapter
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -60,6 +61,8 @@ class AttentionListAdapter :
                 // The ids are compared as strings. When the row is the logged-in user, the follow
                 // button is hidden.
                 tvFocus.hideView()
+            } else {
+                tvFocus.visibility = View.VISIBLE
             }
             // Only statuses 0, 1 and 2 restyle the button. A null or other value keeps the text
             // and colors already on it.

@@ -3,6 +3,7 @@ package com.syvenor.main.ui.my.userlist.adapter
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -56,6 +57,8 @@ class FansListAdapter : BaseQuickAdapter<FansBean, QuickViewHolder>() {
                 // The ids are compared as strings, and the follow button is hidden on the
                 // logged-in user's own row.
                 tvFocus.hideView()
+            } else {
+                tvFocus.visibility = View.VISIBLE
             }
             // Only types 1 and 2 restyle the button. Null or any other value keeps its current
             // text and colors.

@@ -44,11 +44,13 @@ public class PoiSearchV2 {
     public static class Query {
         private final String queryString;
         private final String category;
+        private final String city;
 
-        /** A keyword and a POI category. */
-        public Query(String queryString, String category) {
+        /** A keyword, a POI category and the city (name or city code) to search in. */
+        public Query(String queryString, String category, String city) {
             this.queryString = queryString;
             this.category = category;
+            this.city = city;
         }
 
         public String getQueryString() {
@@ -57,6 +59,10 @@ public class PoiSearchV2 {
 
         public String getCategory() {
             return category;
+        }
+
+        public String getCity() {
+            return city;
         }
     }
 
@@ -117,7 +123,7 @@ public class PoiSearchV2 {
 
     private ArrayList<PoiItemV2> search() {
         String word = query.getQueryString() == null ? "" : query.getQueryString().trim();
-        String city = query.getCategory() == null ? "" : query.getCategory().trim();
+        String city = query.getCity() == null ? "" : query.getCity().trim();
         ArrayList<PoiItemV2> found = new ArrayList<>();
         for (String[] p : PLACES) {
             boolean wordHit = word.isEmpty() || p[1].contains(word) || p[2].contains(word) || p[6].contains(word)

@@ -171,7 +171,7 @@ class AddPositionActivity : BaseBindingActivity<LibMainActivityAddPositionBindin
 
 
     private fun amapPoiSearch(s: String? = "", city: String? = "", location: AMapLocation? = null) {
-        val query = PoiSearchV2.Query(s, city)
+        val query = PoiSearchV2.Query(s, "", city)
         val poiSearchV2 = PoiSearchV2(this, query)
         if (location != null) {
             // Limits results to 1000 m around the given point.

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
 import androidx.core.content.ContextCompat
 import com.amap.api.location.AMapLocation
 import com.syvenor.bean.LocationCache
@@ -35,30 +37,34 @@ class LocationService(
             ToastUtils.showShort("定位失败")
             return
         }
-        val address = try {
-            @Suppress("DEPRECATION")
-            Geocoder(context, Locale.CHINA).getFromLocation(fix.latitude, fix.longitude, 1)?.firstOrNull()
-        } catch (e: Exception) {
-            null
-        }
-        val city = address?.locality ?: address?.subAdminArea
-        if (city.isNullOrEmpty()) {
-            ToastUtils.showShort("定位失败")
-            return
-        }
-        val location = AMapLocation(fix).apply {
-            this.city = city
-            // The place search takes a city name where a city code is not known.
-            cityCode = city
-            this.address = address?.getAddressLine(0) ?: city
-        }
-        val cache = LocationCache(
-            name = location.address,
-            cityCode = city,
-            latitude = fix.latitude,
-            longitude = fix.longitude
-        )
-        onLocation(location, cache)
+        Thread {
+            val address = try {
+                @Suppress("DEPRECATION")
+                Geocoder(context, Locale.CHINA).getFromLocation(fix.latitude, fix.longitude, 1)?.firstOrNull()
+            } catch (e: Exception) {
+                null
+            }
+            Handler(Looper.getMainLooper()).post {
+                val city = address?.locality ?: address?.subAdminArea
+                if (city.isNullOrEmpty()) {
+                    ToastUtils.showShort("定位失败")
+                    return@post
+                }
+                val location = AMapLocation(fix).apply {
+                    this.city = city
+                    // The place search takes a city name where a city code is not known.
+                    cityCode = city
+                    this.address = address?.getAddressLine(0) ?: city
+                }
+                val cache = LocationCache(
+                    name = location.address,
+                    cityCode = city,
+                    latitude = fix.latitude,
+                    longitude = fix.longitude
+                )
+                onLocation(location, cache)
+            }
+        }.start()
     }
 
     @Suppress("MissingPermission")

@@ -53,7 +53,6 @@ class SelectTopicListActivity : BaseBindingActivity<LibMainActivityTopicSearchBi
                 }
             }
         })
-        throw NullPointerException()
     }
 
     companion object {

@@ -59,7 +59,7 @@ class SelectCityHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>() {
 
         // 初始化历史城市列表
         val rvHistory = viewHolder.getView<RecyclerView>(R.id.rv_history)
-        rvHistory.addItemDecoration(RecycleGridDivider(6.dp2px()))
+        if (rvHistory.itemDecorationCount == 0) rvHistory.addItemDecoration(RecycleGridDivider(6.dp2px()))
         rvHistory.adapter = historyAdapter.apply {
             // The second argument tells the shared listener which list was clicked: 0 history, 1
             // links, 2 hot cities.
@@ -76,7 +76,7 @@ class SelectCityHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>() {
 
         // 初始化关联地点列表
         val rvLink = viewHolder.getView<RecyclerView>(R.id.rv_link)
-        rvLink.addItemDecoration(RecycleGridDivider(6.dp2px()))
+        if (rvLink.itemDecorationCount == 0) rvLink.addItemDecoration(RecycleGridDivider(6.dp2px()))
         rvLink.setHasFixedSize(false)
         rvLink.adapter = linkAdapter.apply {
             setOnDebouncedItemClick(
@@ -122,7 +122,7 @@ class SelectCityHeaderAdapter : BaseSingleItemAdapter<Any, QuickViewHolder>() {
 
         // 初始化热门城市列表
         val rvHot = viewHolder.getView<RecyclerView>(R.id.rv_hot)
-        rvHot.addItemDecoration(RecycleGridDivider(6.dp2px()))
+        if (rvHot.itemDecorationCount == 0) rvHot.addItemDecoration(RecycleGridDivider(6.dp2px()))
         rvHot.adapter = hotAdapter.apply {
             setOnDebouncedItemClick(
                 block = CityItemClickListener(

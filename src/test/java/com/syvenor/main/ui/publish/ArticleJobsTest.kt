@@ -28,6 +28,7 @@ import com.syvenor.main.ui.MainActivity
 import com.syvenor.main.ui.detail.DetailActivity
 import com.syvenor.main.ui.detail.adapter.ViewData
 import com.syvenor.main.ui.my.MyDraftActivity
+import com.syvenor.main.ui.publish.article.ArticleImagePreActivity
 import com.syvenor.main.ui.publish.article.PublishArticleActivity
 import com.syvenor.main.ui.report.CommentBottomSheet
 import kotlinx.coroutines.runBlocking
@@ -140,6 +141,22 @@ class ArticleJobsTest {
 
         assertTrue(search.isFinishing)
         assertEquals("西湖", page.binding.selectAddress.selectText)
+    }
+
+    @Test
+    fun deletingAPictureBeforeTheCoverKeepsTheCoverMarked() {
+        val page = Robolectric.buildActivity(
+            ArticleImagePreActivity::class.java, Intent().putParcelableArrayListExtra("images", pictures(3))
+        ).setup().get()
+        page.binding.viewPager.setCurrentItem(2, false)
+        page.binding.rlSet.performClick()
+        page.binding.viewPager.setCurrentItem(0, false)
+        page.binding.ivDelete.performClick()
+        page.centerDialog!!.tvConfirm.performClick()
+
+        // The cover is now the second of the two pictures left, and its page offers no "set as cover".
+        page.binding.viewPager.setCurrentItem(1, false)
+        assertEquals(View.GONE, page.binding.rlSet.visibility)
     }
 
     @Test

@@ -10,6 +10,7 @@ class DeletePicAction(private val activity: ArticleImagePreActivity) : () -> Uni
             val currentIndex = activity.binding.viewPager.currentItem
             // 如果删除的是当前完整图片，重置完整图片ID
             if (currentIndex == activity.currentIndex) activity.currentIndex = ArticleImagePreActivity.DEFAULT_INDEX
+            else if (currentIndex < activity.currentIndex) activity.currentIndex -= 1
             // 移除图片
             LiveEventBus.get<Any>("delPic").post(activity.images[currentIndex])
             activity.images.removeAt(currentIndex)

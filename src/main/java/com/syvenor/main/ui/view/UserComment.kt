@@ -165,7 +165,7 @@ class UserComment @JvmOverloads constructor(
             when {
                 // 没有选中文字，删除当前光标前一个字符
                 start > 0 && start == end -> {
-                    inputEditText.text?.delete(start - 1, end)
+                    inputEditText.text?.run { delete(Character.offsetByCodePoints(this, start, -1), end) }
                 }
                 // 有选中文字，删除选中文字
                 end > start -> {

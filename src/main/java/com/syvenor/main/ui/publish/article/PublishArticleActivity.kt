@@ -279,7 +279,8 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
                 }
             }
             if (editable.isNotEmpty()) {
-                editable.delete(editable.length - 1, editable.length)
+                val cut = if (editable.length > 1 && Character.isSurrogatePair(editable[editable.length - 2], editable[editable.length - 1])) 2 else 1
+                editable.delete(editable.length - cut, editable.length)
             }
         }
 
@@ -366,16 +367,16 @@ class PublishArticleActivity : BaseBindingActivity<LibMainActivityPublishArticle
             }
         }
 
-        // observeForever is not bound to this activity's lifecycle, so these observers receive
-        // events even while the activity is stopped.
+        // These observers are bound to this activity's lifecycle and are removed when it is
+        // destroyed.
         LiveEventBus.get<Any?>("select_interest_result")
-            .observeForever(ArticleObserver(this,3) )
+            .observe(this, ArticleObserver(this,3) )
 
         LiveEventBus.get<Any?>("publish_article_select_address")
-            .observeForever(ArticleObserver(this,4))
+            .observe(this, ArticleObserver(this,4))
 
         LiveEventBus.get<Any?>("publish_article_select_topic")
-            .observeForever(LoginObserver(2))
+            .observe(this, LoginObserver(2))
 
 
         //草稿

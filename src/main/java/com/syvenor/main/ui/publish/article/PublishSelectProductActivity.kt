@@ -88,7 +88,7 @@ class PublishSelectProductActivity :
                     binding.emptyBinding.tvEmpty.text = "当前没有可关联的服务商品"
                 } else {
                     // Once pageNum reaches lastPage, further loading is turned off.
-                    if (viewModel.pageNum >= (it.data!!.lastPage)) {
+                    if (it.data?.let { data -> viewModel.pageNum >= data.lastPage } == true) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }

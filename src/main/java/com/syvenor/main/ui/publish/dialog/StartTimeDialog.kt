@@ -222,7 +222,8 @@ class StartTimeDialog(context: Context) : Dialog(context, R.style.dialog) {
         monthWheel!!.scrollToIndex(monthIndex)
         val dayIndex = indexOfItem(dayItems, day)
         dayWheel!!.scrollToIndex(dayIndex)
-        val weekIndex = indexOfItem(weekItems, week)
+        // DAY_OF_WEEK runs 1..7 from Sunday, while the week items run 0..6 from Monday.
+        val weekIndex = indexOfItem(weekItems, (week + 5) % 7)
         weekWheel!!.scrollToIndex(weekIndex)
         val hourIndex = indexOfItem(hourItems, hour)
         hourWheel!!.scrollToIndex(hourIndex)
@@ -257,6 +258,9 @@ class StartTimeDialog(context: Context) : Dialog(context, R.style.dialog) {
         }
         val endCal = endCalendar
         endCal.time = end
+        if (endCal.before(startCal)) {
+            endCal.time = DateUtils.nowMonthEndDay(startCal.time)
+        }
         // This overwrites the whole of selectedCalendar, including the day set just above. It
         // keeps the unshifted start, so in mode 6 it can lie outside the shifted hour range.
         selectedCalendar.timeInMillis = start.time

@@ -100,12 +100,12 @@ class PublishPlayActivity : BaseBindingActivity<LibMainActivityPublishPlayBindin
         selectedMedia = intent.getParcelableArrayListExtra("SelectResul")!!
         binding.titleBar.ivBack.setOnClickListener(PublishPlayActionClickListener(this, 3))
         binding.titleBar.tvTitle.text = "免费发布活动"
-        object : OnBackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 SelectorProviders.getInstance().destroy()
                 finish()
             }
-        }
+        })
         binding.rvPic.setAdapter(picAdapter)
         picAdapter.setOnDebouncedItemClick(block = PicItemClickListener(this))
         refreshPicList()
@@ -133,10 +133,10 @@ class PublishPlayActivity : BaseBindingActivity<LibMainActivityPublishPlayBindin
         )
         //监听兴趣选择事件
         LiveEventBus.get<Any>("select_interest_result")
-            .observeForever(PublishPlayChangeObserver(this, 0))
+            .observe(this, PublishPlayChangeObserver(this, 0))
         //监听地点选择事件
         LiveEventBus.get<Any>("publish_play_select_address")
-            .observeForever(PublishPlayChangeObserver(this, 1))
+            .observe(this, PublishPlayChangeObserver(this, 1))
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -72,7 +72,7 @@ class ChatPictureSelectorFragment : SelectorMainFragment() {
         }
         // Any value posted on this key finishes the activity. The Boolean itself is ignored.
         LiveEventBus.get("close_picture_selector_activity", Boolean::class.java)
-            .observeForever {
+            .observe(this) {
                 activity?.finish()
             }
     }

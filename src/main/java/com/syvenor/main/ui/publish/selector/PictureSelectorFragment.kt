@@ -71,7 +71,7 @@ class PictureSelectorFragment : SelectorMainFragment() {
         mIvTitleArrow?.setOnClickListener(PictureSelectorClickListener(this, TYPE_ARROW_CLICK))
 
         LiveEventBus.get("close_picture_selector_activity", Boolean::class.java)
-            .observeForever(CloseEventObserver(this, 4))
+            .observe(this, CloseEventObserver(this, 4))
     }
 
     override fun initViews(view: View) {
@@ -215,11 +215,12 @@ class PictureSelectorFragment : SelectorMainFragment() {
         mToBottomBar?.visibility = if (selectSize != 0) View.VISIBLE else View.GONE
 
         // The selection list is handed to the gallery only while the gallery is empty. After that,
-        // only a full redraw is requested.
+        // the gallery keeps its own order, drops deselected items and appends new selections.
         if (galleryAdapter.items.isEmpty()) {
             galleryAdapter.submitList(selectData)
         } else {
-            galleryAdapter.notifyDataSetChanged()
+            val kept = galleryAdapter.items.filter { it in selectData }
+            galleryAdapter.submitList(kept + selectData.filter { it !in kept })
         }
 
         // A deselected item is no longer in selectResult, so the loop below skips it. Its cell is

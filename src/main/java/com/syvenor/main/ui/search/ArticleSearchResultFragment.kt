@@ -166,7 +166,7 @@ class ArticleSearchResultFragment :
             }
         }
 
-        LiveEventBus.get("login_success", Boolean::class.java).observeForever(CloseEventObserver(this, 5))
+        LiveEventBus.get("login_success", Boolean::class.java).observe(this, CloseEventObserver(this, 5))
     }
 
 }

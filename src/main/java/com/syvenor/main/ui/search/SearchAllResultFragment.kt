@@ -316,7 +316,7 @@ class SearchAllResultFragment :
 
         // 登录成功后刷新
         LiveEventBus.get("login_success", Boolean::class.java)
-            .observeForever { success ->
+            .observe(this) { success ->
                 if (success == true) {
                     // Each successful login reruns the search with the keyword stored at creation.
                     viewModel.searchWord = searchKeyword
@@ -414,16 +414,17 @@ class SearchAllResultFragment :
                             ad = adData
                         }
                         // 第一个广告放在位置2，之后每隔10条插入一个
-                        lastAdPosition = if (lastAdPosition == 0) 2 else lastAdPosition + 10
+                        val adPosition = if (lastAdPosition == 0) 2 else lastAdPosition + 10
                         // A slot at or past the end of the list is skipped: the ad stays in ads
-                        // and nextAdPosition does not advance, but lastAdPosition has already
-                        // moved on by 10.
-                        if (lastAdPosition < adapter.itemCount) {
+                        // and nextAdPosition does not advance, and lastAdPosition stays where
+                        // it was.
+                        if (adPosition < adapter.itemCount) {
+                            lastAdPosition = adPosition
                             adInsertedCount++
                             nextAdPosition++
                             adapter.add(lastAdPosition, bean)
                         }
-                        LogUtils.d(logTag, "position $lastAdPosition 将加载广告")
+                        LogUtils.d(logTag, "position $adPosition 将加载广告")
                     }
                 }
             }

@@ -118,7 +118,12 @@ class SearchResultFragment : BaseBindingLazyFragment<LibMainRecyclerviewBinding,
         isAcqSearch = false
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
-        if (!success) return
+        if (!success) {
+            if (page > 1) {
+                if (type == TYPE_USER) viewModel.userPageNum-- else viewModel.servicePageNum--
+            }
+            return
+        }
         val rows = list.orEmpty()
         if (page == 1) {
             adapter.submitList(rows)

@@ -58,6 +58,8 @@ class NewTopicListActivity :
                 }
                 false->{
                     ToastUtils.showShort(it.exception?.msg)
+                    binding.refreshLayout.finishRefresh(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }
         }

@@ -44,8 +44,10 @@ class ServiceDetailReplyListFragment : BaseBindingLazyFragment<LibMainFragmentSe
                 binding.btn.hide()
                 binding.ivEmpty.setBackgroundResource(R.mipmap.lib_main_service_order_empty1)
                 binding.tvEmpty.text = "当前暂无评价"
-            } else if (viewModel.pageNum >= it.data!!.lastPage) {
+            } else if (it.data?.let { data -> viewModel.pageNum >= data.lastPage } == true) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            } else if (!it.isSuccess) {
+                viewModel.pageNum -= 1
             }
             // n() and k() are called on every path that does not return early.
             binding.refreshLayout.finishRefresh()

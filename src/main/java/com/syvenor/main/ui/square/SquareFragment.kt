@@ -86,6 +86,9 @@ class SquareFragment : BaseBindingLazyFragment<LibMainFragmentSquareBinding, Squ
                 } else {
                     mAdapter.addAll(rows)
                 }
+            } else if (!firstPage) {
+                // A page that failed to load is asked for again on the next load-more.
+                serviceListParam.pageNum -= 1
             }
             if (firstPage && mAdapter.items.isEmpty()) {
                 binding.emptyLayout.root.show()

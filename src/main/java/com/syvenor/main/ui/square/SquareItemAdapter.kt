@@ -24,9 +24,9 @@ class SquareItemAdapter : BaseQuickAdapter<MyRecordsBean, QuickViewHolder>() {
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MyRecordsBean?) {
         item?.let {
             val tvType = holder.getView<RoundTextView>(R.id.tv_type)
-            // Only the first interest is shown. The tag is hidden when the list is null or that
-            // name is empty.
-            if (it.interestVo != null && !it.interestVo!![0].interestName.isNullOrEmpty()) {
+            // Only the first interest is shown. The tag is hidden when the list is null or empty,
+            // or that name is empty.
+            if (!it.interestVo.isNullOrEmpty() && !it.interestVo!![0].interestName.isNullOrEmpty()) {
                 tvType.show()
                 holder.setText(R.id.tv_type, it.interestVo!![0].interestName)
             } else {

@@ -118,6 +118,7 @@ object OrderListCountDownManager {
         countDownMap.remove(orderId)
         if (countDownMap.isEmpty()) {
             isTicking = false
+            mainHandler.removeCallbacks(updateRunnable)
         }
     }
 }

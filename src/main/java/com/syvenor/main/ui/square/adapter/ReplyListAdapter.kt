@@ -48,6 +48,9 @@ class ReplyListAdapter : BaseQuickAdapter<EvaluationDetailBean, QuickViewHolder>
                 R.id.imageStar4, R.id.imageStar5
             )
             val textType = arrayOf("非常差","差","一般","好","非常好")
+            // A reused row first turns every star off and clears the label
+            for (id in stars) holder.setImageResource(id, R.mipmap.icon_star_off)
+            holder.setText(R.id.tv_type, "")
             // Light up one star per score point
             if (context.score in 1..5){
                 // A score of 4 picks textType[3] and lights four stars. Scores outside 1..5 skip

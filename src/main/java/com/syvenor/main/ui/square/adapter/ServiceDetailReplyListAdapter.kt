@@ -31,6 +31,8 @@ class ServiceDetailReplyListAdapter(): BaseQuickAdapter<EvaluationDetailBean, Qu
             val ratingTextArray = arrayOf("非常差", "差", "一般", "好", "非常好")
             // Scores outside 1..5 skip both the rating text and the stars, which keeps the array
             // index in range. For example, score 3 gives "一般" and lights the first three stars.
+            holder.setText(R.id.tv_type, "")
+            for (id in imageViewArray) holder.setImageResource(id, R.mipmap.icon_star_off)
             if (score in 1..5) {
                 holder.setText(R.id.tv_type, ratingTextArray[score - 1])
                 for (i in 0 until score) {

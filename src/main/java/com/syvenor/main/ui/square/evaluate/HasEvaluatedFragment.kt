@@ -47,8 +47,9 @@ class HasEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluate
                 binding.emptyLayout.tvEmpty.text = "当前没有已评价的评论"
 
             }else {
-                // On later pages, data is dereferenced here even when the request failed.
-                if (viewModel.param.pageNum>=it.data!!.lastPage){
+                if (!it.isSuccess) viewModel.param.pageNum--
+                // On later pages, data is read here only when the response carries it.
+                if (it.data!=null&&viewModel.param.pageNum>=it.data!!.lastPage){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()

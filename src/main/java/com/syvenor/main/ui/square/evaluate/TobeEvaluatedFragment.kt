@@ -53,7 +53,8 @@ class TobeEvaluatedFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
                 binding.emptyLayout.btn.gone()
                 binding.emptyLayout.tvEmpty.text = "当前没有待评价的评论"
             }else {
-                if (viewModel.param.pageNum>=it.data!!.lastPage){
+                if (!it.isSuccess) viewModel.param.pageNum--
+                if (it.data != null && viewModel.param.pageNum>=it.data!!.lastPage){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()

@@ -515,8 +515,8 @@ class OrderDetailsActivity : BaseBindingActivity<LibMainOrderDetailsActivityBind
     }
 
     fun showCommonMsgDialog(action: Int, content: String) {
-        // Built on the first call only. Its content and action are captured then, and later calls
-        // reuse that dialog.
+        // A new dialog is built for each call so it carries this call's action and content.
+        commonMsgDialog = null
         if (commonMsgDialog == null) {
             commonMsgDialog = CommonMsgDialog(mContext, content).apply {
                 callback = { type ->

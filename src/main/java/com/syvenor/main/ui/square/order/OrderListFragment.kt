@@ -129,6 +129,7 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
                         }
                     } else {
                         binding.recyclerView.visible()
+                        binding.refreshLayout.setEnableLoadMore(true)
                         // 隐藏空布局
                         binding.emptyLayout.root.gone()
                     }
@@ -144,6 +145,8 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
                     mAdapter.addAll(list)
                 }
 
+            } else if (viewModel.param.pageNum > 1) {
+                viewModel.param.pageNum--
             }
             // Runs on success and failure alike.
             binding.refreshLayout.finishRefresh()
@@ -220,6 +223,9 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
 
      // 显示通用消息对话框
     fun showCommonMsgDialog(type: Int, content: String?) {
+        // A new dialog is built for each call so it carries this call's type and content.
+        msgDialog?.let { if (it.isShowing) it.dismiss() }
+        msgDialog = null
         if (msgDialog == null) {
             msgDialog = CommonMsgDialog(mContext, content).apply {
                 callback =  {
@@ -251,7 +257,7 @@ class OrderListFragment() : BaseBindingLazyFragment<LibMainFragmentOrderListBind
                 }
             }
         }
-        // The dialog is shown on every call, and an existing instance is reused.
+        // The dialog is shown on every call.
         msgDialog?.show()
     }
 

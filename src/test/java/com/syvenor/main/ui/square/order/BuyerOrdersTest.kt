@@ -1,6 +1,7 @@
 package com.syvenor.main.ui.square.order
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -141,6 +142,33 @@ class BuyerOrdersTest {
             evaluated.isNotEmpty()
         }
         assertEquals(listOf("$orderId 5 准时上门，很干净"), evaluated)
+    }
+
+    @Test
+    fun eachConfirmOnTheListAsksForAndDoesItsOwnStep() {
+        val shop = ServiceShop(47)
+        val refunding = shop.doneOrder()
+        call("POST", ServiceShop.V1 + "user-service-order/user-change-status", mapOf("orderId" to refunding, "orderStatus" to 5), shop.buyer.token)
+        val toConfirm = shop.order()
+        TestBackend.server.state().markServiceOrderPaid(toConfirm)
+        val steps = if (shop.status(toConfirm)["orderStatus"].asInt == 11) listOf(1, 3, 4) else listOf(3, 4)
+        for (step in steps) call("POST", ServiceShop.V1 + "user-service-order/seller-change-status", mapOf("orderId" to toConfirm, "orderStatus" to step), shop.seller.token)
+        val orders = open<OrderListActivity>()
+        val list = firstRow { pageOf(orders, orders.binding.viewPager, 0) }.parent as RecyclerView
+        settle { list.childCount == 2 }
+        fun confirmOn(orderId: String): Dialog {
+            Thread.sleep(600) // the list's buttons take one click per half second
+            val row = (list.adapter as BaseQuickAdapter<*, *>).items.indexOfFirst { (it as OrderItem).orderId == orderId }
+            list.getChildAt(row).findViewById<View>(R.id.btn_common).performClick()
+            return ShadowDialog.getLatestDialog()
+        }
+        confirmOn(refunding).findViewById<View>(R.id.tv_cancel).performClick()
+        val dialog = confirmOn(toConfirm)
+        assertEquals("确定该服务已完成？", dialog.findViewById<TextView>(R.id.tv_message).text.toString())
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        settle { shop.status(toConfirm)["orderStatus"].asInt == 5 }
+        assertEquals(5, shop.status(toConfirm)["orderStatus"].asInt)
+        assertEquals(71, shop.status(refunding)["orderStatus"].asInt)
     }
 
     @Test

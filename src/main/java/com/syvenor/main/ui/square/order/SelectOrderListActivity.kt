@@ -28,6 +28,7 @@ class SelectOrderListActivity : BaseBindingActivity<LibMainSelectOrderListActivi
     var selectedOrderItem: OrderItem? = null
     private var selectedOrderId: String? = null
     private val tabNames = arrayListOf<String>()
+    private var orderSelectStateObserver: Observer<OrderItem>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.lib_main_select_order_list_activity
@@ -103,9 +104,20 @@ class SelectOrderListActivity : BaseBindingActivity<LibMainSelectOrderListActivi
         // Stored before orderStatusTabs() so pages built from its result can see it.
         selectedOrderId = intent.getStringExtra("selectedOrderId")
         // observeForever delivers whatever the activity's lifecycle state.
+        @Suppress("UNCHECKED_CAST")
+        val observer = OrderSelectObserver(this, 1) as Observer<OrderItem>
+        orderSelectStateObserver = observer
         LiveEventBus.get("select_order_state", OrderItem::class.java)
-            .observeForever(@Suppress("UNCHECKED_CAST") (OrderSelectObserver(this, 1) as Observer<OrderItem>))
+            .observeForever(observer)
         viewModel.orderStatusTabs()
+    }
+
+    override fun onDestroy() {
+        orderSelectStateObserver?.let {
+            LiveEventBus.get("select_order_state", OrderItem::class.java).removeObserver(it)
+        }
+        orderSelectStateObserver = null
+        super.onDestroy()
     }
 
 }

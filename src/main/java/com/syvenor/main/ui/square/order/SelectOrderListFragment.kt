@@ -93,6 +93,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
                         }
                     } else {
                         binding.recyclerView.show()
+                        binding.refreshLayout.setEnableLoadMore(true)
                         binding.emptyLayout.root.hide()
                     }
                 }
@@ -121,6 +122,8 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
                         }
                     }
                 }
+            } else if (viewModel.param.pageNum > 1) {
+                viewModel.param.pageNum--
             }
             // Runs whether or not the request succeeded.
             binding.refreshLayout.finishRefresh()
@@ -139,6 +142,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
         LogUtils.d("SelectOrderList", "autoSelectOrder - orderId=$orderId, targetIndex=$targetIndex, itemsSize=${items.size}, orderType=$orderType")
         
         if (targetIndex >= 0) {
+            autoSelected = true
             // Keeps a single selection: the target is marked and every other item is cleared.
             items.forEachIndexed { index, o ->
                 (o as OrderItem).isSelect = index == targetIndex
@@ -191,7 +195,7 @@ class SelectOrderListFragment : BaseBindingLazyFragment<LibMainFragmentOrderList
 
         // 监听展示订单类型
         @Suppress("UNCHECKED_CAST")
-        LiveEventBus.get("selectOrderType", Int::class.java).observeForever(OrderSelectObserver(this, 2) as Observer<Int>)
+        LiveEventBus.get("selectOrderType", Int::class.java).observe(this, OrderSelectObserver(this, 2) as Observer<Int>)
     }
 
     companion object

@@ -82,6 +82,13 @@ class RefundServiceFragment : BaseBindingLazyFragment<LibMainFragmentTobeEvaluat
                 this.binding.emptyLayout.ivEmpty.setImageResource(R.mipmap.lib_main_empty_interest_article)
                 this.binding.emptyLayout.btn.hide()
                 this.binding.emptyLayout.tvEmpty.text = "暂无订单"
+            } else {
+                this.viewModel.pageNum--
+                if (result.isSuccess) {
+                    this.binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    this.binding.refreshLayout.finishLoadMore()
+                }
             }
 
             this.binding.refreshLayout.finishRefresh()

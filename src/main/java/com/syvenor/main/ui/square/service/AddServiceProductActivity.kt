@@ -124,6 +124,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
                     } else {
                         // 非全国时，adCode 设为 "-1"
                         cityLocation.adCode = "-1"
+                        adCode = areaDistrictId
                     }
                     // An empty or null item list leaves products and the list view unchanged.
                     if (!data.items.isNullOrEmpty()) {
@@ -253,7 +254,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
                     groundingDialog!!.submitCallback = { serviceName, price ->
                         groundingDialog!!.dismiss()
                         // The edited item is rebuilt from name and price alone.
-                        val updatedProduct = ProductDetailParam(itemName = serviceName, amount = price.toPlainString())
+                        val updatedProduct = ProductDetailParam(itemId = product.itemId, itemName = serviceName, amount = price.toPlainString())
                         // 替换指定位置的商品
                         products.removeAt(position)
                         products.add(position, updatedProduct)
@@ -381,7 +382,7 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
                             // Submission prefers a picked city over GPS. An empty adCode or "-1"
                             // means no usable pick. If neither source is usable, both values stay
                             // null and the add request is still sent.
-                            if (!TextUtils.isEmpty(adCode) && !TextUtils.equals("-1", adCode)) {
+                            if (!TextUtils.isEmpty(adCode) && !TextUtils.equals("-1", adCode) && areaDistrictId != null) {
                                 // 城市选择模式
                                 areaDistrictIdInt = areaDistrictId?.toInt()
                                 LogUtils.d("AddServiceProduct", "使用城市选择: districtId=$areaDistrictIdInt, adCode=$adCode")
@@ -445,10 +446,9 @@ class AddServiceProductActivity : BaseBindingActivity<ActivityAddServiceProductB
             }
         }
 
-        // observeForever is not bound to this activity's lifecycle, so picks are applied whenever
-        // the event fires.
+        // observe is bound to this activity's lifecycle, so picks are applied while it is active.
         LiveEventBus.get("select_city_select", CityBean.CityItem::class.java)
-            .observeForever {
+            .observe(this) {
                 cityLocation.name = it.displayName ?: it.title
                 cityLocation.adCode = it.adCode
                 cityLocation.cityCode = it.cityCode

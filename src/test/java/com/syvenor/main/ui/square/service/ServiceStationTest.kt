@@ -293,6 +293,29 @@ class ServiceStationTest {
     }
 
     @Test
+    fun anEditKeepsTheServicesAreaAndTheItemItChanges() {
+        val itemId = shop("13700000465")
+        val productId = api { it.userServiceItemList(1, 20, 1) }!!.list.first().productId
+        val manage = open(GroundingServiceActivity::class.java)
+        var card: View? = null
+        settle { card = manage.supportFragmentManager.fragments.filterIsInstance<GroundingServiceListFragment>().firstOrNull()
+            ?.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.itemView; card != null }
+        card!!.tap("编辑")
+        val form = next(manage, AddServiceProductActivity::class.java)
+        val edit = form.window.decorView
+        settle { shows(edit, "空调") }
+        edit.tap("空调")
+        dialog().type(R.id.et_service_content, "空调清洗")
+        dialog().type(R.id.et_price, "90")
+        dialog().tap("提交")
+        edit.tap("发布服务")
+        settle { form.isFinishing }
+        val item = api { it.getServiceDetails(GetServiceProductParam(productId)) }!!.orderItems.single()
+        assertEquals(listOf(itemId, "空调清洗", "90.00"), listOf(item.itemId, item.name, item.amount))
+        assertEquals("深圳", api { it.userServiceItemList(1, 20, 1) }!!.list.first().serviceArea)
+    }
+
+    @Test
     fun theHotPicksRankTheServicesOnSale() {
         shop("13700000158", "宠物寄养")
         val picks = open(SideRecommendActivity::class.java)

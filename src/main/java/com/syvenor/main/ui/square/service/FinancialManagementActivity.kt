@@ -30,8 +30,10 @@ class FinancialManagementActivity : BaseBindingActivity<LibMainActivityFinancial
     companion object {
         private fun FinancialManagementActivity.loadRevenueLogs() {
             // Both fields are set only by a response period or by the dialog; until one of those
-            // runs, interpolation yields "null-null".
-            viewModel.revenueLogs("$selectedYear-$selectedMonth")
+            // runs, the current month is requested.
+            val period = if (selectedYear != null && selectedMonth != null) "$selectedYear-$selectedMonth"
+            else AppUtils2.formatCurrentDate(SimpleDateFormat("yyyy-MM", Locale.getDefault()))
+            viewModel.revenueLogs(period)
         }
     }
 
@@ -102,6 +104,7 @@ class FinancialManagementActivity : BaseBindingActivity<LibMainActivityFinancial
                 // With no exception the message is null and is still passed to the toast.
                 val message = response.exception?.msg
                 ToastUtils.showShort(message)
+                if (viewModel.pageNum > 1) viewModel.pageNum--
             }
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()

@@ -166,7 +166,7 @@ class GroundingServiceListFragment :
         requestServiceList()
 
         // 用于刷新服务列表
-        LiveEventBus.get("grounding_service_success", Boolean::class.java).observeForever {
+        LiveEventBus.get("grounding_service_success", Boolean::class.java).observe(viewLifecycleOwner) {
             // Only a true event value has an effect.
             if (it) {
                 binding.refreshLayout.autoRefresh()

@@ -198,8 +198,8 @@ class MyServiceStandActivity : BaseBindingActivity<LibMainMyServiceStationActivi
                             // 个位数：正圆水平垂直居中
                             badgeTextView.setPadding(0, 0, 0, 0)
                         } else {
-                            badgeTextView.text = "99+"
-                            // 其余：显示 99+，左右间距 2dp
+                            badgeTextView.text = if (shouDanCount < 99) shouDanCount.toString() else "99+"
+                            // 其余：99 以下显示实际数量，否则显示 99+，左右间距 2dp
                             badgeTextView.setPadding(
                                 UIUtil.dip2px(context, 2.0), 0,
                                 UIUtil.dip2px(context, 2.0), 0)

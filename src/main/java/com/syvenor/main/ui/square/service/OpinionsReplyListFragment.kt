@@ -80,8 +80,10 @@ class OpinionsReplyListFragment :
                     gone(viewEmpty.btn)
                     viewEmpty.ivEmpty.setBackgroundResource(R.mipmap.lib_main_empty_interest_article)
                     viewEmpty.tvEmpty.text = "暂无评价"
-                } else if (viewModel.pageNum >= it.data!!.lastPage) {
+                } else if (it.data != null && viewModel.pageNum >= it.data!!.lastPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else if (!it.isSuccess) {
+                    viewModel.pageNum--
                 }
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()

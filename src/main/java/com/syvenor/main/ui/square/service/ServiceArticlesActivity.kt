@@ -52,6 +52,8 @@ class ServiceArticlesActivity: BaseBindingActivity<LibMainServiceDisplayActivity
                 }else {
                     listAdapter.addAll(lists)
                 }
+                binding.refreshLayout.visible()
+                binding.emptyLayout.root.gone()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             } else {

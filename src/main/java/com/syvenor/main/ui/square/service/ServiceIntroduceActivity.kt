@@ -38,9 +38,9 @@ class ServiceIntroduceActivity : BaseBindingActivity<LibMainServiceIntroduceActi
         super.initObserver()
         viewModel.updateService.observe(this){
             binding.apply {
-                // Only a successful response whose data is non-null and not true stops here; every
-                // other result reaches the toast.
-                if (it.isSuccess && it.data != null&&it.data!=true){
+                // A failed response, or a successful one whose data is non-null and not true, stops
+                // here; every other result reaches the toast.
+                if (!it.isSuccess || (it.data != null&&it.data!=true)){
                     return@observe
                 }
                 ToastUtils.showShort("保存成功")

@@ -29,6 +29,7 @@ class ServiceItemChildClickListener(
                         callback = ShowCommonMsgDialogCallback(fragment, productId)
                     }
                 }
+                fragment.commonMsgDialog?.callback = ShowCommonMsgDialogCallback(fragment, productId)
                 fragment.commonMsgDialog?.show()
             }
 

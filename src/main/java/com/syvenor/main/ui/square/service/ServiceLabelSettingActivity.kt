@@ -48,7 +48,7 @@ class ServiceLabelSettingActivity :
     override fun initObserver() {
         super.initObserver()
         viewModel.updateService.observe(this) { response ->
-            if (!response.isSuccess || response.data == null || response.data == true) {
+            if (response.isSuccess && (response.data == null || response.data == true)) {
                 ToastUtils.showShort("保存成功")
                 // The page closes only when a holder is registered. Without one, the toast still
                 // shows and the page stays open.

@@ -86,6 +86,7 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
                         }
                     } else {
                         binding.recyclerView.show()
+                        binding.refreshLayout.setEnableLoadMore(true)
                         binding.layoutEmpty.hide()
                     }
                 }
@@ -97,6 +98,9 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
                 } else {
                     adapter.addAll(list)
                 }
+            } else if (viewModel.pageNum > 1) {
+                // A failed later page is requested again on the next load-more.
+                viewModel.pageNum = viewModel.pageNum - 1
             }
             // These run whether or not the request succeeded.
             binding.refreshLayout.finishRefresh()

@@ -182,7 +182,7 @@ class ServiceStationSettingActivity :
         binding.f.setOnClickListener(ServiceStationSettingClickListener(this, binding))
         //监听选择的城市
         LiveEventBus.get("select_city_select", CityBean.CityItem::class.java)
-            .observeForever(@Suppress("UNCHECKED_CAST") (ServiceStationObserver(this, 1) as Observer<CityBean.CityItem>))
+            .observe(this, @Suppress("UNCHECKED_CAST") (ServiceStationObserver(this, 1) as Observer<CityBean.CityItem>))
 
         // Hidden right after its click listener is attached. The listener stays in place if the
         // view is shown again.

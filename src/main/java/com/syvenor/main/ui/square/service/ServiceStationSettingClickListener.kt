@@ -117,10 +117,9 @@ class ServiceStationSettingClickListener(
                 activity.run {
                     val user = UserUtils.getUser()
                     val serviceId = activity.serviceId
-                    // A non-numeric serviceId throws NumberFormatException, while a null one
-                    // passes null.
+                    // A null, empty or non-numeric serviceId passes null.
                     ServiceArticlesActivity.start(
-                        activity, serviceId?.toLong(),
+                        activity, serviceId?.toLongOrNull(),
                         user?.user?.avatar, user?.user?.nickName,
                         ServiceArticlesListener()
                     )

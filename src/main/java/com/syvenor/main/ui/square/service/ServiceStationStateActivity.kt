@@ -10,6 +10,7 @@ class ServiceStationStateActivity :
     BaseBindingActivity<LibMainServiceStationStateActivityBinding, ServiceViewModel>() {
 
     private var status = 1
+    private var reason: String? = null
     override fun getLayoutId() = R.layout.lib_main_service_station_state_activity
     override fun onInit() {
         super.onInit()
@@ -17,7 +18,7 @@ class ServiceStationStateActivity :
             // STATUS defaults to 1 when absent. Only 1 and 3 set the texts and icon; any other
             // value leaves the layout's own content.
             status = getIntExtra("STATUS", 1)
-            getStringExtra("REASON")
+            reason = getStringExtra("REASON")
         }
 
         when (status) {
@@ -31,7 +32,7 @@ class ServiceStationStateActivity :
                 binding.e.text = "店铺关闭通知"
                 binding.b.setImageResource(R.mipmap.m_icon_no_follow)
                 binding.c.text = "店铺已被关闭"
-                binding.d.text = "您的店铺已开通，现在你可以进入店铺上架自己的服务内容开始接单啦！"
+                binding.d.text = reason.orEmpty()
             }
         }
 

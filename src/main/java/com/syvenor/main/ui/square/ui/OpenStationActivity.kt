@@ -142,10 +142,12 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
                         resultDialog?.onConfirm = {
                             resultDialog?.dismiss()
                         }
+                        submitted = false
                     }
                     resultDialog?.show()
                 } else if (result.exception != null) {
                     progressDialog?.dismiss()
+                    submitted = false
                 }
             }
         }
@@ -200,13 +202,13 @@ class OpenStationActivity : BaseBindingActivity<ActivityOpenStationBinding, Open
             if (!inputValid) {
                 return@setOnClickListener
             }
-            // Only the first valid tap sends a request, because nothing in this class sets
-            // submitted back to false.
+            // Only one request is in flight at a time; submitted is cleared again when opening
+            // fails, so the user can retry.
             if (!submitted) {
                 submitted = true
                 viewModel.openStation(
                     binding.etName.text.toString(),
-                    stationAvatars[selectedPosition].id
+                    stationAvatars.getOrNull(selectedPosition)?.id
                 )
             }
         }

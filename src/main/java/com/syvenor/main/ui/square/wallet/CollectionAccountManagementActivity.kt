@@ -308,7 +308,7 @@ class CollectionAccountManagementActivity : BaseBindingActivity<ActivityCollecti
                     refreshPaymentAccounts()
                 } else if (pollCount < 60) {
                     pollCount++
-                    handler.postDelayed({ pollSignStatus() }, 2000)
+                    handler.postDelayed({ targetId?.let { viewModel.queryBindResult(it) } }, 2000)
                 } else {
                     handler.removeCallbacksAndMessages(null)
                     pollCount = 0

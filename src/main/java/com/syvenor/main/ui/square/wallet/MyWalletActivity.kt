@@ -228,6 +228,7 @@ class MyWalletActivity : BaseBindingActivity<LibMainMyWalletActivityBinding, Wal
                     binding.refreshLayout.setEnableLoadMore(false)
                 } else {
                     binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setEnableLoadMore(true)
                 }
 
             }

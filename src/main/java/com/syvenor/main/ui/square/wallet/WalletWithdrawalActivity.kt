@@ -75,7 +75,7 @@ class WalletWithdrawalActivity : BaseBindingActivity<LibMainWithdrawalActivityBi
                     binding.tvWithdraw.setBackgroundResource(R.drawable.lib_common_shape_r23_313235)
                 } else {
                     binding.ivDelete.show()
-                    if (0 >= binding.etAmount.text.toString().toDouble()) {
+                    if ((binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0) > 0) {
                         binding.tvErrorTip.hide()
                         binding.tvErrorTip.text = ""
                         binding.tvWithdraw.setTextColor(Color.parseColor("#121212"))

@@ -71,7 +71,7 @@ class DetailTitleBar(
             focusButton.delegate.backgroundColor = Color.parseColor("#29FFFFFF")
         } else {
             focusButton.text = "+关注"
-            focusButton.setTextColor(Color.parseColor("#FFBEFF33"))
+            focusButton.setTextColor(Color.BLACK)
             focusButton.delegate.backgroundColor = Color.parseColor("#FFBEFF33")
         }
     }

@@ -113,8 +113,9 @@ class UserComment @JvmOverloads constructor(
                         return
                     }
                     // 处理空白行
+                    var blankRun = 0
                     val blankCount =
-                        lines.count { it.trim().isEmpty() }// 统计空白行数（去除掉左右空格替换的）
+                        lines.maxOfOrNull { if (it.trim().isEmpty()) ++blankRun else { blankRun = 0; 0 } } ?: 0// 统计最长连续空白行数（去除掉左右空格替换的）
                     // With "a", five blank lines and then "b", the result keeps three blank lines
                     // between them.
                     if (blankCount > maxBlankLines) { //空白行数超出最大限制

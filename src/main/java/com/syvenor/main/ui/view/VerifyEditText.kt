@@ -109,9 +109,11 @@ class VerifyEditText @JvmOverloads constructor(
             if (index < text.length) {
                 val c = text[index].toString()
                 if (password) {
-                    box.text = c
-                    // The typed character shows for a moment, then turns into a dot.
-                    box.postDelayed({ if (box.text == c) box.text = PASSWORD_DOT }, passwordVisibleTime.toLong())
+                    if (box.text.toString() != PASSWORD_DOT || index == text.length - 1) {
+                        box.text = c
+                        // The typed character shows for a moment, then turns into a dot.
+                        box.postDelayed({ if (box.text == c) box.text = PASSWORD_DOT }, passwordVisibleTime.toLong())
+                    }
                 } else {
                     box.text = c
                 }

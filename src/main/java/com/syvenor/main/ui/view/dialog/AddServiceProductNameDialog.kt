@@ -82,7 +82,7 @@ open class AddServiceProductNameDialog(
         // This runs after the watcher is attached, so the initial text also updates the counter
         // and is truncated if it is too long. Null gives an empty field with the cursor at 0.
         remarksEdit.setText(text)
-        remarksEdit.setSelection(text?.length ?: 0)
+        remarksEdit.setSelection(remarksEdit.length())
 
         updateSubmitState()
     }

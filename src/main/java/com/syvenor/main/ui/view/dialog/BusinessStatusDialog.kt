@@ -60,6 +60,8 @@ class BusinessStatusDialog(
 
     // 1: 开业准备就绪，0: 未就绪
     private var openReady = 0
+    // Status of the last bound bean, reported by the status1/status2 clicks.
+    private var currentBusinessStatus = initialData.businessStatus
     private var statusObserver: Observer<Any?>? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
 
@@ -68,9 +70,6 @@ class BusinessStatusDialog(
     }
 
     init {
-        // Captured once, so the status1/status2 clicks report the constructor's status even after
-        // LiveData rebinds the views.
-        val businessStatus = initialData.businessStatus
         setContentView(R.layout.lib_main_dialog_business_status)
         businessStatusIcon = findViewById(R.id.iv_business_status)
         contentText = findViewById(R.id.tv_content)
@@ -100,12 +99,14 @@ class BusinessStatusDialog(
             callback?.invoke("close", "") ?: kotlin.run { dismiss() }
         }
         findViewById<ConstraintLayout>(R.id.layout1).setOnClickListener {
+            val businessStatus = currentBusinessStatus
             callback?.invoke(
                 "status1",
                 if (businessStatus == null || businessStatus.isEmpty()) "-1" else businessStatus
             )
         }
         findViewById<ConstraintLayout>(R.id.layout2).setOnClickListener {
+            val businessStatus = currentBusinessStatus
             callback?.invoke(
                 "status2",
                 if (businessStatus == null || businessStatus.isEmpty()) "-1" else businessStatus
@@ -166,6 +167,7 @@ class BusinessStatusDialog(
      * to the not-yet-opened checklist layout.
      */
     private fun bindStatus(bean: MyStationBean) {
+        currentBusinessStatus = bean.businessStatus
         bean.businessStatus?.let {
             when (it) {
                 "1" -> {

@@ -44,7 +44,8 @@ class GroundingServiceDialog(context: Context, record: Record?) : Dialog(context
             submitCallback?.let {
                 // Both values are trimmed. The price must parse as a BigDecimal, so " 12.50 "
                 // gives 12.50. The button look does not block taps when a field is empty.
-                it.invoke(serviceContentInput.text.toString().trim(), priceInput.text.toString().trim().toBigDecimal())
+                val price = priceInput.text.toString().trim().toBigDecimalOrNull() ?: return@let
+                it.invoke(serviceContentInput.text.toString().trim(), price)
             }
         }
         //监听服务项目内容

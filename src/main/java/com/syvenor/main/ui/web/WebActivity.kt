@@ -1,6 +1,7 @@
 package com.syvenor.main.ui.web
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -61,7 +62,7 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
 
     override fun onInit() {
         super.onInit()
-        WebView.setWebContentsDebuggingEnabled(true) // 始终开启用于调试，定位问题
+        WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) // 仅在可调试构建中开启，用于定位问题
 
         // 🔥 检查是否需要全屏透明头部
         val isTransparentHeader = intent.getBooleanExtra("isTransparentHeader", false)
@@ -115,7 +116,7 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
             // 图片和媒体支持
             loadsImagesAutomatically = true
             blockNetworkImage = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
             // 缓存和网络优化
             cacheMode = WebSettings.LOAD_DEFAULT
@@ -168,7 +169,11 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
 
         val webUrl = intent.getStringExtra("webUrl").toString()
         // 注入供页面调用的 JavaScript 桥接对象
-        binding.e.addJavascriptInterface(AndroidInterface().apply { activity = this@WebActivity }, "AndroidBridge")
+        val bridge = AndroidInterface().apply {
+            activity = this@WebActivity
+            trustedOrigin = Uri.parse(webUrl).let { "${it.scheme}://${it.host}" }
+        }
+        binding.e.addJavascriptInterface(bridge, "AndroidBridge")
         binding.e.webViewClient = object : WebViewClient() {
             // 拦截 WebView 请求，特别是用于处理支付宝支付等特殊协议的跳转。
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -233,6 +238,7 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                bridge.pageUrl = url
                 LogUtils.i("WebActivity", "✅ 页面开始加载: $url")
             }
 
@@ -314,6 +320,11 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
 
         var authDialog: ShowCenterWhiteDialog? = null
 
+        @Volatile
+        var pageUrl: String? = null
+
+        var trustedOrigin: String? = null
+
         @JavascriptInterface
         fun openService() {
             if (UserUtils.isRealName()) {
@@ -321,16 +332,18 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
                     startActivity(Intent(activity, OpenStationActivity::class.java))
                 }
             } else {
-                if (authDialog == null) {
-                    authDialog = ShowCenterWhiteDialog(activity!!)
-                }
-                authDialog?.apply {
-                    tvCancel.text = "关闭"
-                }
-                authDialog?.show()
-                authDialog?.onConfirm = {
-                    activity?.run {
-                        startActivity(Intent(this, RealAuthorActivity::class.java))
+                activity?.runOnUiThread {
+                    if (authDialog == null) {
+                        authDialog = ShowCenterWhiteDialog(activity!!)
+                    }
+                    authDialog?.apply {
+                        tvCancel.text = "关闭"
+                    }
+                    authDialog?.show()
+                    authDialog?.onConfirm = {
+                        activity?.run {
+                            startActivity(Intent(this, RealAuthorActivity::class.java))
+                        }
                     }
                 }
             }
@@ -339,6 +352,8 @@ class WebActivity : BaseBindingActivity<ActivityWebviewBinding, BindPhoneViewMod
         @JavascriptInterface
         fun tkCallback(): String {
             LogUtils.d("kf-dev", "JavascriptInterface tkCallback")
+            val origin = pageUrl?.let { Uri.parse(it) }?.let { "${it.scheme}://${it.host}" }
+            if (origin == null || origin != trustedOrigin) return ""
             return UserUtils.getToken()
         }
     }

@@ -110,6 +110,7 @@ class WheelSelectionListener(val dialog: StartTimeDialog, val kind: Int) :
 
                     // The new month is set first so that getActualMaximum below returns that
                     // month's length, for example 29 or 28 for month 2 depending on the year.
+                    dialog.selectedCalendar.set(Calendar.DATE, 1)
                     dialog.selectedCalendar.set(Calendar.MONTH, month - 1)
 
                     if (

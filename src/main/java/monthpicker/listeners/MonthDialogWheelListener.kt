@@ -105,6 +105,7 @@ public class MonthDialogWheelListener : WheelView.OnSelectedListener {
                     val currentMonthValue = monthItem.value
                     // Set before getActualMaximum below, so the day count follows the chosen month
                     // and year.
+                    endCalendar.set(Calendar.DAY_OF_MONTH, 1)
                     endCalendar.set(Calendar.MONTH, currentMonthValue - 1)
                     // Only the bounding months restrict the day range; other months use the full range
                     if (!(SelectMonthDialog.isSameValue(

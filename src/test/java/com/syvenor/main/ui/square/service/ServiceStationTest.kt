@@ -18,6 +18,7 @@ import com.syvenor.bean.OrderChangeStatusParam
 import com.syvenor.bean.OrderCreateParam
 import com.syvenor.bean.ServiceOrderChangeStatusParam
 import com.syvenor.bean.params.AddServiceProductParam
+import com.syvenor.bean.params.ChangeServiceProductStatusParam
 import com.syvenor.bean.params.OpenStationParam
 import com.syvenor.bean.params.ProductDetailParam
 import com.syvenor.common.MainApiService
@@ -34,6 +35,7 @@ import com.syvenor.main.ui.square.ui.OpenStationActivity
 import com.syvenor.main.ui.square.wallet.CollectionAccountManagementActivity
 import com.syvenor.main.ui.square.wallet.MyWalletActivity
 import com.syvenor.main.ui.square.wallet.WalletPendingSettlementActivity
+import com.syvenor.main.ui.square.wallet.WalletWithdrawalActivity
 import com.syvenor.main.ui.web.WebActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -316,6 +318,30 @@ class ServiceStationTest {
     }
 
     @Test
+    fun twoServicesOffSaleAreDeletedOneAfterTheOther() {
+        shop("13700000065")
+        api {
+            it.addServiceProduct(AddServiceProductParam("家电维修", 1, "上门维修", 440300, null,
+                listOf(ProductDetailParam(itemName = "冰箱", amount = "60"))))
+        }
+        for (p in api { it.userServiceItemList(1, 20, 1) }!!.list) {
+            api { it.changeServiceProductStatus(ChangeServiceProductStatusParam(p.productId, 2)) }
+        }
+        shadowOf(App.instance).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val manage = open(GroundingServiceActivity::class.java)
+        val page = manage.supportFragmentManager.fragments.filterIsInstance<GroundingServiceListFragment>()[1]
+        fun card(): View? = page.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
+        page.binding.refreshLayout.autoRefresh()
+        for (left in listOf(1, 0)) {
+            settle { card() != null && page.binding.recyclerView.adapter?.itemCount == left + 1 }
+            card()!!.tap("删除")
+            dialog().tap("确定")
+            settle { api { it.userServiceItemList(1, 20, 2) }!!.list.size == left }
+        }
+        assertTrue(api { it.userServiceItemList(1, 20, 2) }!!.list.isEmpty())
+    }
+
+    @Test
     fun theHotPicksRankTheServicesOnSale() {
         shop("13700000158", "宠物寄养")
         val picks = open(SideRecommendActivity::class.java)
@@ -342,6 +368,20 @@ class ServiceStationTest {
         settle { shows(list!!, "服务官回复：谢谢惠顾") }
         assertEquals("回复成功", toast())
         assertTrue(shows(list!!, "服务官回复：谢谢惠顾"))
+    }
+
+    @Test
+    fun aStationIsOpenedOnASecondTryAfterItsNameWasRefused() {
+        login("13700000066")
+        val form = open(OpenStationActivity::class.java)
+        settle { form.stationAvatars.isNotEmpty() }
+        form.binding.etName.setText("明")
+        form.binding.tvConfirm.performClick()
+        settle { form.viewModel.openStationResult.value?.exception != null }
+        form.binding.etName.setText("小林家政")
+        form.binding.tvConfirm.performClick()
+        settle { ShadowDialog.getLatestDialog()?.let { shows(dialog(), "开通成功") } == true }
+        assertEquals("小林家政", api { it.myServiceStation() }?.serviceName)
     }
 
     @Test
@@ -385,6 +425,13 @@ class ServiceStationTest {
         settle { pending.binding.rv.adapter?.itemCount == 1 }
         assertEquals(1, pending.binding.rv.adapter?.itemCount)
         assertTrue(!pending.binding.layoutEmpty.isShown)
+    }
+
+    @Test
+    fun aPositiveWithdrawalAmountShowsNoError() {
+        val withdraw = open(WalletWithdrawalActivity::class.java)
+        withdraw.binding.etAmount.setText("100")
+        assertTrue(!withdraw.binding.tvErrorTip.isShown)
     }
 
     @Test

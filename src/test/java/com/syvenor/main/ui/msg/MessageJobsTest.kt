@@ -2,6 +2,7 @@ package com.syvenor.main.ui.msg
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.provider.SelectorProviders
 import com.syvenor.app.App
+import com.syvenor.bean.MessageFans
 import com.syvenor.common.utils.UserUtils
 import com.syvenor.dream.ui.zone.UserZoneActivity
 import com.syvenor.host.BackendCalls
@@ -20,6 +22,7 @@ import com.syvenor.main.R
 import com.syvenor.main.ui.MainActivity
 import com.syvenor.main.ui.chat.ChatActivity
 import com.syvenor.main.ui.chat.ChatSettingsActivity
+import com.syvenor.main.ui.msg.adapter.MessageFansListAdapter
 import com.syvenor.main.ui.msg.adapter.MessageListWithHeaderAdapter
 import com.syvenor.main.ui.msg.view.MessageLikeListActivity
 import com.syvenor.main.ui.view.MainTabName
@@ -99,6 +102,19 @@ class MessageJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("用户0012", list.row(0).findViewById<TextView>(R.id.title).text.toString())
         assertTrue(list.row(0).findViewById<TextView>(R.id.time).text.startsWith("赞了你的作品"))
+    }
+
+    @Test
+    fun aFanRowReusedAfterAMutualFanShowsTheRemoveButtonAgain() {
+        val adapter = MessageFansListAdapter()
+        RecyclerView(App.instance).adapter = adapter
+        adapter.submitList(listOf(MessageFans(fansNick = "互关", fansType = 1), MessageFans(fansNick = "粉丝")))
+        val holder = adapter.onCreateViewHolder(FrameLayout(App.instance), 0)
+
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+
+        assertEquals("移除", holder.itemView.findViewById<TextView>(R.id.remove).text.toString())
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.syvenor.bean.params.ImageInfo
 import com.syvenor.bean.params.ImageInfoDetail
 import com.syvenor.bean.params.NewPublishArticleParam
 import com.syvenor.common.MainApiService
+import com.syvenor.common.SaveArticleBean
 import com.syvenor.common.publish.PublishManager
 import com.syvenor.common.publish.PublishState
 import com.syvenor.common.utils.MMKVUtil
@@ -199,6 +200,17 @@ class ArticleJobsTest {
         val continued = editor(shadowOf(drafts).nextStartedActivity)
         assertEquals("草稿标题", continued.binding.etTitle.text.toString())
         assertEquals("草稿正文", continued.binding.etContent.text.toString())
+    }
+
+    @Test
+    fun aDraftWithoutPicturesIsListed() {
+        MMKVUtil.ARTICLE.setString("articles", "")
+        MMKVUtil.ARTICLE.saveArticle("articles", SaveArticleBean().apply { mediaList = arrayListOf(); title = "无图草稿" })
+
+        val list = Robolectric.buildActivity(MyDraftActivity::class.java).setup().get().binding.recyclerView
+        settle { list.findViewHolderForAdapterPosition(0) != null }
+
+        assertTrue(list.findViewHolderForAdapterPosition(0) != null)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.syvenor.app.App
 import com.syvenor.common.MainApiService
@@ -152,6 +153,22 @@ class SettingsTest {
         @Suppress("DEPRECATION")
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://com.dorlario.app.provider/crash_logs/crash_2026-01-02.log", shared.toString())
+    }
+
+    @Test
+    fun theCrashLogListCountsOneCrashOnce() {
+        // Today's log (older ones are cleared at start) with one crash as the crash handler writes it.
+        CrashLogger.refreshDate()
+        val line = "=".repeat(80)
+        File(CrashLogger.getLogDirectory(), "crash_${CrashLogger.currentDate}.log").writeText("\n$line\njava.lang.IllegalStateException: boom\n$line\n")
+        val about = Robolectric.buildActivity(AboutDorlaRioActivity::class.java).setup().get()
+        repeat(10) { about.binding.tapArea.performClick() }
+        settle { about.supportFragmentManager.findFragmentByTag("CrashLogSelectorDialog")?.view != null }
+        val dialog = about.supportFragmentManager.findFragmentByTag("CrashLogSelectorDialog") as CrashLogSelectorDialog
+
+        val shown = dialog.requireView().findViewById<ListView>(R.id.listViewDates).adapter.getItem(0).toString()
+
+        assertTrue(shown, shown.startsWith("${CrashLogger.currentDate} (1 次崩溃"))
     }
 
     @Test

@@ -272,7 +272,7 @@ class ServiceStationTest {
         val manage = open(GroundingServiceActivity::class.java)
         fun page(n: Int) = manage.supportFragmentManager.fragments.filterIsInstance<GroundingServiceListFragment>()[n]
         fun card(n: Int): View? = page(n).binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
-        settle { card(0) != null }
+        settle { manage.supportFragmentManager.fragments.size > 1 && card(0) != null }
         card(0)!!.tap("编辑")
         val form = next(manage, AddServiceProductActivity::class.java)
         val edit = form.window.decorView
@@ -329,11 +329,14 @@ class ServiceStationTest {
         }
         shadowOf(App.instance).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val manage = open(GroundingServiceActivity::class.java)
-        val page = manage.supportFragmentManager.fragments.filterIsInstance<GroundingServiceListFragment>()[1]
+        fun pages() = manage.supportFragmentManager.fragments.filterIsInstance<GroundingServiceListFragment>()
+        settle { pages().size > 1 }
+        val page = pages()[1]
         fun card(): View? = page.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
         page.binding.refreshLayout.autoRefresh()
         for (left in listOf(1, 0)) {
             settle { card() != null && page.binding.recyclerView.adapter?.itemCount == left + 1 }
+            Thread.sleep(600) // the list's buttons take one click per half second
             card()!!.tap("删除")
             dialog().tap("确定")
             settle { api { it.userServiceItemList(1, 20, 2) }!!.list.size == left }

@@ -60,7 +60,7 @@ import com.syvenor.bean.GpsRegionBean
 import com.syvenor.bean.HotLabel
 import com.syvenor.bean.HotTopic
 import com.syvenor.bean.HotTopicBean
-import com.syvenor.bean.HotTopicBean1
+import com.syvenor.bean.HotTopicSearchBean
 import com.syvenor.bean.IncomeDetailsBean
 import com.syvenor.bean.InitPassWordParam
 import com.syvenor.bean.InterestArticleBean
@@ -693,7 +693,7 @@ interface MainApiService {
      * 热搜全站
      */
     @POST("/syvenor-app/app-api/v1/search/hot/topic")
-    suspend fun getHotTopic(@Body body: KeywordParam): List<HotTopicBean1>?
+    suspend fun getHotTopic(@Body body: KeywordParam): List<HotTopicSearchBean>?
     /**
      * 搜索文章
      */

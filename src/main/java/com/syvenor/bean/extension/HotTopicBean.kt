@@ -1,9 +1,9 @@
 package com.syvenor.bean.extension
 
-import com.syvenor.bean.HotTopicBean1
+import com.syvenor.bean.HotTopicSearchBean
 
 /**
  * 话题热度文本处理（超1万、超1亿单位转换）
  */
 
-fun HotTopicBean1.hotDegreeText() = (hotDegree ?: 0L).appFormatNumber()
+fun HotTopicSearchBean.hotDegreeText() = (hotDegree ?: 0L).appFormatNumber()

@@ -1,6 +1,6 @@
 package com.syvenor.common.executor
 
-import com.syvenor.bean.HotTopicBean1
+import com.syvenor.bean.HotTopicSearchBean
 import com.syvenor.bean.KeywordParam
 import com.syvenor.common.MainApiService
 import com.syvenor.core.net.HttpRequest
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class TopicExecutor(private val scope: CoroutineScope) {
 
-    fun getTopicSearch(keyword: String?, callback: (List<HotTopicBean1>) -> Unit) {
+    fun getTopicSearch(keyword: String?, callback: (List<HotTopicSearchBean>) -> Unit) {
         scope.launch {
             val res = HttpRequest.request(MainApiService::class) {
                 it.getHotTopic(KeywordParam(keyword))

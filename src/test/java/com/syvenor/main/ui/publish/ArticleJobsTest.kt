@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.syvenor.app.App
-import com.syvenor.bean.HotTopicBean1
+import com.syvenor.bean.HotTopicSearchBean
 import com.syvenor.bean.params.ImageInfo
 import com.syvenor.bean.params.ImageInfoDetail
 import com.syvenor.bean.params.NewPublishArticleParam
@@ -120,7 +120,7 @@ class ArticleJobsTest {
         page.binding.ivAt.performClick()
         val topics = page.binding.rvTopic
         settle { topics.visibility == View.VISIBLE && topics.findViewHolderForAdapterPosition(0) != null }
-        val picked = (page.topicAdapter.items[0] as HotTopicBean1).name
+        val picked = (page.topicAdapter.items[0] as HotTopicSearchBean).name
         topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         page.binding.tvPublish.performClick()
 

@@ -3,7 +3,7 @@ package com.syvenor.main.ui.publish.article
 import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.syvenor.bean.HotTopicBean1
+import com.syvenor.bean.HotTopicSearchBean
 import com.syvenor.main.ui.publish.selectionMode
 import com.syvenor.main.ui.publish.selector.GlideEngine
 import com.syvenor.main.ui.publish.selector.PictureSelectorFragment
@@ -67,10 +67,10 @@ class PublishArticleItemClickListener(private val activity: PublishArticleActivi
 
             else -> {
                 // 话题列表，选中话题后插入到输入框
-                val item = adapter.items[position] as HotTopicBean1
-                // The cast throws unless the topic list holds only HotTopicBean1. Null or blank
+                val item = adapter.items[position] as HotTopicSearchBean
+                // The cast throws unless the topic list holds only HotTopicSearchBean. Null or blank
                 // text inserts nothing.
-                if (!(adapter.items[position] as HotTopicBean1).text.isNullOrBlank()) {
+                if (!(adapter.items[position] as HotTopicSearchBean).text.isNullOrBlank()) {
                     val text = item.text
                     if (text != null) {
                         activity.editTextPlugin?.insertTopic(text, item)

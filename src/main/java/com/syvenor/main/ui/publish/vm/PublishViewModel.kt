@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.syvenor.bean.GetServiceProductsBean
 import com.syvenor.bean.HotTopic
-import com.syvenor.bean.HotTopicBean1
+import com.syvenor.bean.HotTopicSearchBean
 import com.syvenor.bean.KeywordParam
 import com.syvenor.bean.params.FileInfo
 import com.syvenor.bean.params.ImageInfo
@@ -22,7 +22,7 @@ import java.io.File
 
 class PublishViewModel : BaseViewModel() {
     val hotTopicList = MutableLiveData<DataWrapper<HotTopic?>>()
-    val searchHotTopicList = MutableLiveData<DataWrapper<List<HotTopicBean1>?>>()
+    val searchHotTopicList = MutableLiveData<DataWrapper<List<HotTopicSearchBean>?>>()
     val picUrl = MutableLiveData<DataWrapper<List<PicUrl>>>()
     val publishPlayResponse = MutableLiveData<DataWrapper<FileInfo?>>()
     val productsBean = MutableLiveData<DataWrapper<GetServiceProductsBean?>>()
@@ -49,7 +49,7 @@ class PublishViewModel : BaseViewModel() {
 
     fun getTopicList() {
         viewModelScope.launch {
-            val respond = HttpRequest.request<MainApiService, List<HotTopicBean1>?> {
+            val respond = HttpRequest.request<MainApiService, List<HotTopicSearchBean>?> {
                 it.getHotTopic(KeywordParam(keyword))
             }
             searchHotTopicList.value = respond

@@ -2,7 +2,7 @@ package com.syvenor.main.ui.publish.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.syvenor.bean.HotTopicBean1
+import com.syvenor.bean.HotTopicSearchBean
 import com.syvenor.bean.KeywordParam
 import com.syvenor.common.MainApiService
 import com.syvenor.common.baseui.BaseViewModel
@@ -14,7 +14,7 @@ class SelectTopicViewModel : BaseViewModel() {
     var pageNum = 1
     private val pageSize = 10
     var keyword: String? = null
-    val hotTopicList = MutableLiveData<DataWrapper<List<HotTopicBean1>?>>()
+    val hotTopicList = MutableLiveData<DataWrapper<List<HotTopicSearchBean>?>>()
     fun getTopicSearch() {
         viewModelScope.launch {
             // Each call overwrites the previous result; overlapping searches can complete out of

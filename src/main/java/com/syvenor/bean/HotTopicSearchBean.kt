@@ -3,7 +3,7 @@ package com.syvenor.bean
 /**
  * Both getters can return null, since every field defaults to null.
  */
-data class HotTopicBean1(
+data class HotTopicSearchBean(
     val topicId: String?=null,
     val name: String?=null,
     val hotDegree: Long?=null

@@ -43,7 +43,7 @@ class ArticleImageClickListener(private val activity: ArticleImagePreActivity,
                 activity.centerDialog?.setConfirmText("确定")
                 activity.centerDialog?.show()
                 activity.centerDialog?.onConfirm = DeletePicAction(activity)
-                activity.centerDialog?.onCancel = ArticleImagePreActivitySetListener122()
+                activity.centerDialog?.onCancel = DeleteDialogCancelAction()
             }
 
             1 -> {

@@ -4,7 +4,7 @@ package com.syvenor.main.ui.publish.article
  * Cancel of the delete dialog in ArticleImagePreActivity: the dialog has already closed itself,
  * and the image stays.
  */
-class ArticleImagePreActivitySetListener122 : () -> Unit {
+class DeleteDialogCancelAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -92,7 +92,7 @@ class SideRecommendActivity :
                             // Binding makes swipes move the tab highlight and tab changes move the
                             // pager.
                             ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
-                            binding.viewPager.addOnPageChangeListener(SideRecommendInitAdapter2())
+                            binding.viewPager.addOnPageChangeListener(NoOpPageChangeListener())
                             binding.viewPager.setOnTouchListener(TouchBlockListener(13))
                             binding.viewPager.currentItem = 0
                         }

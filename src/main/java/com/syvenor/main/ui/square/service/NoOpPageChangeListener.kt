@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager
 /**
  * Every callback is empty, so attaching this listener does not change paging.
  */
-class SideRecommendInitAdapter2 : ViewPager.OnPageChangeListener {
+class NoOpPageChangeListener : ViewPager.OnPageChangeListener {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 

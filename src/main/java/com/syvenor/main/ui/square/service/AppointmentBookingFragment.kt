@@ -179,7 +179,7 @@ class AppointmentBookingFragment : BaseBindingFragment<LibMainServiceRecyclervie
 
         // 约单事件，弹出支付预下单弹窗
         @Suppress("UNCHECKED_CAST")
-        adapter.addOnDebouncedChildClick(R.id.tv_consult, block = ServiceItemChildClickListener2(this, 2)
+        adapter.addOnDebouncedChildClick(R.id.tv_consult, block = ServiceOrderChildClickListener(this, 2)
                 as BaseQuickAdapter.OnItemChildClickListener<OrderItems>)
     }
 

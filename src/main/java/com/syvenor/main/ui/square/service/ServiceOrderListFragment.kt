@@ -174,10 +174,10 @@ class ServiceOrderListFragment : BaseBindingLazyFragment<LibMainFragmentServiceO
         // btn_details opens the details (deletes a finished or cancelled order), btn_common
         // takes the order's next step.
         @Suppress("UNCHECKED_CAST")
-        adapter.addOnDebouncedChildClick(R.id.btn_details, block = ServiceItemChildClickListener2(this, 0)
+        adapter.addOnDebouncedChildClick(R.id.btn_details, block = ServiceOrderChildClickListener(this, 0)
                 as BaseQuickAdapter.OnItemChildClickListener<ServiceOrderItem>)
         @Suppress("UNCHECKED_CAST")
-        adapter.addOnDebouncedChildClick(R.id.btn_common, block = ServiceItemChildClickListener2(this, 1)
+        adapter.addOnDebouncedChildClick(R.id.btn_common, block = ServiceOrderChildClickListener(this, 1)
                 as BaseQuickAdapter.OnItemChildClickListener<ServiceOrderItem>)
 
         // 从arguments获取orderType和serviceId

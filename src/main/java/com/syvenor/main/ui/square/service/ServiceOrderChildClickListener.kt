@@ -10,7 +10,7 @@ import com.syvenor.common.extension.launch
 import com.syvenor.common.utils.ToastUtils
 
 //点击事件监听
-class ServiceItemChildClickListener2(private val fragment : BaseBindingFragment<*, *>,
+class ServiceOrderChildClickListener(private val fragment : BaseBindingFragment<*, *>,
                                      private val type : Int)
     : BaseQuickAdapter.OnItemChildClickListener<Any> {
 

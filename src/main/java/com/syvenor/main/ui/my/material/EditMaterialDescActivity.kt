@@ -38,7 +38,7 @@ class EditMaterialDescActivity :
             finish()
         }
         binding.titleLayout.actionText.setOnClickListener {
-            // Saves the trimmed text under the "info" field. The result arrives through
+            // Saves the trimmed text under the "desc" field. The result arrives through
             // updateSuccess.
             viewModel.editArticlesInfo(UserUtils.getUserId(), ArticlesParam(desc = binding.etContent.text.toString().trim()))
         }

@@ -213,8 +213,7 @@ object HttpRequest { //请求工具类封装
                     if (cacheManager.afterRequestSuccess(useCache)) {
                         // The response body is stored as-is, including when it is identical to
                         // the cached JSON.
-                        val saveStr = it
-                        HttpCacheInstance.saveCache(okhttpKey, saveStr, useCache.timeOut)
+                        HttpCacheInstance.saveCache(okhttpKey, it, useCache.timeOut)
                     }
                 }
             }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.syvenor.common.R
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseBindingFragment<D : ViewDataBinding, V : ViewModel> : Fragment() {
@@ -123,6 +124,7 @@ abstract class BaseBindingFragment<D : ViewDataBinding, V : ViewModel> : Fragmen
 
     open fun showLoadingDialog(){
         if (loadingDlg == null){
+            loadingDlg = layoutInflater.inflate(R.layout.lib_common_dialog_loading, null)
             val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT)
             params.gravity = Gravity.CENTER
             (requireActivity().window.findViewById(android.R.id.content) as ViewGroup).addView(loadingDlg, params)

@@ -1302,7 +1302,7 @@ interface MainApiService {
      * 聊天
      */
     @POST("syvenor-app/app-api/v1/chat-recod/record")
-    suspend fun getChatRecordList(@Body body: SendChatParam): NewPublishArticleResponse?
+    suspend fun getChatRecordList(@Body body: ChatRecordParam): ChatRecordBean?
     /**
      * 聊天
      */

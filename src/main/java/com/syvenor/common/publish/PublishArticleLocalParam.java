@@ -1,5 +1,7 @@
 package com.syvenor.common.publish;
 
+import com.syvenor.bean.params.PublishAddress;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,4 +20,6 @@ public class PublishArticleLocalParam {
     public Long timestamp;
     /** The article being edited; null for a new one. */
     public String articleId;
+    /** The place picked for the article; null when none was. */
+    public PublishAddress address;
 }

@@ -79,6 +79,7 @@ object PublishManager {
             topic = param.fileList?.map { it.toString() },
             atUsers = param.tagList?.map { it.toString() },
             releaseType = 0,
+            address = param.address,
             productId = param.timestamp,
         )
         val articleId = param.articleId
@@ -96,6 +97,7 @@ object PublishManager {
                         labelIds = body.labelIds,
                         topic = body.topic,
                         releaseType = body.releaseType,
+                        address = body.address,
                         atUsers = body.atUsers,
                         productId = body.productId,
                     ))

@@ -3,6 +3,8 @@ package com.syvenor.main.ui.publish.article
 import androidx.lifecycle.Observer
 import com.syvenor.bean.InterestRecoBean
 import com.syvenor.bean.SearchAddressBean
+import com.syvenor.bean.params.PublishAddress
+import com.syvenor.bean.params.PublishAddressDetail
 import com.syvenor.component.utils.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -50,7 +52,8 @@ class ArticleObserver(
                 val searchAddressBean = message as SearchAddressBean
                 activity.binding.selectAddress.selectText = searchAddressBean.name
                 // Fails if localParam has not been initialized yet.
-                activity.localParam
+                activity.localParam.address = PublishAddress(searchAddressBean.name, searchAddressBean.address,
+                    searchAddressBean.location?.let { PublishAddressDetail(it.lng?.toString(), it.lat?.toString()) })
             }
         }
     }

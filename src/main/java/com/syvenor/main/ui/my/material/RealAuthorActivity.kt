@@ -110,14 +110,9 @@ class RealAuthorActivity : BaseBindingActivity<LibMainMyRealAuthorActivityBindin
         }
 
         //提交
-        binding.tvSubmit.setOnClickListener {
-            // Sends whatever the fields hold. updateSubmitState changes only the button's look,
-            // not whether it can be clicked.
-            viewModel.certification(
-                binding.etRealName.text.toString(),
-                binding.etCardNum.text.toString()
-            )
-        }
+        // Sends only with both fields filled and the agreement ticked (a tap on it toggles it).
+        binding.tvAgreement.setOnClickListener(FinishOrToggleClickListener(binding, 3))
+        binding.tvSubmit.setOnClickListener(RealAuthorSubmitClickListener(this, 1))
 
         viewModel.certificationResult.observe(this) { dataWrapper ->
             if (dataWrapper.data != null) {

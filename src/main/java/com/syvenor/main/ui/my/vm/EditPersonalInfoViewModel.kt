@@ -54,9 +54,8 @@ class EditPersonalInfoViewModel : BaseViewModel() {
                 isShowSex = userInfo?.showSex == 1,
                 isShowBirthDay = userInfo?.showAge == 1
             )
-            // The result is rebuilt from the merged data alone, so only the copied bean reaches
-            // observers.
-            userInfoBean.value = DataWrapper(data)
+            // The result is rebuilt from the merged data and keeps the user-info request's error.
+            userInfoBean.value = DataWrapper(data).apply { exception = userInfoResult.exception }
         }
     }
 

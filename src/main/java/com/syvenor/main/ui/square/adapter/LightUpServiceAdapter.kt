@@ -26,13 +26,17 @@ class LightUpServiceAdapter: BaseQuickAdapter<LightUpRecommendBean, QuickViewHol
         item?.let {
             val tvName = holder.getView<TextView>(R.id.tvName)
             tvName.text = item.jobName
-            // Compared with true, so null counts as not lit. Only the lit case changes colour,
-            // weight and background.
+            // Compared with true, so null counts as not lit.
             if(item.isLight ==true){
                 tvName.setTextColor(Color.parseColor("#FF151311"))
                 // Bold comes from the paint flag, not from a bold typeface.
                 tvName.paint.isFakeBoldText = true
                 tvName.setBackgroundResource(R.drawable.bc_shape_item_light_up_service_light)
+            } else {
+                // A reused row goes back to the layout's unlit look.
+                tvName.setTextColor(Color.parseColor("#FF666666"))
+                tvName.paint.isFakeBoldText = false
+                tvName.setBackgroundColor(Color.parseColor("#FFF2F2F2"))
             }
         }
     }

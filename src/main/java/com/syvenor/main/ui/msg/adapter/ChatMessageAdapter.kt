@@ -35,43 +35,43 @@ internal class ChatMessageAdapter : BasePullDownLoaderMoreAdapter<ChatMessage>()
                 true
             )
 
-            0 -> ListItemChatMsgTextRightBinding.inflate(
+            1 -> ListItemChatMsgTextRightBinding.inflate(
                 inflater,
                 parent,
                 true
             )
 
-            0 -> ListItemChatMsgImgLeftBinding.inflate(
+            2 -> ListItemChatMsgImgLeftBinding.inflate(
                 inflater,
                 parent,
                 true
             )
 
-            0 -> ListItemChatMsgImgRightBinding.inflate(
+            3 -> ListItemChatMsgImgRightBinding.inflate(
                 inflater,
                 parent,
                 true
             )
 
-            0 -> ListItemChatMsgShareLeftBinding.inflate(
+            4 -> ListItemChatMsgShareLeftBinding.inflate(
                 inflater,
                 parent,
                 true
             )
 
-            0 -> ListItemChatMsgShareRightBinding.inflate(
+            5 -> ListItemChatMsgShareRightBinding.inflate(
                 inflater,
                 parent,
                 true
             )
 
-            0 -> ListItemChatMsgUnknowLeftBinding.inflate(
+            6 -> ListItemChatMsgUnknowLeftBinding.inflate(
                 inflater,
                 parent,
                 true
             )
 
-            0 -> ListItemChatMsgUnknowRightBinding.inflate(
+            7 -> ListItemChatMsgUnknowRightBinding.inflate(
                 inflater,
                 parent,
                 true

@@ -32,52 +32,52 @@ internal class ChatMessageAdapter : BasePullDownLoaderMoreAdapter<ChatMessage>()
             0 -> ListItemChatMsgTextLeftBinding.inflate(
                 inflater,
                 parent,
-                true
+                false
             )
 
             1 -> ListItemChatMsgTextRightBinding.inflate(
                 inflater,
                 parent,
-                true
+                false
             )
 
             2 -> ListItemChatMsgImgLeftBinding.inflate(
                 inflater,
                 parent,
-                true
+                false
             )
 
             3 -> ListItemChatMsgImgRightBinding.inflate(
                 inflater,
                 parent,
-                true
+                false
             )
 
             4 -> ListItemChatMsgShareLeftBinding.inflate(
                 inflater,
                 parent,
-                true
+                false
             )
 
             5 -> ListItemChatMsgShareRightBinding.inflate(
                 inflater,
                 parent,
-                true
+                false
             )
 
             6 -> ListItemChatMsgUnknowLeftBinding.inflate(
                 inflater,
                 parent,
-                true
+                false
             )
 
             7 -> ListItemChatMsgUnknowRightBinding.inflate(
                 inflater,
                 parent,
-                true
+                false
             )
 
-            else -> ListItemChatSystemUnknowBinding.inflate(inflater, parent, true)
+            else -> ListItemChatSystemUnknowBinding.inflate(inflater, parent, false)
         }
     }
 
@@ -88,7 +88,7 @@ internal class ChatMessageAdapter : BasePullDownLoaderMoreAdapter<ChatMessage>()
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ListItemChatLoadNoMoreBinding {
-        return ListItemChatLoadNoMoreBinding.inflate(inflater, parent, true)
+        return ListItemChatLoadNoMoreBinding.inflate(inflater, parent, false)
     }
 
     override fun onEmptyLoad() {

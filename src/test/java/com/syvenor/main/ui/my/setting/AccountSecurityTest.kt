@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -132,12 +133,27 @@ class AccountSecurityTest {
             val page = Robolectric.buildActivity(RealAuthorActivity::class.java).setup().get()
             page.binding.etRealName.setText("张三")
             page.binding.etCardNum.setText(idCard)
+            page.binding.tvAgreement.performClick()
             page.binding.tvSubmit.performClick()
             return nextStarted(page)!!
         }
         assertEquals(RealAuthorErrorActivity::class.java.name, certify("110101199003070001").component!!.className)
         assertEquals(RealAuthorSuccessActivity::class.java.name, certify("110101199003070011").component!!.className)
         assertTrue(UserUtils.getUser()!!.isRealNameVerified)
+    }
+
+    @Test
+    fun theRealNameCheckIsSentOnlyWithBothFieldsAndTheTickedAgreement() {
+        loginAs("13600000014")
+        val page = Robolectric.buildActivity(RealAuthorActivity::class.java).setup().get()
+        page.binding.tvSubmit.performClick()
+        assertEquals("请输入姓名", awaitToast("请输入姓名"))
+        page.binding.etRealName.setText("张三")
+        page.binding.etCardNum.setText("110101199003070011")
+        page.binding.tvSubmit.performClick()
+        assertEquals("请勾选《星禾实名认证服务协议》", awaitToast("请勾选《星禾实名认证服务协议》"))
+        assertNull(nextStarted(page))
+        assertFalse(UserUtils.getUser()!!.isRealNameVerified)
     }
 
     @Test

@@ -131,7 +131,8 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun aPlaceFoundByItsNameIsShownOnThePublishPage() {
+    fun aPlaceFoundByItsNameIsShownOnThePublishPageAndPublishedWithTheArticle() {
+        loginAs("13800138111")
         shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val page = editor(Intent().putParcelableArrayListExtra("SelectResul", pictures(1)))
         page.binding.selectAddress.performClick()
@@ -142,6 +143,9 @@ class ArticleJobsTest {
 
         assertTrue(search.isFinishing)
         assertEquals("西湖", page.binding.selectAddress.selectText)
+        page.binding.etTitle.setText("游湖")
+        page.binding.tvPublish.performClick()
+        assertEquals("西湖", article(published()).address!!.name)
     }
 
     @Test

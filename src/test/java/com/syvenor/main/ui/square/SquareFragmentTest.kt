@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.syvenor.app.App
 import com.syvenor.bean.CityBean
@@ -96,6 +97,12 @@ class SquareFragmentTest {
         list!!.getChildAt(0).findViewById<TextView>(R.id.tvName).performClick()
         settle { (list!!.adapter as LightUpServiceAdapter).items.first().isLight }
         assertTrue((list!!.adapter as LightUpServiceAdapter).items.first().isLight)
+        // The lit row, reused for an unlit service, shows it unlit.
+        val adapter = list!!.adapter as LightUpServiceAdapter
+        val row = list!!.findViewHolderForAdapterPosition(0) as QuickViewHolder
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, adapter.items.indexOfFirst { !it.isLight })
+        assertEquals(0xFF666666.toInt(), row.getView<TextView>(R.id.tvName).currentTextColor)
         // The backend keeps the light: the list loaded afresh shows it lit.
         val again = call("GET", "syvenor-app/app-api/v1/sidejob/recommend", token = com.syvenor.common.utils.UserUtils.getToken())["data"]
             .asJsonObject["recommendations"].asJsonArray.first { it.asJsonObject["id"].asLong == first.id }
